@@ -1,0 +1,44 @@
+package app.camera;
+
+import android.content.Intent;
+
+import com.dorbetix.photolocation.gpsmap.app.ui.my_template.TemplateActivity;
+import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity;
+import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SavedActivity;
+
+/**
+ * actionId 0 opens templates, 1 opens saved items, any other value acts as back.
+ */
+public final class CameraNavAction implements A4.a_2 {
+    public final int actionId;
+    public final CameraActivity activity;
+
+    public CameraNavAction(CameraActivity cameraActivity, int i) {
+        this.actionId = i;
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CameraActivity cameraActivity;
+        m4.n_2 unit = m4.n_2.a;
+        switch (this.actionId) {
+            case 0:
+                int i = CameraActivity.REQUEST_CODE;
+                cameraActivity = this.activity;
+                // The camera screen is not finished, so back from the opened screen returns here.
+                cameraActivity.startActivity(new Intent(cameraActivity, TemplateActivity.class));
+                break;
+            case 1:
+                int i2 = CameraActivity.REQUEST_CODE;
+                cameraActivity = this.activity;
+                cameraActivity.startActivity(new Intent(cameraActivity, SavedActivity.class));
+                break;
+            default:
+                int i3 = CameraActivity.REQUEST_CODE;
+                this.activity.onBackPressed();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,66 @@
+package app.camera
+
+import android.os.CountDownTimer
+import android.view.View
+import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
+import app.ui.binding.DashboardBinding
+
+/**
+ * This is the countdown before a snapshot. Variant 1 lasts 5 s, variant 2 lasts 10 s, and any
+ * other value lasts 3 s, with one tick per second.
+ */
+class CaptureCountdownTimer(
+    val activity: CameraActivity,
+    val variant: Int
+      ) : CountDownTimer(
+    when (variant) {
+        1 -> 5000L
+        2 -> 10000L
+        else -> 3000L
+    },
+    1000L
+) {
+    // l is the remaining time in milliseconds, and l / 1000 truncates, so 4999 shows "4". Seconds
+    // outside the variant's range are not written, so variant 2 shows only 8 down to 1.
+    override fun onTick(l: Long) {
+        when (variant) {
+            0 -> {
+                if (l / 1000 in 1..3) {
+                    (activity.binding as DashboardBinding).tooltipLabel.text = (l / 1000).toString()
+                }
+            }
+            1 -> {
+                if (l / 1000 in 1..5) {
+                    (activity.binding as DashboardBinding).tooltipLabel.text = (l / 1000).toString()
+                }
+            }
+            else -> {
+                if (l / 1000 in 1..8) {
+                    (activity.binding as DashboardBinding).tooltipLabel.text = (l / 1000).toString()
+                }
+            }
+        }
+    }
+
+    // Every variant does the same thing: clear the digit, take the snapshot and show the loading
+    // overlay.
+    override fun onFinish() {
+        when (variant) {
+            0 -> {
+                (activity.binding as DashboardBinding).tooltipLabel.text = ""
+                (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
+                (activity.binding as DashboardBinding).frLoading.visibility = View.VISIBLE
+            }
+            1 -> {
+                (activity.binding as DashboardBinding).tooltipLabel.text = ""
+                (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
+                (activity.binding as DashboardBinding).frLoading.visibility = View.VISIBLE
+            }
+            else -> {
+                (activity.binding as DashboardBinding).tooltipLabel.text = ""
+                (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
+                (activity.binding as DashboardBinding).frLoading.visibility = View.VISIBLE
+            }
+        }
+    }
+}

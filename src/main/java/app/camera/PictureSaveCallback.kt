@@ -1,0 +1,59 @@
+package app.camera
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.emoji2.text.m_2
+import app.ads4.AppPrefsProvider
+import app.ui.binding.DashboardBinding
+import com.google.android.gms.maps.GoogleMap
+import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
+import com.otaliastudios.cameraview.BitmapCallback
+
+/**
+ * Receives the captured photo as a bitmap or, as a map snapshot callback, the map image. Both
+ * paths hand the result to the main thread after a delay.
+ */
+class PictureSaveCallback(
+    private val activity: CameraActivity,
+    private val intent: Intent
+) : GoogleMap.SnapshotReadyCallback, BitmapCallback {
+
+    override fun onBitmapReady(bitmap: Bitmap?) {
+        val cam = activity
+        (cam.binding as DashboardBinding).favoriteIcon.visibility = View.VISIBLE
+        (cam.binding as DashboardBinding).favoriteIcon.setImageBitmap(bitmap)
+
+        // A "type" of false marks these extras as a photo. The video path puts true under the same
+        // key.
+        intent.putExtra("type", false)
+        val fileName = "img.img"
+        // The favorite icon is already shown before this line, so a null bitmap throws only after
+        // the icon is visible.
+        val pathBitmap = cam.saveBitmap(bitmap!!, fileName)
+        intent.putExtra("imgOrigin", pathBitmap)
+
+        // Fails if the preferences helper has not been initialised yet
+        cam.sharedPrefUtils
+        val provider = AppPrefsProvider.getInstance(cam)
+        val savedText = provider.getSavedString()
+
+        Handler(Looper.getMainLooper()).postDelayed(
+            m_2(cam, 10, savedText, intent),
+            500
+        )
+    }
+
+    override fun onSnapshotReady(bitmap: Bitmap?) {
+        val cam = activity
+        // A null snapshot posts nothing.
+        bitmap?.let { b ->
+            Handler(Looper.getMainLooper()).postDelayed(
+                m_2(cam, 9, b, intent),
+                1000
+            )
+        }
+    }
+}

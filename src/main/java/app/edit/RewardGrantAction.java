@@ -1,0 +1,53 @@
+package app.edit;
+
+import android.os.CountDownTimer;
+
+import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
+
+import h.j_2;
+
+/**
+ * Action handed to the ad manager once a rewarded ad closes. It marks the reward as earned,
+ * refreshes the watermark and closes the dialog.
+ */
+public final class RewardGrantAction implements A4.a_2 {
+    public final int action;
+    public final EditPhotoActivity activity;
+    public final boolean checkReward;
+    public final j_2 dialog;
+
+    public RewardGrantAction(EditPhotoActivity activity, boolean checkReward, j_2 dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.checkReward = checkReward;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            // Action 0 comes from the countdown path and also cancels the timer. Action 1 comes
+            // from the skip button, which has already cancelled it.
+            case 0:
+                EditPhotoActivity target = this.activity;
+                target.checkReward = true;
+                // Gets this object's checkReward captured at construction, not the activity flag
+                // just set to true.
+                target.updateWatermarkVisibility(this.checkReward);
+                CountDownTimer timer;
+                timer = this.activity.countDownTimer;
+                if (timer != null) {
+                    timer.cancel();
+                }
+
+                this.dialog.dismiss();
+                return m4.n_2.a;
+            default:
+                target = this.activity;
+                target.checkReward = true;
+                target.updateWatermarkVisibility(this.checkReward);
+                this.dialog.dismiss();
+                return m4.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.iap.listener;
+
+import results.ResultUtils;
+
+public final class PremiumFallback extends ResultUtils {
+    @Override
+    public final void u() {
+    }
+
+    public PremiumFallback(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,33 @@
+package app.language.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+class LanguageViewHolder(
+    val adapter: LanguageListAdapter,
+    view: View
+) : RecyclerView.ViewHolder(view) {
+
+    val checkIcon: ImageView
+    val nameView: TextView
+    val container: ViewGroup
+    val rowLayout: ConstraintLayout
+    /**
+     * Rewritten on each bind; read back as the selected row's index.
+     */
+    var boundPosition: Int = 0
+
+    /**
+     * Looked up once per holder, not on every bind.
+     */
+    init {
+        checkIcon = itemView.findViewById(2131361993)
+        nameView = view.findViewById(2131363055)
+        container = view.findViewById(2131362445)
+        rowLayout = view.findViewById(2131362053)
+    }
+}

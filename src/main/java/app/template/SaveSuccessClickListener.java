@@ -1,0 +1,64 @@
+package app.template;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads2.FirebaseAdLogger;
+
+import com.dorbetix.photolocation.gpsmap.app.MyApplication;
+import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity;
+import com.dorbetix.photolocation.gpsmap.app.ui.my_template.SavedTemplateActivity;
+
+import core.AppComponent;
+
+/**
+ * Handles clicks on the save-success screen. The click index does not equal the action index: 0
+ * maps to 0 (back), 1 to 2 (home), 2 to 3 (main with tab 1), and 3 to 1 (photo picker). Any other
+ * index logs the event and opens IapActivity directly, bypassing the action runner.
+ */
+public final class SaveSuccessClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final SavedTemplateActivity activity;
+
+    public SaveSuccessClickListener(SavedTemplateActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SavedTemplateActivity activity = this.activity;
+        switch (index) {
+            case 0:
+                int i = SavedTemplateActivity.DEFAULT_MODE;
+                FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK");
+                MyApplication instance = MyApplication.instance;
+                AppComponent.getInstance().getActionRunner().runAction(activity, new SaveSuccessAction(activity, 0));
+                return;
+            case 1:
+                int i2 = SavedTemplateActivity.DEFAULT_MODE;
+                FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK_HOME");
+                MyApplication instance2 = MyApplication.instance;
+                AppComponent.getInstance().getActionRunner().runAction(activity, new SaveSuccessAction(activity, 2));
+                return;
+            case 2:
+                int i3 = SavedTemplateActivity.DEFAULT_MODE;
+                FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_GOTO_CREATE");
+                MyApplication instance3 = MyApplication.instance;
+                AppComponent.getInstance().getActionRunner().runAction(activity, new SaveSuccessAction(activity, 3));
+                return;
+            case 3:
+                int i4 = SavedTemplateActivity.DEFAULT_MODE;
+                FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_TEMPLATE_NEW_PROJECT");
+                MyApplication instance4 = MyApplication.instance;
+                AppComponent.getInstance().getActionRunner().runAction(activity, new SaveSuccessAction(activity, 1));
+                return;
+            default:
+                int i5 = SavedTemplateActivity.DEFAULT_MODE;
+                FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_GOTO_IAP");
+                activity.startActivity(new Intent(activity, IapActivity.class));
+                return;
+        }
+    }
+}

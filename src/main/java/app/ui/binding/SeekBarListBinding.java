@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.databinding.b_2;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SeekBarListBinding extends  f_2 {
+    public static final int NO_ID = 0;
+
+    public final SeekBar volumeSlider;
+
+    public final ImageView prevButton;
+
+    public final ImageView nextButton;
+
+    public final RecyclerView itemList;
+
+    /**
+     * The binding component comes first and the root view second. The remaining views are
+     * positional, so subclasses must pass prevButton, nextButton, itemList and volumeSlider in
+     * that order.
+     */
+    public SeekBarListBinding(b_2 bindingComponent, View view, ImageView prevButton, ImageView nextButton, RecyclerView itemList, SeekBar volumeSlider
+    ) {
+        super(0, view, bindingComponent);
+        this.prevButton = prevButton;
+        this.nextButton = nextButton;
+        this.itemList = itemList;
+        this.volumeSlider = volumeSlider;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewBaseBinding extends ViewDataBinding {
+
+    /**
+     * Named zero constant. Nothing in these classes reads it.
+     */
+    public static final int UNSET = 0;
+
+    public ViewBaseBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.helpers;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import unnamed.ActionClickListener;
+import unnamed.DialogDismissClickListener;
+import unnamed.DialogShowListener;
+import unnamed.IncludedLayouts;
+
+/**
+ * One popup listener serves two dialogs. Case 0 opens the cancel/delete dialog. Any other
+ * switch_field opens the dialog with a text input.
+ */
+public final class PopupClickListener implements View.OnClickListener {
+    public final int switch_field;
+    public final PopupWindow popupWindow;
+    public final IncludedLayouts data;
+
+    public PopupClickListener(PopupWindow popupWindow, IncludedLayouts includedLayouts, int i) {
+        this.switch_field = i;
+        this.popupWindow = popupWindow;
+        this.data = includedLayouts;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.switch_field) {
+            case 0:
+                IncludedLayouts data = this.data;
+                // The popup is dismissed first so it is not left over the dialog.
+                this.popupWindow.dismiss();
+                h.i dialog = new h.i((Context) data.context);
+                View dialogView = LayoutInflater.from((Context) data.context).inflate(2131558490, (ViewGroup) null);
+                dialog.setView(dialogView);
+                h.j_2 dialog2 = dialog.create();
+                TextView tv_cancel = (TextView) dialogView.findViewById(2131361938);
+                TextView tv_delete = (TextView) dialogView.findViewById(2131361941);
+                // FEATURE_NO_TITLE must be requested before show() installs the content, or the
+                // window rejects it.
+                dialog2.requestWindowFeature(1);
+                Window window = dialog2.getWindow();
+                if (window != null) {
+                    // A transparent window background lets the inflated layout's own shape show
+                    // without the default frame.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                dialog2.show();
+                // Both buttons share data and dialog2. Their switch_field chooses cancel (0) or
+                // delete (1).
+                tv_cancel.setOnClickListener(new DialogClickListener(data, dialog2, 0));
+                tv_delete.setOnClickListener(new DialogClickListener(data, dialog2, 1));
+                return;
+            default:
+                IncludedLayouts data2 = this.data;
+                this.popupWindow.dismiss();
+                h.i dialog3 = new h.i((Context) data2.context);
+                View dialogView2 = LayoutInflater.from((Context) data2.context).inflate(2131558495, (ViewGroup) null);
+                dialog3.setView(dialogView2);
+                h.j_2 dialog4 = dialog3.create();
+                dialog4.requestWindowFeature(1);
+                Window window2 = dialog4.getWindow();
+                if (window2 != null) {
+                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                // The show listener is set before show() so it fires on this showing.
+                dialog4.setOnShowListener(new DialogShowListener(dialog4, data2, 5));
+                dialog4.show();
+                CardView btnCancel = (CardView) dialogView2.findViewById(2131361938);
+                CardView btnRename = (CardView) dialogView2.findViewById(2131361957);
+                EditText edt_input = (EditText) dialogView2.findViewById(2131362119);
+                btnCancel.setOnClickListener(new DialogDismissClickListener(dialog4, 11));
+                // edt_input is passed so the action reads the text at click time, not when the
+                // dialog opens.
+                btnRename.setOnClickListener(new ActionClickListener(edt_input, 9, data2, dialog4));
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.helpers
+
+import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyVideoFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VideoListRefresher(private val fragment: MyVideoFragment) {
+    suspend fun refresh() {
+        // Files are read in the caller's context. Only the UI update moves to the main thread.
+        val list = fragment.getVideoFiles()
+        withContext(Dispatchers.Main) {
+            VideoListUpdater(list, fragment).update()
+        }
+    }
+}

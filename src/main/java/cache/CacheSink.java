@@ -1,0 +1,32 @@
+package cache;
+
+import java.io.IOException;
+
+import okio.ForwardingSink;
+import okio.Sink;
+
+public final class CacheSink extends ForwardingSink {
+    public final i cache;
+    public final Editor entry;
+
+    public CacheSink(i cache, Editor entry, Sink sink) {
+        super(sink);
+        this.cache = cache;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        i lock = this.cache;
+        Editor editor = this.entry;
+        synchronized (lock) {
+            if (!editor.done) {
+                editor.done = true;
+            } else {
+                return;
+            }
+        }
+        super.close();
+        this.entry.entry.b();
+    }
+}

@@ -1,0 +1,276 @@
+package com.core.adslib.sdk.ads;
+
+import volley.ErrorListener;
+import volley.RequestError;
+import volley.ResponseListener;
+import volley.VolleyQueue;
+
+import toolbox.StringRequest;
+
+import text.StringFormatter;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import app.edit.EditHelpers;
+
+import com.google.gson.JsonSyntaxException;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class ex {
+    public static String mSe = "";
+
+
+    private Context mContext;
+
+    public ex(Context context) {
+        this.mContext = context;
+    }
+
+    public static String Detoken(String data) {
+        try {
+            byte[] decoded = Base64.decode(data, Base64.DEFAULT);
+            return new String(decoded);
+        } catch (Exception e) {
+
+        }
+        return "";
+    }
+
+    private Map<String, String> addHeaderApp() {
+
+        Map<String, String> headers = new HashMap<>();
+
+        headers.put("token", String.valueOf(ex.getTimeNow()));
+
+        if (mContext != null && sh.getInstance(mContext).getUapps() != null) {
+            headers.put("version", "" + sh.getInstance(mContext).getUapps().getVersionCode());
+        }
+        return headers;
+    }
+
+    public static String decrypt(String string, String key) {
+        try {
+            SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(), "AES");
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
+            byte[] decryptedData = cipher.doFinal(Base64.decode(string, Base64.DEFAULT));
+            return new String(decryptedData);
+        } catch (Exception e) {
+            System.out.println(e.toString());
+        }
+        return "";
+    }
+
+    public static String encrypt(String value) {
+        try {
+            SecretKeySpec skeyspec = new SecretKeySpec(getStZ().getBytes(), "AES");
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, skeyspec);
+            byte[] encrypted = cipher.doFinal(value.getBytes());
+            return Base64.encodeToString(encrypted, Base64.DEFAULT);
+        } catch (Exception e) {
+            System.out.println(e.toString());
+        }
+        return "";
+    }
+
+    public static int getAppVersionCode(Context context, String pkgName) {
+        if (isSpace(pkgName)) return 8;
+        try {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(pkgName, 0);
+            return packageInfo != null ? packageInfo.versionCode : 8;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return 8;
+        }
+    }
+
+    public static String getCountryCode(Context context) {
+        String countryCode = "NONE";
+        try {
+            final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            final String code = tm.getNetworkCountryIso();
+            if (!TextUtils.isEmpty(code)) {
+                return code.toUpperCase();
+            }
+        } catch (Exception e) {
+            return countryCode;
+        }
+        return countryCode;
+    }
+
+    public static um getDataLocal(Context context) {
+        String decrypt = decrypt(context.getResources().getString(lg.mDataLocal), ex.getStZ());
+        um responseData = (um) ParseUtil.getParserFactory().getObject(decrypt, um.class);
+        if (responseData != null) {
+            sh.getInstance(context).storeULocal(responseData);
+            return responseData;
+        }
+        return new um();
+    }
+
+    public static String getId() {
+        return "Android" + getTimeNowString();
+    }
+
+    public static String getStApp3(String value) {
+        value = ex.Detoken(value);
+        String test4 = value.replace(String.valueOf(lg.mZ[0]), String.valueOf(lg.mZ[3]));
+        test4 = test4.replace(String.valueOf(lg.mZ[1]), String.valueOf(lg.mZ[4]));
+        test4 = test4.replace(String.valueOf(lg.mZ[2]), String.valueOf(lg.mZ[5]));
+        final String test5 = ex.Detoken(ex.Detoken(test4));
+        return test5;
+    }
+
+    public static String getStZ() {
+        return getStApp3(lg.mX);
+    }
+
+    public static long getTimeNow() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    public static String getTimeNowString() {
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+        return millis2String(System.currentTimeMillis(), formatter);
+    }
+
+    private static boolean isSpace(final String s) {
+        if (s == null) return true;
+        for (int i = 0, len = s.length(); i < len; ++i) {
+            if (!Character.isWhitespace(s.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static String millis2String(final long millis, final DateFormat format) {
+        return format.format(new Date(millis));
+    }
+
+    public static boolean noProxy() {
+        String property = System.getProperty("http.proxyHost");
+        if (TextUtils.isEmpty(property)) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public void getE(ls listenner) {
+
+        sh.getInstance(mContext).getLongData(sh.mTimer);
+        long storedVersion = sh.getInstance(mContext).getLongData(sh.mVersion);
+        if (storedVersion <= 0) {
+            storedVersion = 20200101;
+        }
+        String version = "" + storedVersion;
+        String t = "" + System.currentTimeMillis() / 1000;
+
+        String packageName = mContext.getPackageName();
+
+        int vCode = getAppVersionCode(mContext, packageName);
+        String query = EditHelpers.newBuilderAll("?package=", mContext.getPackageName(), "&location=", getCountryCode(mContext), "&v=")
+                .append(version)
+                .append("&vs=")
+                .append(vCode)
+                .append("&t=")
+                .append(t)
+                .toString();
+        String url = sh.getApp3(lg.mE);
+        if (noProxy()) {
+            VolleyQueue queue = VolleySingleton.getInstance(mContext).getRequestQueue();
+            StringRequest stringRequest = new StringRequest(
+                    StringFormatter.buildUrl(url, query),
+
+                    new ResponseListener<String>() {
+                        @Override
+                        public void onResponse(String response) {
+                            lg.logs("mE", "onResponse" + response.toString());
+                            if (response.length() > 40) {
+                                try {
+                                    String decrypt = decrypt(response.toString(), getStZ());
+                                    lg.logs("mE", "decrypt " + decrypt);
+                                    um responseData = (um) ParseUtil.getParserFactory().getObject(decrypt, um.class);
+                                    if (responseData != null) {
+                                        sh.getInstance(mContext).storeU(responseData);
+                                    }
+
+                                    if (responseData != null && responseData.getVersionCode() > 0) {
+                                        sh.getInstance(mContext).storeLong(sh.mVersion, responseData.getVersionCode());
+                                    }
+                                    if (sh.getInstance(mContext).getLongData(sh.mTimer) <= 0) {
+                                        sh.getInstance(mContext).storeLong(sh.mTimer, new Date().getTime());
+                                    }
+                                    listenner.onSuccessMessage();
+                                } catch (Exception e) {
+                                    listenner.onErrorMessage();
+                                    e.printStackTrace();
+                                    lg.logs("mE", "getParserFactory" + e.toString());
+                                }
+
+                            } else {
+                                try {
+                                    vs versionInfo = (vs) ParseUtil.getParserFactory().getObject(response.toString(), vs.class);
+
+                                    if (versionInfo != null && versionInfo.getVersionCode() > 0) {
+                                        lg.logs("mE", "vs " + versionInfo.getVersionCode());
+                                        sh.getInstance(mContext).storeLong(sh.mVersion, versionInfo.getVersionCode());
+                                    }
+                                    listenner.onSuccessMessage();
+
+                                } catch (JsonSyntaxException e) {
+                                    listenner.onErrorMessage();
+
+                                    e.printStackTrace();
+                                }
+                            }
+
+                        }
+                    },
+                    new ErrorListener() {
+
+                        @Override
+                        public void onErrorResponse(RequestError error) {
+                            listenner.onErrorMessage();
+                            lg.logs("mE", "VolleyError" + error.getMessage());
+                        }
+                    });
+            // Enqueue the request: network queue when not cacheable, cache queue otherwise.
+            stringRequest.requestQueue = queue;
+            synchronized (queue.currentRequests) {
+                queue.currentRequests.add(stringRequest);
+            }
+            stringRequest.sequence = queue.sequenceGenerator.incrementAndGet();
+            stringRequest.addMarker("add-to-queue");
+            queue.sendRequestEvent();
+            if (!stringRequest.shouldCache) {
+                queue.networkQueue.add(stringRequest);
+            } else {
+                queue.cacheQueue.add(stringRequest);
+            }
+        }
+    }
+
+    public void getV(ls listenner) {
+        sh.getInstance(mContext).getStringData(sh.mLo);
+        getE(listenner);
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.core.adslib.sdk.ads;
+
+/**
+ * Two-outcome callback. Implementers receive exactly one of these calls, with no payload.
+ */
+public interface ls {
+    // Gọi khi thành công - Called when success
+    void onSuccessMessage();
+    // Gọi khi lỗi - Called when error
+    void onErrorMessage();
+}

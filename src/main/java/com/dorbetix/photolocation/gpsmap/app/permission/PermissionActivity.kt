@@ -1,0 +1,55 @@
+package com.dorbetix.photolocation.gpsmap.app.permission
+
+import app.ads2.AdManager
+import app.base.BaseLocationActivity
+import databinding.ActivityPermissionBinding
+import app.ads4.PurchasePrefs
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+
+/**
+ * Shows the ad area only to users without a purchase; purchasers have both ad views hidden and no
+ * AdManager.
+ */
+class PermissionActivity : BaseLocationActivity() {
+
+    var adLoader: AdManager? = null
+
+    override fun getLayoutResId(): Int {
+       return 2131558467
+    }
+
+    override fun initViews() {
+        if (PurchasePrefs.getInstance(this).isPurchased()) {
+            (binding as ActivityPermissionBinding).layoutAds.visibility = View.GONE
+            (binding as ActivityPermissionBinding).adContainer.visibility = View.GONE
+        } else {
+            // AdManager receives this activity's lifecycle, so its work follows this screen.
+            // adLoader stays null when the purchase branch runs.
+            this@PermissionActivity.adLoader = AdManager(this, this.lifecycle, "Main")
+
+        }
+
+        (binding as ActivityPermissionBinding).btnContinue.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Pad the root view by the system bar insets
+        ViewCompat.setOnApplyWindowInsetsListener(
+            findViewById(
+                2131362525
+            )
+        ) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            // Returning the insets unconsumed lets child views still receive them.
+            insets
+        }
+    }
+}

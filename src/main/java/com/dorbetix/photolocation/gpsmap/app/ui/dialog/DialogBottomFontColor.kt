@@ -1,0 +1,218 @@
+package com.dorbetix.photolocation.gpsmap.app.ui.dialog
+
+import app.adapter.ColorPickerAdapter
+import databinding.DialogBottomFontColorBinding
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.core.graphics.toColorInt
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.dorbetix.photolocation.gpsmap.app.R
+import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
+
+import app.ui.listener.FontColorCallback
+
+class DialogBottomFontColor : BottomSheetDialogFragment() {
+    var bottomDialogFontColor: FontColorCallback? = null
+    private var _binding: DialogBottomFontColorBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    /**
+     * Fixed palette with white first and black last; the adapter keeps this order.
+     */
+    private fun getListColor() {
+        val listColor = mutableListOf(
+            Color.WHITE,
+            "#F6F1A2".toColorInt(),
+            "#F3EA73".toColorInt(),
+            "#D6E04D".toColorInt(),
+            "#BED764".toColorInt(),
+            "#85CF51".toColorInt(),
+            "#4CAA56".toColorInt(),
+            "#59BF81".toColorInt(),
+            "#77CFBE".toColorInt(),
+            "#B9EBEE".toColorInt(),
+            "#9ADEFB".toColorInt(),
+            "#77B5EF".toColorInt(),
+            "#6B88EF".toColorInt(),
+            "#5863ED".toColorInt(),
+            "#804CEC".toColorInt(),
+            "#9854EF".toColorInt(),
+            "#AE63EC".toColorInt(),
+            "#DA8FEB".toColorInt(),
+            "#CE65BD".toColorInt(),
+            "#DC5E92".toColorInt(),
+            "#E773A3".toColorInt(),
+            "#EC88AB".toColorInt(),
+            "#F3A8BB".toColorInt(),
+            "#F09887".toColorInt(),
+            "#EA755D".toColorInt(),
+            "#E54E46".toColorInt(),
+            "#E23526".toColorInt(),
+            "#E97131".toColorInt(),
+            "#EFAD42".toColorInt(),
+            "#F4CE4A".toColorInt(),
+            "#FADD72".toColorInt(),
+            "#C6C7C7".toColorInt(),
+            "#8D8C8C".toColorInt(),
+            "#444444".toColorInt(),
+            Color.BLACK,
+        )
+        val adapter = ColorPickerAdapter(requireContext(), listColor) {
+            // refresh the color list on item click
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+        binding.recyclerView.adapter = adapter
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run in onCreate, before onCreateDialog builds the dialog with this theme.
+        this.setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // Back press and taps outside do not close the sheet, so only the linearLayout and
+        // cardView clicks below can dismiss it.
+        this.isCancelable = false
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+            // The design_bottom_sheet view can only be looked up once the dialog is shown, so the
+            // sheet is styled in an OnShowListener rather than here.
+            setOnShowListener(BottomSheetShowListener(this))
+            // Zero dim keeps the screen behind the sheet fully visible while a colour is picked.
+            window?.setDimAmount(0f)
+        }
+        return dialog
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Not attached to the container because the dialog attaches the returned view itself.
+        _binding = DialogBottomFontColorBinding.inflate(inflater, container, false)
+        getListColor()
+        binding.linearLayout.setOnClickListener {
+            this.dismiss()
+        }
+        binding.cardView.setOnClickListener {
+            // With no callback set, nothing is recoloured but the sheet still closes. A callback
+            // that is not an EditPhotoActivity makes this cast throw a ClassCastException.
+            bottomDialogFontColor?.let {
+                // reset the text views of the edit screen to white
+                with(it as EditPhotoActivity) {
+                    with(binding) {
+                        listOf(
+                            textP0,
+                            textP0,
+                            textX0,
+                            labelP0,
+                            valueB1,
+                            textP0,
+                            textP0,
+                            textX0,
+                            labelP0,
+                            textH0,
+                            labelF0,
+                            textR0,
+                            labelI0,
+                            textZ0,
+                            textI0,
+                            labelG0,
+                            textS0,
+                            labelJ0,
+                            labelA0,
+                            valueE1,
+                            textV0,
+                            labelD0,
+                            labelZ0,
+                            valueF1,
+                            labelS0,
+                            valueA1,
+                            textO0,
+                            textW0,
+                            textG0,
+                            valueC1,
+                            labelR0,
+                            textJ0,
+                            labelH0,
+                            textT0,
+                            labelK0,
+                            labelB0,
+                            labelV0,
+                            labelL0,
+                            textK0,
+                            labelW0,
+                            labelM0,
+                            labelE0,
+                            textL0,
+                            textN0,
+                            valueD1,
+                            textU0,
+                            labelC0,
+                            labelX0,
+                            textM0,
+                            labelY0,
+                            labelN0,
+                            labelO0,
+                            textF0,
+                            labelQ0,
+                            textQ0,
+                            textY0,
+                            textE0,
+                            textD0
+                        ).forEach {
+                            it.setTextColor(Color.WHITE)
+                        }
+                    }
+                }
+            }
+            this.dismiss()
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view references so they are not held after the view is destroyed.
+        _binding = null
+    }
+
+    companion object {
+
+        /**
+         * Kept in the companion so the listener holds only the dialog, not the fragment.
+         */
+        class BottomSheetShowListener(private val dialog: BottomSheetDialog) :
+            DialogInterface.OnShowListener {
+            override fun onShow(dialogInterface: DialogInterface?) {
+                val bottomSheet =
+                    dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
+                // Dropping the default sheet background lets the layout's own background show
+                // through.
+                bottomSheet.background = null
+                val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+                // Swiping down cannot close the sheet either, which keeps the non-cancelable rule
+                // from onCreate.
+                bottomSheetBehavior.isDraggable = false
+            }
+        }
+    }
+}

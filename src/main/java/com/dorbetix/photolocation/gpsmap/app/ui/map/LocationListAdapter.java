@@ -1,0 +1,69 @@
+package com.dorbetix.photolocation.gpsmap.app.ui.map;
+
+import app.ui.binding.RowLabelBinding;
+
+import callbacks.TargetCallback;
+
+import util.LocationClickCallback;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.n0_2;
+
+import com.dorbetix.photolocation.gpsmap.app.R;
+
+import java.util.List;
+
+/**
+ * Shows SearchItem rows. Row clicks reach host through ClickActionListener mode 0.
+ */
+public final class LocationListAdapter extends H_2 {
+    public TargetCallback host;
+    public List items;
+
+    /**
+     * May return null when host is unset.
+     */
+    public static LocationClickCallback getClickCallback(LocationListAdapter adapter) {
+        return adapter.host;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty, so no rows are shown.
+        List list = this.items;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(n0_2 viewHolder, int i) {
+        LocationViewHolder locationViewHolder = (LocationViewHolder) viewHolder;
+        RowLabelBinding rowLabelBinding = locationViewHolder.binding;
+        // An out-of-range index or a non-SearchItem element is caught, and the row keeps the text
+        // from its previous binding.
+        try {
+            SearchItem searchItem = (SearchItem) locationViewHolder.adapter.items.get(i);
+            rowLabelBinding.subtitleText.setText(searchItem.address);
+            rowLabelBinding.titleText.setText(searchItem.title);
+            rowLabelBinding.root.setOnClickListener(new ClickActionListener(0, locationViewHolder, searchItem));
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public final n0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int i2 = RowLabelBinding.MARKER;
+        RowLabelBinding rowLabelBinding = (RowLabelBinding) androidx.databinding.c_2.c(from, R.layout.row_label, viewGroup, false);
+        // This adapter is passed as both the item source and the click host source.
+        return new LocationViewHolder(this, this, rowLabelBinding);
+    }
+}

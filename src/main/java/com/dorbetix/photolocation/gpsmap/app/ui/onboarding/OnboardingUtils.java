@@ -1,0 +1,4 @@
+package com.dorbetix.photolocation.gpsmap.app.ui.onboarding;
+
+public final class OnboardingUtils {
+}

@@ -1,0 +1,39 @@
+package rx;
+
+import b4.e_2;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import l6.l_2;
+
+public enum DisposableHelper implements a4.b_2 {
+    DISPOSED;
+
+    public static void disposeReference(AtomicReference atomicReference) {
+        a4.b_2 previous;
+        a4.b_2 current = (a4.b_2) atomicReference.get();
+        DisposableHelper disposed = DISPOSED;
+        if (current != disposed && (previous = (a4.b_2) atomicReference.getAndSet(disposed)) != disposed && previous != null) {
+            previous.dispose();
+        }
+    }
+
+    public static boolean setOnce(AtomicReference atomicReference, a4.b_2 disposable) {
+        Objects.requireNonNull(disposable, "d is null");
+        do {
+            if (atomicReference.compareAndSet(null, disposable)) {
+                return true;
+            }
+        } while (atomicReference.get() == null);
+        disposable.dispose();
+        if (atomicReference.get() != DISPOSED) {
+            l_2.L(new e_2("Disposable already set!"));
+        }
+        return false;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+}

@@ -1,0 +1,18 @@
+package ui.layout
+
+import app.density.Density
+
+// Receiver lambda that ignores its receiver and returns Unit.
+class DiscardingLambda(arity: Int) : kotlin.jvm.internal.m_2<Unit>(arity), A4.k_2<Density, Unit> {
+    override fun invoke(density: Density) {
+        return Unit
+    }
+
+    companion object {
+        /**
+         * Shared arity-1 instance. It holds no state, so one copy serves all callers.
+         */
+        @JvmField
+        val INSTANCE = DiscardingLambda(1)
+    }
+}
