@@ -1,8 +1,8 @@
 package app.animation.keyframe;
 
-import content.Content;
-import drawable.Layer;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.LottieDrawable;
 import model.ContentModel;
 import options.ContentOptions;
 
