@@ -1,0 +1,4 @@
+package Q4
+
+/** A class classifier. */
+interface Y_2

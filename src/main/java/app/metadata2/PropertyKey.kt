@@ -1,0 +1,4 @@
+package app.metadata2
+
+/** A property's key in MetadataContainer's maps: its signature. */
+data class PropertyKey(val signature: String)
