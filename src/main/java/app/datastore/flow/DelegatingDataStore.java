@@ -1,15 +1,15 @@
 package app.datastore.flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Passes calls to delegate. updateData wraps the block in LocationPagerAdapter first, and getData
+ * Passes calls to delegate. updateData wraps the block in a Function2 of its own first, and getData
  * goes straight through.
  */
 public final class DelegatingDataStore implements DataStore {
@@ -22,7 +22,7 @@ public final class DelegatingDataStore implements DataStore {
 
     @Override
     public Object updateData(Function2 coroutineBlock, Continuation continuation) {
-        return this.delegate.updateData(new LocationPagerAdapter(coroutineBlock, null), continuation);
+        return this.delegate.updateData((value, cont) -> coroutineBlock.invoke(value, cont), continuation);
     }
 
     @Override
