@@ -5,7 +5,6 @@ import android.opengl.GLES20
 import gltools.GlUtils
 import java.nio.FloatBuffer
 import textures.Texture
-import util.ArrayCopies
 
 /**
  * handle stays -1 and shaders stays empty here; only the program argument is used, for the
@@ -26,7 +25,7 @@ class ShaderProgram(program: Int,
     val textureAttrib: ShaderVariable?
 
     val mvpUniform: ShaderVariable
-    var matrix = ArrayCopies.copy(GlUtils.defaultMatrix);
+    var matrix = GlUtils.defaultMatrix.copyOf();
 
     /**
      * The texture uniform and attribute exist only when their names are given; otherwise they are
