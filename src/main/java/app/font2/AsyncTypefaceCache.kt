@@ -1,0 +1,4 @@
+package app.font2
+
+/** Holds typefaces that load in the background. */
+class AsyncTypefaceCache

@@ -1,0 +1,4 @@
+package app.font2
+
+/** Picks the font of a family that best fits a request. */
+class FontMatcher

@@ -1,0 +1,4 @@
+package app.font2
+
+/** Resolves the platform's own font families. */
+class PlatformTypefaceAdapter

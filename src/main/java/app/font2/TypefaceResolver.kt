@@ -1,0 +1,4 @@
+package app.font2
+
+/** Resolves typeface requests. */
+interface TypefaceResolver

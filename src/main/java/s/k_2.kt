@@ -1,0 +1,4 @@
+package s
+
+/** A resolved value that can change while a font loads. */
+interface k_2
