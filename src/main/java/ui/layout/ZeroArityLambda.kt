@@ -3,7 +3,7 @@ package ui.layout
 /**
  * Every base constructor argument is zero or null; subclasses declare no parameters.
  */
-abstract class ZeroArityLambda protected constructor() : kotlin.jvm.internal.i(0, null, null, null, 0), A4.n_2 {
+abstract class ZeroArityLambda protected constructor() : kotlin.jvm.internal.FunctionReferenceImpl(0, null, null, null, 0), Function2<Any?, Any?, Any?> {
     companion object {
         const val defaultFlags = 0
 

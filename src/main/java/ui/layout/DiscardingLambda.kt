@@ -3,7 +3,7 @@ package ui.layout
 import app.density.Density
 
 // Receiver lambda that ignores its receiver and returns Unit.
-class DiscardingLambda(arity: Int) : kotlin.jvm.internal.m_2<Unit>(arity), A4.k_2<Density, Unit> {
+class DiscardingLambda(arity: Int) : kotlin.jvm.internal.Lambda<Unit>(arity), Function1<Density, Unit> {
     override fun invoke(density: Density) {
         return Unit
     }

@@ -1,0 +1,4 @@
+package layer
+
+/** The scope that Density extends; the bundled layout lambdas read none of it. */
+interface LayerScope
