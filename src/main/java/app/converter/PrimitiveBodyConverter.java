@@ -4,7 +4,7 @@ import cache.ResponseBody;
 
 import java.io.IOException;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
 /**
  * Turns the whole text of a response body into a boxed primitive or a String. The shared constants

@@ -5,13 +5,13 @@ import java.io.IOException;
 import okio.Sink;
 
 public final class Editor {
-    public final i cache;
+    public final okhttp3.Cache cache;
     public final e6.d_2 entry;
     public final Sink sink;
     public final CacheSink faultTolerantSink;
     public boolean done;
 
-    public Editor(i cache, e6.d_2 entry) {
+    public Editor(okhttp3.Cache cache, e6.d_2 entry) {
         this.cache = cache;
         this.entry = entry;
         this.sink = entry.d(1);
@@ -25,7 +25,7 @@ public final class Editor {
             }
             this.done = true;
         }
-        d6.b_2.d(this.sink);
+        okhttp3.internal.Util.closeQuietly(this.sink);
         try {
             this.entry.a();
         } catch (Exception e) {

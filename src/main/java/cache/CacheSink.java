@@ -6,10 +6,10 @@ import okio.ForwardingSink;
 import okio.Sink;
 
 public final class CacheSink extends ForwardingSink {
-    public final i cache;
+    public final okhttp3.Cache cache;
     public final Editor entry;
 
-    public CacheSink(i cache, Editor entry, Sink sink) {
+    public CacheSink(okhttp3.Cache cache, Editor entry, Sink sink) {
         super(sink);
         this.cache = cache;
         this.entry = entry;
@@ -17,7 +17,7 @@ public final class CacheSink extends ForwardingSink {
 
     @Override
     public final void close() throws IOException {
-        i lock = this.cache;
+        okhttp3.Cache lock = this.cache;
         Editor editor = this.entry;
         synchronized (lock) {
             if (!editor.done) {

@@ -1,10 +1,10 @@
 package cache;
 
 public final class CacheCandidate {
-    public final x_2 networkRequest;
+    public final okhttp3.Request networkRequest;
     public final RequestBody cachedResponse;
 
-    public CacheCandidate(x_2 networkRequest, RequestBody cachedResponse) {
+    public CacheCandidate(okhttp3.Request networkRequest, RequestBody cachedResponse) {
         this.networkRequest = networkRequest;
         this.cachedResponse = cachedResponse;
     }

@@ -15,7 +15,7 @@ public abstract class ResponseBody implements Closeable {
 
     @Override
     public void close() {
-        d6.b_2.d(source());
+        okhttp3.internal.Util.closeQuietly(source());
     }
 
     public final String string() throws IOException {
@@ -25,20 +25,20 @@ public abstract class ResponseBody implements Closeable {
             Charset charset = null;
             D_2 contentType = contentType();
             if (contentType != null) {
-                charset = contentType.a(Q5.a_2.a);
+                charset = contentType.a(kotlin.text.Charsets.UTF_8);
             }
             if (charset == null) {
-                charset = Q5.a_2.a;
+                charset = kotlin.text.Charsets.UTF_8;
             }
-            string = source.readString(d6.b_2.s(source, charset));
+            string = source.readString(okhttp3.internal.Util.readBomAsCharset(source, charset));
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                com.bumptech.glide.c_2.h(source, e);
+                kotlin.io.CloseableKt.closeFinally(source, e);
             }
         }
-        com.bumptech.glide.c_2.h(source, null);
+        kotlin.io.CloseableKt.closeFinally(source, null);
         return string;
     }
 }

@@ -1,8 +1,0 @@
-package interceptors;
-
-import chains.InterceptorChain;
-import responses.Response;
-
-public interface InterceptorFactory {
-    Response create(InterceptorChain interceptorChain);
-}
