@@ -1,11 +1,11 @@
 package rx;
 
-import b4.e_2;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l6.l_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public enum DisposableHelper implements a4.b_2 {
     DISPOSED;
@@ -28,7 +28,7 @@ public enum DisposableHelper implements a4.b_2 {
         } while (atomicReference.get() == null);
         disposable.dispose();
         if (atomicReference.get() != DISPOSED) {
-            l_2.L(new e_2("Disposable already set!"));
+            RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
         }
         return false;
     }

@@ -1,7 +1,9 @@
 package scheduling
 
+import okhttp3.internal.concurrent.TaskQueue
+
 abstract class NamedTask(val name: String, val enabled: Boolean) {
-    var parent: TaskGroup? = null
+    var parent: TaskQueue? = null
     /**
      * Starts at -1 until a run time is recorded.
      */
