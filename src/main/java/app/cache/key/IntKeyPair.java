@@ -1,11 +1,11 @@
 package app.cache.key;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashUtil;
+import java.util.Objects;
 
 public final class IntKeyPair implements Key {
 
@@ -18,10 +18,10 @@ public final class IntKeyPair implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The wrapped key is digested before the int, so swapping these steps changes every
         // digest.
-        key.updateDigest(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         // ByteBuffer writes big-endian, so 1 becomes the bytes 00 00 00 01.
         byte intBytes[] = ByteBuffer.allocate(4).putInt(intValue).array();
         messageDigest.update(intBytes);
@@ -39,6 +39,6 @@ public final class IntKeyPair implements Key {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(intValue, key);
+        return Objects.hash(intValue, key);
     }
 }

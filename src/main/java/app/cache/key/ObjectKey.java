@@ -1,22 +1,22 @@
 package app.cache.key;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        // equals, hashCode and updateDigest all dereference object without their own null check.
+        // equals, hashCode and updateDiskCacheKey all dereference object without their own null check.
         Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Only toString() is digested, so objects with the same text digest alike even when
         // equals() says they differ.
         messageDigest.update(object.toString().getBytes(CHARSET));

@@ -2,12 +2,12 @@ package app.lazy;
 
 import java.io.Serializable;
 
-import app.lazy.e_2;
+import kotlin.Lazy;
 
 /**
  * Lazy holder whose value is fixed at construction, so isInitialized is always true.
  */
-public final class InitializedLazy implements e_2, Serializable {
+public final class InitializedLazy implements Lazy, Serializable {
 
     public final Object value;
 

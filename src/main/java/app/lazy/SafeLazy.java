@@ -3,21 +3,21 @@ package app.lazy;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import A4.a_2;
-import app.lazy.e_2;
-import app.lazy.l_2;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thread-safe lazy value. Racing callers may each run the initializer, but only the first stored
  * result is ever returned.
  */
-public final class SafeLazy implements e_2, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
 
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
 
-    public volatile a_2 initializer;
+    public volatile Function0 initializer;
     // Named "b" because valueUpdater looks the field up by this name.
-    public volatile Object b;
+    public volatile Object b = UNINITIALIZED_VALUE.INSTANCE;
 
     /**
      * Serialized as an InitializedLazy so the initializer is never written. Serializing forces the
@@ -30,11 +30,11 @@ public final class SafeLazy implements e_2, Serializable {
     @Override
     public final Object getValue() {
         Object value = this.b;
-        l_2 uninitialized = l_2.a;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (value != uninitialized) {
             return value;
         } else {
-            a_2 initializer = this.initializer;
+            Function0 initializer = this.initializer;
             if (initializer != null) {
                 Object newValue = initializer.invoke();
                 AtomicReferenceFieldUpdater updater = valueUpdater;
@@ -57,7 +57,7 @@ public final class SafeLazy implements e_2, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return this.b != l_2.a;
+        return this.b != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
