@@ -10,7 +10,8 @@ public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        // equals, hashCode and updateDiskCacheKey all dereference object without their own null check.
+        // equals, hashCode and updateDiskCacheKey all dereference object without their own null
+        // check.
         Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
