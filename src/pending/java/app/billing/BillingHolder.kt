@@ -1,21 +1,21 @@
 package app.billing
 
-import K1.e_2
-import K1.k_2
-import K1.v_2
 import T1.A_2
 import a2.C_2
 import android.graphics.Bitmap
 import app.core.AppCallbacks
 import app.iap.listener.BillingManager
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import java.io.ByteArrayOutputStream
 
 /**
  * The kind field selects the role: 3 is a char buffer, 4 a billing listener, 5 holds entries and 6
  * is a bitmap transcoder.
  */
-class BillingHolder : e_2, v_2, f2.a_2<Bitmap, ByteArray> {
+class BillingHolder : BillingClientStateListener, PurchasesUpdatedListener, f2.a_2<Bitmap, ByteArray> {
 
     val kind: Int
     var number = 0
@@ -119,19 +119,19 @@ class BillingHolder : e_2, v_2, f2.a_2<Bitmap, ByteArray> {
         if (number < 3) {
             with(billingClient) {
                 val serviceConnectionListener = this@BillingHolder
-                this.billingClient.e(serviceConnectionListener)
+                this.billingClient.startConnection(serviceConnectionListener)
             }
         }
     }
 
-    override fun onBillingSetupFinished(billingResult: k_2) {
-        val response: Int = billingResult.a
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        val response: Int = billingResult.responseCode
         // Play Billing response 0 is OK. onConnected runs only after the product query is issued.
         if (response == 0) {
             val billingClient = target as BillingManager
             with(billingClient) {
                 val productDetailsParams = buildProductParams()
-                this.billingClient.d(
+                this.billingClient.queryProductDetailsAsync(
                     productDetailsParams,
                     AppCallbacks(this@BillingHolder, 16)
                 )
@@ -141,8 +141,8 @@ class BillingHolder : e_2, v_2, f2.a_2<Bitmap, ByteArray> {
         }
     }
 
-    override fun onPurchasesUpdated(billingResult: k_2, purchases: MutableList<Purchase>?) {
-        val response: Int = billingResult.a
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        val response: Int = billingResult.responseCode
         val billingClient = target as BillingManager
 
         // The codes are Play Billing responses: 0 OK, 1 user canceled, 7 item already owned.

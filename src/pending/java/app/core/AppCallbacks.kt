@@ -506,9 +506,9 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         val activity = target as ProxyBillingActivityV2
         val intent = result.data
         // A null intent still yields a response code, and the receiver then gets null extras.
-        val responseCode = zzb.zze(intent, "ProxyBillingActivityV2").a
+        val responseCode = zzb.zze(intent, "ProxyBillingActivityV2").responseCode
         // The receiver hears the outcome whether or not the flow succeeded.
-        val receiver = activity.c
+        val receiver = activity.resultReceiver
         if (receiver != null) {
             receiver.send(responseCode, if (intent == null) null else intent.extras)
         }

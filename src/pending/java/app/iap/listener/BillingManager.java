@@ -1,28 +1,21 @@
 package app.iap.listener;
 
-import K1.a_2;
-import K1.d_2;
-import K1.f_2;
-import K1.g_2;
-import K1.j_2;
-import K1.q_2;
-import K1.r_2;
-import K1.x_2;
-import K1.y_2;
-
 import acknowledge.AcknowledgeCallback;
-import app.adapters.ActivityHolder;
 import app.billing.BillingHolder;
 import details.ProductDetailsStore;
 import listeners.ProductListener;
-import products.ProductItem;
 import results.ResultUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.android.billingclient.api.BillingFlowParams$SubscriptionUpdateParams$Builder;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity;
 
 import java.util.ArrayList;
@@ -36,7 +29,7 @@ public abstract class BillingManager {
     public ProductDetailsStore productDetails;
     public List cachedPurchases;
     public ArrayList purchases;
-    public d_2 billingClient;
+    public BillingClient billingClient;
     public final BillingHolder stateListener = new BillingHolder(this);
 
     public final void launchPurchase(IapActivity iapActivity, String str) {
@@ -45,14 +38,14 @@ public abstract class BillingManager {
             return;
         }
         Iterator it = this.purchases.iterator();
-        r_2 productInfo;
+        ProductDetails productInfo;
         while (true) {
             if (!it.hasNext()) {
                 productInfo = null;
                 break;
             }
-            productInfo = (r_2) it.next();
-            if (TextUtils.equals(productInfo.c, str)) {
+            productInfo = (ProductDetails) it.next();
+            if (TextUtils.equals(productInfo.getProductId(), str)) {
                 break;
             }
         }
@@ -60,15 +53,15 @@ public abstract class BillingManager {
             getFallback().u();
         } else if (productInfo == null) {
             getFallback().u();
-        } else if (!this.billingClient.b()) {
+        } else if (!this.billingClient.isReady()) {
             getFallback().u();
         } else {
-            List list = productInfo.j;
+            List list = productInfo.getSubscriptionOfferDetails();
             String offerToken = "";
             if (list != null) {
                 // first non-empty offer token wins
                 for (int i = 0; i < list.size(); i++) {
-                    offerToken = ((q_2) list.get(i)).c;
+                    offerToken = ((ProductDetails.SubscriptionOfferDetails) list.get(i)).getOfferToken();
                     if (!offerToken.isEmpty()) {
                         break;
                     }
@@ -76,26 +69,25 @@ public abstract class BillingManager {
             }
             ArrayList arrayList = new ArrayList();
             if (getProductType().equalsIgnoreCase("inapp")) {
-                g_2 paramsBuilder = new g_2();
-                paramsBuilder.b(productInfo);
-                arrayList.addAll(Collections.singletonList(paramsBuilder.a()));
+                BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                paramsBuilder.setProductDetails(productInfo);
+                arrayList.addAll(Collections.singletonList(paramsBuilder.build()));
             } else {
-                g_2 paramsBuilder = new g_2();
-                paramsBuilder.b(productInfo);
+                BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                paramsBuilder.setProductDetails(productInfo);
                 if (TextUtils.isEmpty(offerToken)) {
                     throw new IllegalArgumentException("offerToken can not be empty");
                 }
-                paramsBuilder.b = offerToken;
-                arrayList.addAll(Collections.singletonList(paramsBuilder.a()));
+                paramsBuilder.setOfferToken(offerToken);
+                arrayList.addAll(Collections.singletonList(paramsBuilder.build()));
             }
-            f_2 flowBuilder = new f_2();
-            BillingFlowParams$SubscriptionUpdateParams$Builder updateBuilder = new BillingFlowParams$SubscriptionUpdateParams$Builder();
-            updateBuilder.c = 0;
-            updateBuilder.b = true;
-            flowBuilder.c = updateBuilder;
-            flowBuilder.a = arrayList;
-            j_2 flowParams = flowBuilder.a();
-            this.billingClient.c(iapActivity, flowParams);
+            BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+            BillingFlowParams.SubscriptionUpdateParams.Builder updateBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+            updateBuilder.setSubscriptionReplacementMode(0);
+            flowBuilder.setSubscriptionUpdateParams(updateBuilder.build());
+            flowBuilder.setProductDetailsParamsList(arrayList);
+            BillingFlowParams flowParams = flowBuilder.build();
+            this.billingClient.launchBillingFlow(iapActivity, flowParams);
         }
     }
 
@@ -104,29 +96,29 @@ public abstract class BillingManager {
         return iapFallback == null ? new PremiumFallback(16) : iapFallback;
     }
 
-    public final x_2 buildProductParams() {
+    public final QueryProductDetailsParams buildProductParams() {
         ArrayList arrayList = new ArrayList();
-        ActivityHolder activityHolder = new ActivityHolder(3, false);
+        QueryProductDetailsParams.Builder activityHolder = QueryProductDetailsParams.newBuilder();
         for (String str : (List<String>) this.skus) {
-            ProductItem productItem = new ProductItem(1);
-            productItem.b = str;
-            productItem.c = getProductType();
-            arrayList.add(productItem.a());
+            QueryProductDetailsParams.Product.Builder productItem = QueryProductDetailsParams.Product.newBuilder();
+            productItem.setProductId(str);
+            productItem.setProductType(getProductType());
+            arrayList.add(productItem.build());
         }
-        activityHolder.s(arrayList);
-        return new x_2(activityHolder);
+        activityHolder.setProductList(arrayList);
+        return activityHolder.build();
     }
 
     public abstract String getProductType();
 
     public final void acknowledgePurchase(Purchase purchase) {
-        if (purchase.c() == 1) {
-            if (!purchase.c.optBoolean("acknowledged", true)) {
-                String token = purchase.d();
+        if (purchase.getPurchaseState() == 1) {
+            if (!purchase.isAcknowledged()) {
+                String token = purchase.getPurchaseToken();
                 if (token != null) {
-                    a_2 acknowledgeParams = new a_2();
-                    acknowledgeParams.a = token;
-                    this.billingClient.a(acknowledgeParams, new AcknowledgeCallback(19));
+                    AcknowledgePurchaseParams.Builder acknowledgeParams = AcknowledgePurchaseParams.newBuilder();
+                    acknowledgeParams.setPurchaseToken(token);
+                    this.billingClient.acknowledgePurchase(acknowledgeParams.build(), new AcknowledgeCallback(19));
                     return;
                 }
                 throw new IllegalArgumentException("Purchase token must be set");
@@ -139,11 +131,11 @@ public abstract class BillingManager {
         if (BlockedApps.hasBlockedApp(context)) {
             return false;
         }
-        if (this.billingClient.b()) {
-            d_2 client = this.billingClient;
-            y_2 queryBuilder = new y_2();
-            queryBuilder.a = getProductType();
-            client.n(queryBuilder.c().a, new callbacks.ActivityCallback(this, 13));
+        if (this.billingClient.isReady()) {
+            BillingClient client = this.billingClient;
+            QueryPurchasesParams.Builder queryBuilder = QueryPurchasesParams.newBuilder();
+            queryBuilder.setProductType(getProductType());
+            client.queryPurchasesAsync(queryBuilder.build(), new callbacks.ActivityCallback(this, 13));
             list = this.cachedPurchases;
         } else {
             list = Collections.emptyList();
@@ -152,7 +144,7 @@ public abstract class BillingManager {
             List<Purchase> purchaseList = list;
             Iterator<Purchase> it = purchaseList.iterator();
             while (it.hasNext()) {
-                if (TextUtils.equals((CharSequence) it.next().b().get(0), sku)) {
+                if (TextUtils.equals((CharSequence) it.next().getProducts().get(0), sku)) {
                     return true;
                 }
             }
@@ -161,19 +153,19 @@ public abstract class BillingManager {
     }
 
     public final void queryPurchases(ProductListener presenterBlockListener) {
-        if (!this.billingClient.b()) {
+        if (!this.billingClient.isReady()) {
             return;
         }
         if (this.purchases != null && !this.purchases.isEmpty()) {
             presenterBlockListener.w(this.purchases);
         } else {
-            this.billingClient.d(buildProductParams(), new queries.ProductQueryCallback(this, 24, presenterBlockListener, false));
+            this.billingClient.queryProductDetailsAsync(buildProductParams(), new queries.ProductQueryCallback(this, 24, presenterBlockListener, false));
         }
     }
 
     public final void connect() {
-        if (!this.billingClient.b()) {
-            this.billingClient.e(this.stateListener);
+        if (!this.billingClient.isReady()) {
+            this.billingClient.startConnection(this.stateListener);
         }
     }
 }
