@@ -1,0 +1,8 @@
+// Stand-in for the datatransport runtime's TransportContext (where events go), named by the app's
+// merged classes. The Firebase transport is not here, so none exists.
+package com.google.android.datatransport.runtime;
+
+public final class TransportContext {
+    private TransportContext() {
+    }
+}
