@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ public abstract class AbstractFrameListBinding extends f_2 {
     public final LinearLayout listContainer;
     public final RecyclerView recyclerView;
 
-    public AbstractFrameListBinding(b_2 dataBindingComponent, View root, FrameLayout frameContainer2, ImageView imageView2, LinearLayout listContainer2, RecyclerView recyclerView2) {
+    public AbstractFrameListBinding(DataBindingComponent dataBindingComponent, View root, FrameLayout frameContainer2, ImageView imageView2, LinearLayout listContainer2, RecyclerView recyclerView2) {
         super(0, root, dataBindingComponent);
         this.frameContainer = frameContainer2;
         this.imageView = imageView2;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 public abstract class AbstractIconRowBinding extends f_2 {
@@ -18,7 +18,7 @@ public abstract class AbstractIconRowBinding extends f_2 {
      * The View parameter named root goes to the superclass, while the field named root takes
      * root2. By position, iconStart comes before iconEnd.
      */
-    public AbstractIconRowBinding(b_2 dataBindingComponent, View root, LinearLayout container, ImageView iconStart, ImageView iconEnd, ConstraintLayout root2) {
+    public AbstractIconRowBinding(DataBindingComponent dataBindingComponent, View root, LinearLayout container, ImageView iconStart, ImageView iconEnd, ConstraintLayout root2) {
         super(0, root, dataBindingComponent);
         this.container = container;
         this.iconStart = iconStart;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ public abstract class AbstractListBinding extends f_2 {
     public final LinearLayout headerContainer;
     public final RecyclerView recyclerView;
 
-    public AbstractListBinding(b_2 dataBindingComponent, View root, LinearLayout headerContainer, LinearLayout footerContainer, RecyclerView recyclerView2) {
+    public AbstractListBinding(DataBindingComponent dataBindingComponent, View root, LinearLayout headerContainer, LinearLayout footerContainer, RecyclerView recyclerView2) {
         super(0, root, dataBindingComponent);
         this.headerContainer = headerContainer;
         this.footerContainer = footerContainer;

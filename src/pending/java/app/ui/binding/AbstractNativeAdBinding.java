@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ public abstract class AbstractNativeAdBinding extends f_2 {
      * then adPrimary, adSecondary and recyclerView. cardPrimary and cardSecondary are not adjacent
      * in the argument list.
      */
-    public AbstractNativeAdBinding(b_2 bindingComponent, View view, AppCompatImageView linearTopLayoutBinding, AppCompatImageView linearCenterTopLayoutBinding, ConstraintLayout linearCenterBottomLayoutBinding,
+    public AbstractNativeAdBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView linearTopLayoutBinding, AppCompatImageView linearCenterTopLayoutBinding, ConstraintLayout linearCenterBottomLayoutBinding,
                   LottieAnimationView linearBottomLayoutBinding, ConstraintLayout footerContainerContainerLayoutBinding,
                   OneNativeSmallContainer headerContainerContainerLayoutBinding, OneNativeSmallContainer footerContainerContainerRightLayoutBinding, RecyclerView headerContainerContainerRightLayoutBinding) {
         super(0, view, bindingComponent);

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class AbstractPagerBinding extends f_2 {
     public final ViewPager2 pager;
 
-    public AbstractPagerBinding(b_2 dataBindingComponent, View root, ViewPager2 pager2) {
+    public AbstractPagerBinding(DataBindingComponent dataBindingComponent, View root, ViewPager2 pager2) {
         super(0, root, dataBindingComponent);
         this.pager = pager2;
     }

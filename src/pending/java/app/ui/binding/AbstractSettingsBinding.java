@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -17,7 +17,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * Callers must follow the parameter order, not the field list.
  */
 public abstract class AbstractSettingsBinding extends f_2 {
-    public final CameraGpsItemBinding cameraGpsItem;
+    public final ScrollContentBindingBase cameraGpsItem;
     public final ImageView iconBottom;
     public final ImageView iconMiddle;
     public final ImageView iconTop;
@@ -47,7 +47,7 @@ public abstract class AbstractSettingsBinding extends f_2 {
      * view22 (stored as view2). After that come toggleSwitch ahead of toggleOne to toggleFour, and
      * finally the three labels.
      */
-    public AbstractSettingsBinding(b_2 dataBindingComponent, View root, CameraGpsItemBinding cameraGpsItem2, ImageView iconTop2, ImageView iconMiddle2, ImageView iconBottom2, LinearLayout rowOne2, LinearLayout rowTwo2, LinearLayout rowThree2, LinearLayout rowFour2, LinearLayout rowFive2, LinearLayout rowSix2, LinearLayout rowSeven2, LinearLayout rowEight2, LinearLayout rowNine2, LinearLayout rowTen2, ScrollView scrollView2, ConstraintLayout view22, MaterialSwitch toggleSwitch2, MaterialSwitch toggleOne2, MaterialSwitch toggleTwo2, MaterialSwitch toggleThree2, MaterialSwitch toggleFour2, TextView labelOne2, TextView labelTwo2, TextView labelThree2) {
+    public AbstractSettingsBinding(DataBindingComponent dataBindingComponent, View root, ScrollContentBindingBase cameraGpsItem2, ImageView iconTop2, ImageView iconMiddle2, ImageView iconBottom2, LinearLayout rowOne2, LinearLayout rowTwo2, LinearLayout rowThree2, LinearLayout rowFour2, LinearLayout rowFive2, LinearLayout rowSix2, LinearLayout rowSeven2, LinearLayout rowEight2, LinearLayout rowNine2, LinearLayout rowTen2, ScrollView scrollView2, ConstraintLayout view22, MaterialSwitch toggleSwitch2, MaterialSwitch toggleOne2, MaterialSwitch toggleTwo2, MaterialSwitch toggleThree2, MaterialSwitch toggleFour2, TextView labelOne2, TextView labelTwo2, TextView labelThree2) {
         // Passes 1 here, while the other abstract bases pass 0. This is the only base holding an
         // included binding, and SettingsFullBinding marks itself dirty with 2 rather than 1.
         super(1, root, dataBindingComponent);

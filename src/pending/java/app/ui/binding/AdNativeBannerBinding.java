@@ -14,7 +14,7 @@ import com.core.adslib.sdk.viewcustom.OneNativeSmallContainer;
  * Holds the native ad containers, the banner layouts and the selection list. Every view is handed
  * unchanged to the base class.
  */
-public final class AdNativeBannerBinding extends NativeBannerBindingBase {
+public final class AdNativeBannerBinding extends AbstractNativeAdBinding {
 
 
 
@@ -39,7 +39,7 @@ public final class AdNativeBannerBinding extends NativeBannerBindingBase {
 
     public long dirtyFlags;
 
-    public AdNativeBannerBinding(androidx.databinding.b_2 bindingComponent, View root, AppCompatImageView ic_select_secon, AppCompatImageView imgAppIconSecond, ConstraintLayout layout_banner_second, LottieAnimationView loading_banner_second, ConstraintLayout native_banner, OneNativeSmallContainer rootNative, OneNativeSmallContainer rootNativeNull, RecyclerView rv_selec_ads) {
+    public AdNativeBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView ic_select_secon, AppCompatImageView imgAppIconSecond, ConstraintLayout layout_banner_second, LottieAnimationView loading_banner_second, ConstraintLayout native_banner, OneNativeSmallContainer rootNative, OneNativeSmallContainer rootNativeNull, RecyclerView rv_selec_ads) {
         super(bindingComponent, root, ic_select_secon, imgAppIconSecond, layout_banner_second, loading_banner_second, native_banner, rootNative, rootNativeNull, rv_selec_ads);
     }
 

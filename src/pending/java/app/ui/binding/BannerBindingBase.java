@@ -27,7 +27,7 @@ public abstract class BannerBindingBase extends androidx.databinding.f_2 {
      * Parameter order is not field order: constraintLayout comes before textView and becomes
      * rootLayout.
      */
-    public BannerBindingBase(androidx.databinding.b_2 bVar, View view, FrameLayout frameLayout, 
+    public BannerBindingBase(androidx.databinding.DataBindingComponent bVar, View view, FrameLayout frameLayout, 
                             ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, 
                             ConstraintLayout constraintLayout, TextView textView, OneBannerContainer oneBannerContainer) {
             // Passes 0 and the view ahead of bVar, the reverse of how this constructor receives

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ public abstract class BannerLinearListBinding extends f_2 {
     /**
      * Every parameter has a distinct type, so a misordered call fails to compile.
      */
-    public BannerLinearListBinding(b_2 bindingComponent, View root
+    public BannerLinearListBinding(DataBindingComponent bindingComponent, View root
         , FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, ConstraintLayout rootLayout, RecyclerView recyclerView, OneBannerContainer bannerContainer) {
         super(0, root, bindingComponent);
         this.frameLayout = frameLayout;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
@@ -29,7 +29,7 @@ public final class BannerLinearListBindingImpl extends BannerLinearListBinding {
         sViewsWithIds.put(2131363114, 6);
     }
 
-    public BannerLinearListBindingImpl(b_2 bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, ConstraintLayout rootLayout, RecyclerView recyclerView, OneBannerContainer bannerContainer) {
+    public BannerLinearListBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, ConstraintLayout rootLayout, RecyclerView recyclerView, OneBannerContainer bannerContainer) {
         super(bindingComponent, root, frameLayout, imageView, linearLayout, rootLayout, recyclerView, bannerContainer);
     }
 

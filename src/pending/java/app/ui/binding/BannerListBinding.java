@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ public abstract class BannerListBinding extends f_2 {
     /**
      * All five parameters differ in type, so a misordered call fails to compile.
      */
-    public BannerListBinding(b_2 bindingComponent, View root
+    public BannerListBinding(DataBindingComponent bindingComponent, View root
         , FrameLayout frameLayout, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, OneBannerContainer bannerContainer) {
         super(0, root, bindingComponent);
         this.frameLayout = frameLayout;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
@@ -27,7 +27,7 @@ public final class BannerListBindingImpl extends BannerListBinding {
         sViewsWithIds.put(2131363114, 5);
     }
 
-    public BannerListBindingImpl(b_2 bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, OneBannerContainer bannerContainer) {
+    public BannerListBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, OneBannerContainer bannerContainer) {
         super(bindingComponent, root, frameLayout, imageView, rootLayout, recyclerView, bannerContainer);
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 
@@ -26,7 +26,7 @@ public final class BannerLoadingBindingImpl extends ProgressBannerBinding {
         sViewsWithIds.put(2131363114, 6);
     }
 
-    public BannerLoadingBindingImpl(b_2 bindingComponent, View root, FrameLayout frameLayout, ConstraintLayout rootLayout, ProgressBar progressBar, OneBannerContainer bannerContainer) {
+    public BannerLoadingBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ConstraintLayout rootLayout, ProgressBar progressBar, OneBannerContainer bannerContainer) {
         super(bindingComponent, root, frameLayout, rootLayout, progressBar, bannerContainer);
     }
 

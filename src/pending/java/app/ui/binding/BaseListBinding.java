@@ -15,7 +15,7 @@ public abstract class BaseListBinding extends androidx.databinding.f_2 {
      * headerContainer and footerContainer share one type, so a call that swaps them compiles
      * without error.
      */
-    public BaseListBinding(androidx.databinding.b_2 _bindingComponent, View _root, LinearLayout headerContainer, LinearLayout footerContainer, RecyclerView recyclerList) {
+    public BaseListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout headerContainer, LinearLayout footerContainer, RecyclerView recyclerList) {
         super(0, _root, _bindingComponent);
         this.headerContainer = headerContainer;
         this.footerContainer = footerContainer;

@@ -16,7 +16,7 @@ public abstract class BaseMapAdBinding extends androidx.databinding.f_2 {
     public final ConstraintLayout rootLayout;
     public final MapView mapView;
 
-    public BaseMapAdBinding(androidx.databinding.b_2 _bindingComponent, View _root, TextBindingBase adContainer, ConstraintLayout rootLayout, MapView mapView) {
+    public BaseMapAdBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextBindingBase adContainer, ConstraintLayout rootLayout, MapView mapView) {
         // Passes 1 as the first argument, where the view-only bases here pass 0.
         super(1, _root, _bindingComponent);
         this.adContainer = adContainer;

@@ -27,7 +27,7 @@ public abstract class BaseMapBinding extends androidx.databinding.f_2 {
      * logoImage and iconImage are both ImageView, so a call that swaps their positions still
      * compiles.
      */
-    public BaseMapBinding(androidx.databinding.b_2 _bindingComponent, View _root, ImageView logoImage, FrameLayout contentFrame, ImageView iconImage, ConstraintLayout rootLayout, MapView mapView) {
+    public BaseMapBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView logoImage, FrameLayout contentFrame, ImageView iconImage, ConstraintLayout rootLayout, MapView mapView) {
         super(0, _root, _bindingComponent);
         this.logoImage = logoImage;
         this.contentFrame = contentFrame;

@@ -27,7 +27,7 @@ public abstract class BaseNativeAdBinding extends androidx.databinding.f_2 {
      * divider is typed View, so any view in that position is accepted. The argument order differs
      * from the field order.
      */
-    public BaseNativeAdBinding(androidx.databinding.b_2 _bindingComponent, View _root, OneNativeSmallContainer adContainer, FrameLayout frameLayout, ImageView imageView, View divider, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+    public BaseNativeAdBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, OneNativeSmallContainer adContainer, FrameLayout frameLayout, ImageView imageView, View divider, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.adContainer = adContainer;
         this.frameLayout = frameLayout;

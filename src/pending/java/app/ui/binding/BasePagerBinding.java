@@ -31,7 +31,7 @@ public abstract class BasePagerBinding extends androidx.databinding.f_2 {
      * leftPanel and rightPanel share a type, and so do backButton and menuButton, so swapped
      * arguments still compile. divider accepts any View.
      */
-    public BasePagerBinding(androidx.databinding.b_2 _bindingComponent, View _root, FrameLayout leftPanel, FrameLayout rightPanel, ConstraintLayout toolbarLayout, ImageView backButton, ImageView menuButton, TabLayout tabs, OneBannerContainer bannerContainer, ViewPager2 viewPager, View divider) {
+    public BasePagerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout leftPanel, FrameLayout rightPanel, ConstraintLayout toolbarLayout, ImageView backButton, ImageView menuButton, TabLayout tabs, OneBannerContainer bannerContainer, ViewPager2 viewPager, View divider) {
         super(0, _root, _bindingComponent);
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;

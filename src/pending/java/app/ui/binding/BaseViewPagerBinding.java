@@ -11,7 +11,7 @@ public abstract class BaseViewPagerBinding extends androidx.databinding.f_2 {
     /**
      * Passes 0 first, like the other view-only bases, and keeps the pager in a final field.
      */
-    public BaseViewPagerBinding(androidx.databinding.b_2 _bindingComponent, View _root, ViewPager2 viewPager) {
+    public BaseViewPagerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ViewPager2 viewPager) {
         super(0, _root, _bindingComponent);
         this.viewPager = viewPager;
     }

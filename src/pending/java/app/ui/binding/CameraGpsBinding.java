@@ -21,7 +21,7 @@ import com.otaliastudios.cameraview.CameraView;
  */
 public final class CameraGpsBinding extends app.ui.binding.DashboardBinding {
 
-    public static final unnamed.g_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     /**
      * Maps a view id to its slot in the bindings array. The values run from 3 to 163 with no gaps.
      * Slots 0 to 2 are not in this map.
@@ -30,11 +30,11 @@ public final class CameraGpsBinding extends app.ui.binding.DashboardBinding {
     static {
         // Sized with the same 164 that the public constructor passes to L(). Both counts must stay
         // one above the highest slot, 163.
-        includedLayouts = new unnamed.g_2(164);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(164);
         // Slots 1 and 2 are filled through this entry, not through viewIndexes. The constructor
         // reads bindings[1] as a ConstraintLayout and bindings[2] as the template binding. The
         // three arrays are parallel and hold one entry each.
-        includedLayouts.w(1, new int[]{2}, new int[]{2131558551}, new String[]{"camera_gps_layout_template_new"});
+        includedLayouts.setIncludes(1, new String[]{"camera_gps_layout_template_new"}, new int[]{2}, new int[]{2131558551});
         viewIndexes = new SparseIntArray();
         // Each id must appear only once. SparseIntArray.put replaces an earlier value for the same
         // key, so a repeated id would leave its first slot unfilled.
@@ -224,7 +224,7 @@ public final class CameraGpsBinding extends app.ui.binding.DashboardBinding {
                 (ImageView) bindings[28], (ImageView) bindings[12], (ImageView) bindings[16],
                 (ImageView) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[154],
                 (FrameLayout) bindings[30], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[153],
-                (CameraGpsLayoutTemplateNewBinding) bindings[2], (ConstraintLayout) bindings[37],
+                (CameraGpsTemplateBinding) bindings[2], (ConstraintLayout) bindings[37],
                 (ConstraintLayout) bindings[38], (LinearLayout) bindings[149], (ConstraintLayout) bindings[42],
                 (ConstraintLayout) bindings[141], (ConstraintLayout) bindings[96], (ConstraintLayout) bindings[78],
                 (ConstraintLayout) bindings[51], (ConstraintLayout) bindings[60], (ConstraintLayout) bindings[103],
@@ -257,12 +257,12 @@ public final class CameraGpsBinding extends app.ui.binding.DashboardBinding {
         // Tags are cleared only after every slot has been cast into the parent's fields.
         contentLayout.setTag(null);
         // the included template binding is contained in this one
-        androidx.databinding.f_2 included = clickAnimate;
+        androidx.databinding.f_2 included = toolbarBinding;
         // When the template slot is null, the back link to this binding is simply not set.
         if (included != null) {
             included.i = this;
         }
-        mainLayout.setTag(null);
+        statsLayout.setTag(null);
         // J() comes last so it sees every view and the back link already in place. It also runs
         // J() on the included binding.
         O(root);
@@ -278,7 +278,7 @@ public final class CameraGpsBinding extends app.ui.binding.DashboardBinding {
         synchronized(this) {
                 dirtyFlags = 2L;
         }
-        clickAnimate.J();
+        toolbarBinding.J();
         M();
     }
 
@@ -294,7 +294,7 @@ public final class CameraGpsBinding extends app.ui.binding.DashboardBinding {
                 return true;
             }
         }
-        if (clickAnimate.I()) {
+        if (toolbarBinding.I()) {
             return true;
         }
         return false;
@@ -304,9 +304,9 @@ public final class CameraGpsBinding extends app.ui.binding.DashboardBinding {
      * The included binding receives the same lifecycle owner right after this one.
      */
     @Override
-    public final void N(androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void N(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.N(lifecycleOwner);
-        clickAnimate.N(lifecycleOwner);
+        toolbarBinding.N(lifecycleOwner);
     }
 
     /**
@@ -318,7 +318,7 @@ public final class CameraGpsBinding extends app.ui.binding.DashboardBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        clickAnimate.G();
+        toolbarBinding.G();
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * fills every field from one slot array, so the constructor's parameter order is the contract
  * between the two classes.
  */
-public abstract class CameraGpsBinding2 extends ViewDataBinding {
+public abstract class CameraGpsBinding2 extends f_2 {
 
     /**
      * Every field is final and assigned once in the constructor, so each one keeps the view it

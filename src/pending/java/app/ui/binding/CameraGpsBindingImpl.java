@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import unnamed.IncludedLayouts;
 
 /**
  * Concrete binding with 120 slots. The static tables place each view in a slot, and the
@@ -39,8 +37,8 @@ public final class CameraGpsBindingImpl extends CameraGpsBinding2 {
         // Slot 1 holds the include that fills slot 3, which the constructor casts to
         // CameraGpsTemplateBinding for legendView. Slot 2 does the same for slot 4, cast to
         // AbstractSettingsBinding for dataView.
-        includes.setIncludes(1, new int[] {3}, new int[] {2131558551}, new String[] {"camera_gps_layout_template_new"});
-        includes.setIncludes(2, new int[] {4}, new int[] {2131558552}, new String[] {"camera_gps_layout_template_option"});
+        includes.setIncludes(1, new String[] {"camera_gps_layout_template_new"}, new int[] {3}, new int[] {2131558551});
+        includes.setIncludes(2, new String[] {"camera_gps_layout_template_option"}, new int[] {4}, new int[] {2131558552});
         // Each key maps to a fixed slot from 5 to 119, and slots 0 to 4 never appear here. If an
         // index changes here without the matching cast below, a different view ends up in that
         // field.
@@ -164,7 +162,7 @@ public final class CameraGpsBindingImpl extends CameraGpsBinding2 {
 
     // Maps the inflated view tree into the 120 binding slots before wiring the fields.
     public CameraGpsBindingImpl(View root) {
-        this(root, ViewDataBinding.L(root, 120, includes, sViewsWithIds));
+        this(root, f_2.L(root, 120, includes, sViewsWithIds));
     }
 
     /**
@@ -282,11 +280,11 @@ public final class CameraGpsBindingImpl extends CameraGpsBinding2 {
                 (TextView) bindings[56]);
         // Each non-null included binding gets this binding stored in its i field. A null include
         // is skipped.
-        ViewDataBinding legend = this.legendView;
+        f_2 legend = this.legendView;
         if (legend != null) {
             legend.i = this;
         }
-        ViewDataBinding data = this.dataView;
+        f_2 data = this.dataView;
         if (data != null) {
             data.i = this;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 /**
@@ -57,7 +57,7 @@ public abstract class CameraScreenBinding extends f_2 {
      * thumbnailView sits among the TextView parameters, between titleLabel and hintLabel. The
      * binding component comes before the root here, the reverse of ConstraintItemBinding's order.
      */
-    public CameraScreenBinding(b_2 bindingComponent, View root, ConstraintLayout bottomBar, ConstraintLayout topBar, ConstraintLayout controlsLayout, com.otaliastudios.cameraview.CameraView cameraView, ImageView switchCameraButton, ImageView flashButton, CardView photoCard, CardView videoCard, CardView snapCard, CardView gridCard, FrameLayout previewFrame, FrameLayout overlayFrame, android.widget.ImageView timerIcon, android.widget.ImageView gridIcon, android.widget.ImageView hdrIcon, android.widget.ImageView settingsIcon, android.widget.ImageView micIcon, android.widget.ImageView zoomIcon, android.widget.ImageView filterIcon, android.widget.ImageView exposureIcon, android.widget.ImageView shutterIcon, android.widget.ImageView galleryIcon, ConstraintLayout panelLayout, ConstraintLayout modeLayout, FrameLayout focusFrame, ConstraintLayout recordLayout, LinearLayout modeTabs, ConstraintLayout zoomLayout, ConstraintLayout exposureLayout, LinearLayout focusLayout, ConstraintLayout sheetLayout, ConstraintLayout infoLayout, TextView photoLabel, TextView videoLabel, TextView timerLabel, TextView durationLabel, TextView statusLabel, TextView counterLabel, TextView titleLabel, ImageView thumbnailView, TextView hintLabel, TextView valueLabel, TextView unitLabel, TextView captionLabel, TextView footerLabel) {
+    public CameraScreenBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout bottomBar, ConstraintLayout topBar, ConstraintLayout controlsLayout, com.otaliastudios.cameraview.CameraView cameraView, ImageView switchCameraButton, ImageView flashButton, CardView photoCard, CardView videoCard, CardView snapCard, CardView gridCard, FrameLayout previewFrame, FrameLayout overlayFrame, android.widget.ImageView timerIcon, android.widget.ImageView gridIcon, android.widget.ImageView hdrIcon, android.widget.ImageView settingsIcon, android.widget.ImageView micIcon, android.widget.ImageView zoomIcon, android.widget.ImageView filterIcon, android.widget.ImageView exposureIcon, android.widget.ImageView shutterIcon, android.widget.ImageView galleryIcon, ConstraintLayout panelLayout, ConstraintLayout modeLayout, FrameLayout focusFrame, ConstraintLayout recordLayout, LinearLayout modeTabs, ConstraintLayout zoomLayout, ConstraintLayout exposureLayout, LinearLayout focusLayout, ConstraintLayout sheetLayout, ConstraintLayout infoLayout, TextView photoLabel, TextView videoLabel, TextView timerLabel, TextView durationLabel, TextView statusLabel, TextView counterLabel, TextView titleLabel, ImageView thumbnailView, TextView hintLabel, TextView valueLabel, TextView unitLabel, TextView captionLabel, TextView footerLabel) {
         super(0, root, bindingComponent);
 
         this.bottomBar = bottomBar;

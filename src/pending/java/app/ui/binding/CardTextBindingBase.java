@@ -20,7 +20,7 @@ public abstract class CardTextBindingBase extends androidx.databinding.f_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public CardTextBindingBase(androidx.databinding.b_2 bVar, View view, CardView cardView, CardView cardView2, TextView textView, TextView textView2) {
+    public CardTextBindingBase(androidx.databinding.DataBindingComponent bVar, View view, CardView cardView, CardView cardView2, TextView textView, TextView textView2) {
         // The superclass gets 0, then the view, then bVar, as in the other base bindings.
         super(0, view, bVar);
         this.firstCard = cardView;

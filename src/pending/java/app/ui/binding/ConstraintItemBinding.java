@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 public abstract class ConstraintItemBinding extends f_2 {
@@ -22,7 +22,7 @@ public abstract class ConstraintItemBinding extends f_2 {
      * last; subclasses must pass the views in exactly this order.
      */
     public ConstraintItemBinding(View view, ImageView iconView, TextView titleView,
-                                  ConstraintLayout rootLayout, b_2 bindingComponent) {
+                                  ConstraintLayout rootLayout, DataBindingComponent bindingComponent) {
         super(0, view, bindingComponent);
         this.rootLayout = rootLayout;
         this.iconView = iconView;

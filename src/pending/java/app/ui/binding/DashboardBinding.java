@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
 
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 import com.google.android.gms.maps.MapView;
@@ -21,7 +21,7 @@ import com.otaliastudios.cameraview.CameraView;
  * supplies the views through the constructor. The fields are never reassigned, so a view swapped
  * into the hierarchy later is not reflected here.
  */
-public abstract class DashboardBinding extends ViewDataBinding
+public abstract class DashboardBinding extends f_2
 {
   /**
    * Each field's type must match the class of the view it holds. Changing a view's class means

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 /**
@@ -40,7 +40,7 @@ public abstract class DetailBindingBase extends f_2 {
      * swapping two text arguments still compiles but binds the wrong field. Only textSubtitle and
      * textNote are plain TextView.
      */
-    public DetailBindingBase(b_2 bindingComponent, View root, LinearLayout linear_header, ConstraintLayout container_top, ConstraintLayout container_main, FrameLayout frame_content, AppCompatImageView image_icon, LinearLayout linear_footer, ConstraintLayout container_bottom, FrameLayout frame_overlay, AppCompatTextView text_title, TextView text_subtitle, AppCompatTextView text_price, AppCompatTextView text_rating, AppCompatTextView text_date, AppCompatTextView text_distance, AppCompatTextView text_count, AppCompatTextView text_label, TextView text_note, AppCompatTextView text_status, AppCompatTextView text_action) {
+    public DetailBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout linear_header, ConstraintLayout container_top, ConstraintLayout container_main, FrameLayout frame_content, AppCompatImageView image_icon, LinearLayout linear_footer, ConstraintLayout container_bottom, FrameLayout frame_overlay, AppCompatTextView text_title, TextView text_subtitle, AppCompatTextView text_price, AppCompatTextView text_rating, AppCompatTextView text_date, AppCompatTextView text_distance, AppCompatTextView text_count, AppCompatTextView text_label, TextView text_note, AppCompatTextView text_status, AppCompatTextView text_action) {
         // The component is passed through as given; DetailBindingImpl passes null.
         super(0, root, bindingComponent);
         this.linearHeader = linear_header;

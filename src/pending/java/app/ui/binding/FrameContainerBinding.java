@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 /**
  * Holds the frame and root layout views passed in by the subclass; both are final.
  */
 public abstract class FrameContainerBinding extends f_2 {
-    public FrameContainerBinding(b_2 bindingComponent, View root
+    public FrameContainerBinding(DataBindingComponent bindingComponent, View root
         , FrameLayout frameLayout, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.frameLayout = frameLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Receives its two views already resolved and binds no expressions. J(), I() and F() only manage
@@ -37,7 +37,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
         sViewsWithIds.put(2131361882, 16);
     }
 
-    public FrameContainerBindingImpl(b_2 bindingComponent, View root, FrameLayout frameLayout, ConstraintLayout rootLayout) {
+    public FrameContainerBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ConstraintLayout rootLayout) {
         super(bindingComponent, root, frameLayout, rootLayout);
     }
 

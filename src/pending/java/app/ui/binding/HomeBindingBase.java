@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +30,7 @@ public abstract class HomeBindingBase extends f_2 {
      * Parameter order differs from field order. image_left and image_right are both ImageView, so
      * swapping them compiles but mirrors the two fields.
      */
-    public HomeBindingBase(b_2 bindingComponent, View root, OneNativeSmallContainer2 ad_container, ImageView image_left, ImageView image_right, FrameLayout frame_banner, ConstraintLayout layout_root, TabLayout tab_layout, OneBannerContainer banner_container, ViewPager2 pager) {
+    public HomeBindingBase(DataBindingComponent bindingComponent, View root, OneNativeSmallContainer2 ad_container, ImageView image_left, ImageView image_right, FrameLayout frame_banner, ConstraintLayout layout_root, TabLayout tab_layout, OneBannerContainer banner_container, ViewPager2 pager) {
         super(0, root, bindingComponent);
         this.adContainer = ad_container;
         this.imageLeft = image_left;

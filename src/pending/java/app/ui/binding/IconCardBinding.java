@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Seven indexed ids against four view arguments. The first two entries match VideoBannerBinding
@@ -16,7 +16,7 @@ public final class IconCardBinding extends AbstractIconRowBinding {
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds;
 
-    public IconCardBinding(b_2 bindingComponent, View view, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
+    public IconCardBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
         // By the base constructor's order, imageView becomes iconStart and imageView2 becomes
         // iconEnd.
         super(bindingComponent, view, linearLayout, imageView, imageView2, constraintLayout);

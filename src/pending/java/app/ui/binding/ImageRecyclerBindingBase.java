@@ -1,9 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbetix.photolocation.gpsmap.app.R;
 
 /**
  * Holds one RecyclerView and two ImageViews for subclasses. The fields are final and set only in
@@ -19,11 +24,16 @@ public abstract class ImageRecyclerBindingBase extends androidx.databinding.f_2 
         DEFAULT_VALUE = 0;
     }
 
-    public ImageRecyclerBindingBase(androidx.databinding.b_2 bVar, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView) {
+    public ImageRecyclerBindingBase(androidx.databinding.DataBindingComponent bVar, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView) {
         // Passes 0 first and the view before bVar, unlike this constructor's own order.
         super(0, view, bVar);
         this.recyclerView = recyclerView;
         this.firstImage = imageView;
         this.secondImage = imageView2;
+    }
+
+    /** Inflates camera_gps_dialog_bottom_font_color; the mapper builds the binding. */
+    public static ImageRecyclerBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.camera_gps_dialog_bottom_font_color, parent, attachToParent);
     }
 }

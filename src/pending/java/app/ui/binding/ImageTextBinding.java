@@ -15,7 +15,7 @@ public abstract class ImageTextBinding extends androidx.databinding.f_2 {
      * Both views are stored once here and cannot be reassigned. super receives 0, the same value
      * as CONTENT.
      */
-    public ImageTextBinding(androidx.databinding.b_2 bindingComponent,
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             ImageView icon,
             TextView label) {

@@ -34,7 +34,7 @@ public final class ItemCardBinding extends FrameContainerBinding {
     /**
      * frame and rootLayout are passed to FrameContainerBinding unchanged and in the same order.
      */
-    public ItemCardBinding(androidx.databinding.b_2 _bindingComponent, View _root, FrameLayout frame, ConstraintLayout rootLayout) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout frame, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, frame, rootLayout);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 /**
@@ -13,7 +13,7 @@ import androidx.databinding.f_2;
 public abstract class ItemIconBinding extends f_2 {
     public static final int DEFAULT_VALUE = 0;
 
-    public ItemIconBinding(b_2 bindingComponent, View root
+    public ItemIconBinding(DataBindingComponent bindingComponent, View root
         , ImageView iconView, TextView titleView, View dividerView) {
         super(0, root, bindingComponent);
         this.iconView = iconView;

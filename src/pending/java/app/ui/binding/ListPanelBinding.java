@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,7 +15,7 @@ public final class ListPanelBinding extends AbstractListBinding {
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds;
 
-    public ListPanelBinding(b_2 bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
+    public ListPanelBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
         // The first LinearLayout becomes headerContainer and the second becomes footerContainer.
         super(bindingComponent, view, linearLayout, linearLayout2, recyclerView);
     }

@@ -24,7 +24,7 @@ public final class ListScreenBinding extends BaseListBinding {
      * The two LinearLayout arguments go in header-then-footer order. The base cannot tell them
      * apart by type.
      */
-    public ListScreenBinding(androidx.databinding.b_2 _bindingComponent, View _root, LinearLayout headerContainer, LinearLayout footerContainer, RecyclerView recyclerList) {
+    public ListScreenBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout headerContainer, LinearLayout footerContainer, RecyclerView recyclerList) {
         super(_bindingComponent, _root, headerContainer, footerContainer, recyclerList);
     }
 

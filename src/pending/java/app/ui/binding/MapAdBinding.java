@@ -9,24 +9,24 @@ import com.google.android.gms.maps.MapView;
 
 public final class MapAdBinding extends BaseMapAdBinding {
 
-    public static final unnamed.g_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;
 
     static {
-        includedLayouts = new unnamed.g_2(4);
-        // The three arrays passed to w() are parallel, with one element each. Keep them the same
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        // The three arrays passed to setIncludes() are parallel, with one element each. Keep them the same
         // length.
-        includedLayouts.w(1, new int[]{2}, new int[]{2131558528}, new String[]{"camera_gps_layout_bottom_location"});
+        includedLayouts.setIncludes(1, new String[]{"camera_gps_layout_bottom_location"}, new int[]{2}, new int[]{2131558528});
 
         viewIdMap = new SparseIntArray();
         // viewIdMap starts at index 3, and index 2 already appears in the include entry above.
         viewIdMap.put(2131362526, 3);
     }
 
-    public MapAdBinding(androidx.databinding.b_2 _bindingComponent, View _root, TextBindingBase adContainer, ConstraintLayout rootLayout, MapView mapView) {
+    public MapAdBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextBindingBase adContainer, ConstraintLayout rootLayout, MapView mapView) {
         super(_bindingComponent, _root, adContainer, rootLayout, mapView);
     }
 
@@ -61,7 +61,7 @@ public final class MapAdBinding extends BaseMapAdBinding {
     }
 
     @Override
-    public final void N(androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void N(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.N(lifecycleOwner);
         // super runs first, then the nested binding receives the same lifecycleOwner.
         adContainer.N(lifecycleOwner);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.core.adslib.sdk.viewcustom.OneNativeContainerCase1;
@@ -25,7 +25,7 @@ public abstract class NativeAdScreenBinding extends f_2 {
      * titleView, headlineView, bodyView and callToActionView. Swapping two of them compiles but
      * mislabels the fields.
      */
-    public NativeAdScreenBinding(b_2 bindingComponent, View root
+    public NativeAdScreenBinding(DataBindingComponent bindingComponent, View root
         , OneNativeContainerCase1 nativeAdContainer, OneNativeContainerFullScreen fullScreenAdContainer, TextView titleView, CardView cardView, FrameLayout frameLayout, OneNativeContainerCase1 secondaryAdContainer, AppCompatImageView closeButton, ImageView iconView, AppCompatImageView arrowButton, ConstraintLayout rootLayout, TextView headlineView, TextView bodyView, TextView callToActionView, RelativeLayout adContainerLayout) {
         // Passes 0 as the first argument, which AppBindingBase names localFieldCount.
         super(0, root, bindingComponent);

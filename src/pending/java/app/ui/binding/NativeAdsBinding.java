@@ -45,7 +45,7 @@ public abstract class NativeAdsBinding extends androidx.databinding.f_2 {
      * do the two images and the three ConstraintLayouts. A swapped argument therefore still
      * compiles, so callers must follow this order.
      */
-    public NativeAdsBinding(androidx.databinding.b_2 bindingComponent,
+    public NativeAdsBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             ImageView primaryImage,
             ImageView secondaryImage,

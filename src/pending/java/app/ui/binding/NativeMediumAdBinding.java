@@ -51,7 +51,7 @@ public final class NativeMediumAdBinding extends NativeMediumBindingBase {
      * The twelve LinearLayout rows share one type. Pass them in order 0 to 11, or rows are swapped
      * with no compile error.
      */
-    public NativeMediumAdBinding(androidx.databinding.b_2 bindingComponent, View root, ImageView dummyView, FrameLayout frmShimmerBig0, ConstraintLayout layoutFullscreen2, LinearLayout llShimmerBig0, LinearLayout llShimmerBig1, LinearLayout llShimmerBig2, LinearLayout llShimmerBig3, LinearLayout llShimmerBig4, LinearLayout llShimmerBig5, LinearLayout llShimmerBig6, LinearLayout llShimmerBig7, LinearLayout llShimmerBig8, LinearLayout llShimmerBig9, LinearLayout llShimmerBig10, LinearLayout llShimmerBig11, ConstraintLayout rootNativeBig0, TextView tvShimmerFrameBig0) {
+    public NativeMediumAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView dummyView, FrameLayout frmShimmerBig0, ConstraintLayout layoutFullscreen2, LinearLayout llShimmerBig0, LinearLayout llShimmerBig1, LinearLayout llShimmerBig2, LinearLayout llShimmerBig3, LinearLayout llShimmerBig4, LinearLayout llShimmerBig5, LinearLayout llShimmerBig6, LinearLayout llShimmerBig7, LinearLayout llShimmerBig8, LinearLayout llShimmerBig9, LinearLayout llShimmerBig10, LinearLayout llShimmerBig11, ConstraintLayout rootNativeBig0, TextView tvShimmerFrameBig0) {
         super(bindingComponent, root, dummyView, frmShimmerBig0, layoutFullscreen2, llShimmerBig0, llShimmerBig1, llShimmerBig2, llShimmerBig3, llShimmerBig4, llShimmerBig5, llShimmerBig6, llShimmerBig7, llShimmerBig8, llShimmerBig9, llShimmerBig10, llShimmerBig11, rootNativeBig0, tvShimmerFrameBig0);
     }
 

@@ -55,7 +55,7 @@ public final class NativeSmallAdBinding extends NativeSmallBindingBase {
 
     public long dirtyFlags;
 
-    public NativeSmallAdBinding(androidx.databinding.b_2 bindingComponent, View root, OneNativeSmallContainer fm_native_small, LinearLayout imgShimmerFrameSmall, LinearLayout layoutControllFullscreen, FrameLayout root_native_small, ImageView ta_body1, ImageView ta_body2, ImageView ta_body3, ImageView ta_cta1, ImageView ta_cta2, ImageView ta_cta3, ImageView ta_title1, ImageView ta_title2, ImageView ta_title3, CardView v_Shadow, ConstraintLayout v_containerBg) {
+    public NativeSmallAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, OneNativeSmallContainer fm_native_small, LinearLayout imgShimmerFrameSmall, LinearLayout layoutControllFullscreen, FrameLayout root_native_small, ImageView ta_body1, ImageView ta_body2, ImageView ta_body3, ImageView ta_cta1, ImageView ta_cta2, ImageView ta_cta3, ImageView ta_title1, ImageView ta_title2, ImageView ta_title3, CardView v_Shadow, ConstraintLayout v_containerBg) {
         super(bindingComponent, root, fm_native_small, imgShimmerFrameSmall, layoutControllFullscreen, root_native_small, ta_body1, ta_body2, ta_body3, ta_cta1, ta_cta2, ta_cta3, ta_title1, ta_title2, ta_title3, v_Shadow, v_containerBg);
     }
 

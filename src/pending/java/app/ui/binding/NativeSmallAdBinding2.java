@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.core.adslib.sdk.viewcustom.OneNativeSmallContainer2;
@@ -18,7 +18,7 @@ public abstract class NativeSmallAdBinding2 extends f_2 {
      * Eight ImageView and eleven TextView parameters sit side by side. Swapping two of one type
      * compiles but binds the wrong view to a field, so callers must keep this order.
      */
-    public NativeSmallAdBinding2(b_2 bindingComponent, View root
+    public NativeSmallAdBinding2(DataBindingComponent bindingComponent, View root
         , OneNativeSmallContainer2 nativeSmallAdContainer, ImageView iconView, ImageView starView1, ImageView starView2, ImageView starView3, ConstraintLayout rootLayout, TextView headlineView, TextView bodyView, TextView storeView, TextView priceView, TextView advertiserView, TextView callToActionView, TextView adBadgeView, TextView titleView, ImageView starIcon1, ImageView starIcon2, ImageView starIcon3, ImageView starIcon4, TextView ratingView, TextView reviewView, TextView sponsoredView) {
         super(0, root, bindingComponent);
         this.nativeSmallAdContainer = nativeSmallAdContainer;

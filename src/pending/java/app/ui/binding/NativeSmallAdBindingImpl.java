@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.core.adslib.sdk.viewcustom.OneNativeSmallContainer2;
 
@@ -48,7 +48,7 @@ public final class NativeSmallAdBindingImpl extends NativeSmallAdBinding2 {
         sViewsWithIds.put(2131361882, 24);
     }
 
-    public NativeSmallAdBindingImpl(b_2 bindingComponent, View root, OneNativeSmallContainer2 nativeSmallAdContainer, ImageView iconView, ImageView starView1, ImageView starView2, ImageView starView3, ConstraintLayout rootLayout, TextView headlineView, TextView bodyView, TextView storeView, TextView priceView, TextView advertiserView, TextView callToActionView, TextView adBadgeView, TextView titleView, ImageView starIcon1, ImageView starIcon2, ImageView starIcon3, ImageView starIcon4, TextView ratingView, TextView reviewView, TextView sponsoredView) {
+    public NativeSmallAdBindingImpl(DataBindingComponent bindingComponent, View root, OneNativeSmallContainer2 nativeSmallAdContainer, ImageView iconView, ImageView starView1, ImageView starView2, ImageView starView3, ConstraintLayout rootLayout, TextView headlineView, TextView bodyView, TextView storeView, TextView priceView, TextView advertiserView, TextView callToActionView, TextView adBadgeView, TextView titleView, ImageView starIcon1, ImageView starIcon2, ImageView starIcon3, ImageView starIcon4, TextView ratingView, TextView reviewView, TextView sponsoredView) {
         // Forwards all 21 views in the same order. The superclass assigns them by position, so
         // reordering here mislabels fields.
         super(bindingComponent, root, nativeSmallAdContainer, iconView, starView1, starView2, starView3, rootLayout, headlineView, bodyView, storeView, priceView, advertiserView, callToActionView, adBadgeView, titleView, starIcon1, starIcon2, starIcon3, starIcon4, ratingView, reviewView, sponsoredView);

@@ -47,7 +47,7 @@ public final class NativeSmallAdSimpleBinding extends NativeSmallBaseBinding {
     /**
      * imgShimmerFrameSmall5 is stored in the base field root11.
      */
-    public NativeSmallAdSimpleBinding(androidx.databinding.b_2 bindingComponent, View root, OneNativeSmallContainer adSmall, ImageView imgShimmerFrameSmall1, ImageView imgShimmerFrameSmall2, ConstraintLayout imgShimmerFrameSmall3, ConstraintLayout imgShimmerFrameSmall4, FrameLayout imgShimmerFrameSmall5, ImageView taBody1, ImageView taBody2, ConstraintLayout taCta16) {
+    public NativeSmallAdSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, OneNativeSmallContainer adSmall, ImageView imgShimmerFrameSmall1, ImageView imgShimmerFrameSmall2, ConstraintLayout imgShimmerFrameSmall3, ConstraintLayout imgShimmerFrameSmall4, FrameLayout imgShimmerFrameSmall5, ImageView taBody1, ImageView taBody2, ConstraintLayout taCta16) {
         super(bindingComponent, root, adSmall, imgShimmerFrameSmall1, imgShimmerFrameSmall2, imgShimmerFrameSmall3, imgShimmerFrameSmall4, imgShimmerFrameSmall5, taBody1, taBody2, taCta16);
     }
 

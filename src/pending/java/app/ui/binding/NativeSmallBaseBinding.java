@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.core.adslib.sdk.viewcustom.OneNativeSmallContainer;
@@ -36,7 +36,7 @@ public abstract class NativeSmallBaseBinding extends f_2 {
      * Several parameters share a type, so only the argument order decides which view lands in
      * which field.
      */
-    public NativeSmallBaseBinding(b_2 bindingComponent, View root, OneNativeSmallContainer adSmall, ImageView imgShimmerFrameSmall1, ImageView imgShimmerFrameSmall2, ConstraintLayout imgShimmerFrameSmall3, ConstraintLayout imgShimmerFrameSmall4, FrameLayout root11, ImageView taBody1, ImageView taBody2, ConstraintLayout taCta16) {
+    public NativeSmallBaseBinding(DataBindingComponent bindingComponent, View root, OneNativeSmallContainer adSmall, ImageView imgShimmerFrameSmall1, ImageView imgShimmerFrameSmall2, ConstraintLayout imgShimmerFrameSmall3, ConstraintLayout imgShimmerFrameSmall4, FrameLayout root11, ImageView taBody1, ImageView taBody2, ConstraintLayout taCta16) {
         super(0, root, bindingComponent);
 
         this.adSmall = adSmall;

@@ -93,7 +93,7 @@ public final class OnboardingBindingImpl extends OnboardingFragmentBinding {
         CardView cardView = (CardView) bindings[5];
         // Only the two slots missing from sViewsWithIds, title and the root, have their tags
         // cleared.
-        this.title.setTag(null);
+        this.tutTvTitleTop.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         O(root);
         // Sets bit 0x2, so the first F() pass attaches the title listener.
@@ -133,7 +133,7 @@ public final class OnboardingBindingImpl extends OnboardingFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnboardingFragment fragment = mFragment;
+        OnboardingFragment fragment = this.fragment;
         ClickListenerDispatcher fragmentClick;
 
         // With no fragment the listener is null, which removes any listener title already had.
@@ -145,12 +145,12 @@ public final class OnboardingBindingImpl extends OnboardingFragmentBinding {
                 fragmentClick = new ClickListenerDispatcher(0);
                 mFragmentClick = fragmentClick;
             }
-            fragmentClick.value = fragment;
+            fragmentClick.target = fragment;
         } else {
             fragmentClick = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.title.setOnClickListener(fragmentClick);
+            this.tutTvTitleTop.setOnClickListener(fragmentClick);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -59,7 +59,7 @@ public abstract class OnboardingFragmentBinding extends f_2 {
      * RelativeLayouts, and pairs of image views, full-screen containers and case-1 containers.
      * Passing any of these out of order compiles and silently swaps views.
      */
-    public OnboardingFragmentBinding(b_2 bindingComponent, View root, OneNativeContainerCase1 tABanner, OneBannerContainer bnFull, OneNativeContainerFullScreen turLytNativeScreenSw1, OneNativeContainerFullScreen lytNativeScreenSw2, OneNativeContainerCase2 nativeAdFullBack, OneNativeSmallContainer2 smallNativeContainer, OneNativeContainerCase1 nativeContainerCase1, OneNativeContainerMediaSmall lytNativeSmallAdFullBackBottom, TextView tutTvTitleTop, AppCompatImageView ivTutoralCenterSec1, AppCompatImageView ivTutoralCenterSec2, RelativeLayout layoutNative1, TextView tvCTAText, TextView tvTutoralActionRemind, TextView tvTutoralActionRequire, RelativeLayout layoutTutorial2, LottieAnimationView pbTurNativeSw1, RelativeLayout layoutTutorialTv) {
+    public OnboardingFragmentBinding(DataBindingComponent bindingComponent, View root, OneNativeContainerCase1 tABanner, OneBannerContainer bnFull, OneNativeContainerFullScreen turLytNativeScreenSw1, OneNativeContainerFullScreen lytNativeScreenSw2, OneNativeContainerCase2 nativeAdFullBack, OneNativeSmallContainer2 smallNativeContainer, OneNativeContainerCase1 nativeContainerCase1, OneNativeContainerMediaSmall lytNativeSmallAdFullBackBottom, TextView tutTvTitleTop, AppCompatImageView ivTutoralCenterSec1, AppCompatImageView ivTutoralCenterSec2, RelativeLayout layoutNative1, TextView tvCTAText, TextView tvTutoralActionRemind, TextView tvTutoralActionRequire, RelativeLayout layoutTutorial2, LottieAnimationView pbTurNativeSw1, RelativeLayout layoutTutorialTv) {
         super(0, root, bindingComponent);
 
         this.tABanner = tABanner;

@@ -23,7 +23,7 @@ public final class OnboardingPagerBinding extends PagerBaseBinding {
 
     public long dirtyFlags;
 
-    public OnboardingPagerBinding(androidx.databinding.b_2 bindingComponent, View root, ViewPager2 pagerOnbroading) {
+    public OnboardingPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ViewPager2 pagerOnbroading) {
         super(bindingComponent, root, pagerOnbroading);
     }
 

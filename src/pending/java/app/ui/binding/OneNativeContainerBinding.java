@@ -72,7 +72,7 @@ public final class OneNativeContainerBinding extends NativeAdsBinding {
         // Views not kept by the base binding; cast only to check their types
         ConstraintLayout innerLayout = (ConstraintLayout) bindings[1];
         OneNativeContainerMediaSmallCase9Low mediaSmallContainer = (OneNativeContainerMediaSmallCase9Low) bindings[9];
-        adType18.setTag(null);
+        bottomLayout.setTag(null);
         O(view);
         // Runs last, after every field is set, leaving dirtyFlags at 1.
         J();

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,7 +16,7 @@ public abstract class PagerBaseBinding extends f_2 {
 
     public final ViewPager2 pagerOnbroading;
 
-    public PagerBaseBinding(b_2 bindingComponent, View root, ViewPager2 pagerOnbroading) {
+    public PagerBaseBinding(DataBindingComponent bindingComponent, View root, ViewPager2 pagerOnbroading) {
         super(0, root, bindingComponent);
 
         this.pagerOnbroading = pagerOnbroading;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerOnboardingBinding extends PagerBindingBase {
+public final class PagerOnboardingBinding extends AbstractPagerBinding {
 
 
 
@@ -18,7 +18,7 @@ public final class PagerOnboardingBinding extends PagerBindingBase {
 
     public long dirtyFlags;
 
-    public PagerOnboardingBinding(androidx.databinding.b_2 bindingComponent, View root, ViewPager2 pagerOnbroading) {
+    public PagerOnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ViewPager2 pagerOnbroading) {
         super(bindingComponent, root, pagerOnbroading);
     }
 

@@ -33,7 +33,7 @@ public final class PagerScreenBinding extends BasePagerBinding {
      * Forwards all eleven arguments in the base's own order. If the base signature is reordered,
      * this call must change with it.
      */
-    public PagerScreenBinding(androidx.databinding.b_2 _bindingComponent, View _root, FrameLayout leftPanel, FrameLayout rightPanel, ConstraintLayout toolbarLayout, ImageView backButton, ImageView menuButton, TabLayout tabs, OneBannerContainer bannerContainer, ViewPager2 viewPager, View divider) {
+    public PagerScreenBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout leftPanel, FrameLayout rightPanel, ConstraintLayout toolbarLayout, ImageView backButton, ImageView menuButton, TabLayout tabs, OneBannerContainer bannerContainer, ViewPager2 viewPager, View divider) {
         super(_bindingComponent, _root, leftPanel, rightPanel, toolbarLayout, backButton, menuButton, tabs, bannerContainer, viewPager, divider);
     }
 

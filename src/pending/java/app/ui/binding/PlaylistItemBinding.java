@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PlaylistItemBinding extends SeekBarListBinding
@@ -31,7 +31,7 @@ public final class PlaylistItemBinding extends SeekBarListBinding
   public PlaylistItemBinding(View root)
   {
     // 5 slots: index 0 is the root LinearLayout and indices 1 to 4 come from viewIdMap.
-    this(root, ViewDataBinding.L(root, 5, null, viewIdMap));
+    this(root, f_2.L(root, 5, null, viewIdMap));
   }
 
   private PlaylistItemBinding(View root, Object[] p)

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
@@ -22,7 +22,7 @@ public abstract class ProgressBannerBinding extends f_2 {
     public final FrameLayout frm;
     public final ConstraintLayout layoutContainShimmer;
     public final ProgressBar pb;
-    public ProgressBannerBinding(b_2 bindingComponent, View root, FrameLayout frm, ConstraintLayout layoutContainShimmer, ProgressBar pb, OneBannerContainer rootNative) {
+    public ProgressBannerBinding(DataBindingComponent bindingComponent, View root, FrameLayout frm, ConstraintLayout layoutContainShimmer, ProgressBar pb, OneBannerContainer rootNative) {
         super(0, root, bindingComponent);
 
         this.frm = frm;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 public abstract class RatingItemBindingBase extends f_2 {
@@ -20,7 +20,7 @@ public abstract class RatingItemBindingBase extends f_2 {
      * Arguments run label, icon, bar, count, date. The three TextView parameters can be swapped
      * without a compile error.
      */
-    public RatingItemBindingBase(b_2 bindingComponent, View root, TextView text_label, ImageView image_icon, RatingBar rating_bar, TextView text_count, TextView text_date) {
+    public RatingItemBindingBase(DataBindingComponent bindingComponent, View root, TextView text_label, ImageView image_icon, RatingBar rating_bar, TextView text_count, TextView text_date) {
         super(0, root, bindingComponent);
         this.textLabel = text_label;
         this.imageIcon = image_icon;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RatingItemBindingImpl extends RatingItemBindingBase {
     public long mDirtyFlags;
@@ -28,7 +28,7 @@ public final class RatingItemBindingImpl extends RatingItemBindingBase {
     /**
      * Calls neither L nor J(), so mDirtyFlags stays 0 and I() reports false until J() runs.
      */
-    public RatingItemBindingImpl(b_2 bindingComponent, View root, TextView textLabel, ImageView imageIcon, RatingBar ratingBar, TextView textCount, TextView textDate) {
+    public RatingItemBindingImpl(DataBindingComponent bindingComponent, View root, TextView textLabel, ImageView imageIcon, RatingBar ratingBar, TextView textCount, TextView textDate) {
         super(bindingComponent, root, textLabel, imageIcon, ratingBar, textCount, textDate);
     }
 

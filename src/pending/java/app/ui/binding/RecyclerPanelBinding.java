@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,7 +15,7 @@ public final class RecyclerPanelBinding extends AbstractRecyclerBinding {
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds;
 
-    public RecyclerPanelBinding(b_2 bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
+    public RecyclerPanelBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
         // linearLayout goes to headerContainer and linearLayout2 to footerContainer.
         super(bindingComponent, view, linearLayout, linearLayout2, recyclerView);
     }

@@ -8,12 +8,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
-import androidx.lifecycle.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
-
-import unnamed.LayoutIncludes;
 
 /**
  * The only binding here with an included layout, so each of F, I, J and N also acts on
@@ -21,10 +19,10 @@ import unnamed.LayoutIncludes;
  */
 public final class SettingsFullBinding extends AbstractSettingsBinding {
     public long dirtyFlags;
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
-    public SettingsFullBinding(b_2 bindingComponent, View view, CameraGpsItemBinding cameraGpsItemBinding, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, ScrollView scrollView, ConstraintLayout constraintLayout, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3, MaterialSwitch materialSwitch4, MaterialSwitch materialSwitch5, TextView textView, TextView textView2, TextView textView3) {
+    public SettingsFullBinding(DataBindingComponent bindingComponent, View view, ScrollContentBindingBase cameraGpsItemBinding, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, ScrollView scrollView, ConstraintLayout constraintLayout, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3, MaterialSwitch materialSwitch4, MaterialSwitch materialSwitch5, TextView textView, TextView textView2, TextView textView3) {
         super(bindingComponent, view, cameraGpsItemBinding, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, scrollView, constraintLayout, materialSwitch, materialSwitch2, materialSwitch3, materialSwitch4, materialSwitch5, textView, textView2, textView3);
     }
 
@@ -61,7 +59,7 @@ public final class SettingsFullBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public final void N(u_2 lifecycleOwner) {
+    public final void N(LifecycleOwner lifecycleOwner) {
         // The parent is updated first, then the included binding, so both receive the same
         // lifecycle owner.
         super.N(lifecycleOwner);
@@ -71,12 +69,12 @@ public final class SettingsFullBinding extends AbstractSettingsBinding {
     static {
         // 35 covers indices 0 to 34. Indices 1 and 2 are taken by the include call, so the id map
         // runs from 3 to 34.
-        LayoutIncludes layoutIncludes = new LayoutIncludes(35);
+        IncludedLayouts layoutIncludes = new IncludedLayouts(35);
         includedLayouts = layoutIncludes;
         // Index 1 holds one include, at index 2, using layout id 2131558525 named
         // camera_gps_item_template. It is paired with the cameraGpsItem argument of
         // AbstractSettingsBinding.
-        layoutIncludes.setIncludes(1, new int[]{2}, new int[]{2131558525}, new String[]{"camera_gps_item_template"});
+        layoutIncludes.setIncludes(1, new String[]{"camera_gps_item_template"}, new int[]{2}, new int[]{2131558525});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362456, 3);

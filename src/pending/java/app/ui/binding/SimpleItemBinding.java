@@ -1,12 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.f_2;
+
+import com.dorbetix.photolocation.gpsmap.app.R;
 
 public abstract class SimpleItemBinding extends f_2 {
     public static final int DEFAULT_VALUE = 0;
@@ -16,7 +21,7 @@ public abstract class SimpleItemBinding extends f_2 {
      * pass it in that position.
      */
     public SimpleItemBinding(View root
-        , ImageView iconView, TextView titleView, ConstraintLayout rootLayout, b_2 bindingComponent) {
+        , ImageView iconView, TextView titleView, ConstraintLayout rootLayout, DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         this.iconView = iconView;
         this.rootLayout = rootLayout;
@@ -33,4 +38,8 @@ public abstract class SimpleItemBinding extends f_2 {
 
     public final TextView titleView;
 
+    /** Inflates camera_gps_item_info; the mapper builds the binding. */
+    public static SimpleItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.camera_gps_item_info, parent, attachToParent);
+    }
 }

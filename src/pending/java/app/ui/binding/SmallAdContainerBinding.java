@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for an ad frame, a shimmer image, a call-to-action row and a banner list. It has no
  * bindable variables, so its update pass only clears flags.
  */
-public final class SmallAdContainerBinding extends SmallAdBindingBase {
+public final class SmallAdContainerBinding extends AbstractFrameListBinding {
 
 
 
@@ -33,7 +33,7 @@ public final class SmallAdContainerBinding extends SmallAdBindingBase {
 
     public long dirtyFlags;
 
-    public SmallAdContainerBinding(androidx.databinding.b_2 bindingComponent, View root, FrameLayout fm_native_small, ImageView img_shimmer_small, LinearLayout ll_cta, RecyclerView rv_banner) {
+    public SmallAdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout fm_native_small, ImageView img_shimmer_small, LinearLayout ll_cta, RecyclerView rv_banner) {
         super(bindingComponent, root, fm_native_small, img_shimmer_small, ll_cta, rv_banner);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,7 +17,7 @@ public final class TabPagerBinding extends MyCreateBinding {
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds;
 
-    public TabPagerBinding(b_2 bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TabLayout tabLayout, ViewPager2 viewPager2) {
+    public TabPagerBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TabLayout tabLayout, ViewPager2 viewPager2) {
         super(bindingComponent, view, imageView, constraintLayout, tabLayout, viewPager2);
     }
 

@@ -12,7 +12,7 @@ public abstract class TextBindingBase extends androidx.databinding.f_2 {
      * The assignment order differs from the parameter order, but textView2 still becomes
      * secondText and textView3 becomes thirdText.
      */
-    public TextBindingBase(androidx.databinding.b_2 bVar, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public TextBindingBase(androidx.databinding.DataBindingComponent bVar, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(0, view, bVar);
         this.firstText = textView;
         this.thirdText = textView3;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 public abstract class TextItemBindingBase extends f_2 {
@@ -13,7 +13,7 @@ public abstract class TextItemBindingBase extends f_2 {
     /**
      * The label reference is final, so it stays fixed for the binding's lifetime.
      */
-    public TextItemBindingBase(b_2 bindingComponent, View root, TextView text_label) {
+    public TextItemBindingBase(DataBindingComponent bindingComponent, View root, TextView text_label) {
         super(0, root, bindingComponent);
         this.textLabel = text_label;
     }

@@ -22,7 +22,7 @@ public final class TextSummaryBinding extends TextItemBindingBase {
         viewIdMap.put(2131361953, 3);
     }
 
-    public TextSummaryBinding(androidx.databinding.b_2 _bindingComponent, View _root, TextView textLabel) {
+    public TextSummaryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView textLabel) {
         super(_bindingComponent, _root, textLabel);
     }
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -51,7 +51,7 @@ public abstract class TutorialFullBinding extends f_2 {
      * The parameter order differs from the field order. Several parameters share a type, so
      * passing views out of order still compiles and silently swaps them.
      */
-    public TutorialFullBinding(b_2 bindingComponent, View root, OneNativeContainer full1, OneBannerContainer bnFull, OneNativeContainerFullScreen fullScreen, OneNativeContainer layoutNativeSmall, OneNativeSmallContainer loneNativeSmallContainer, OneNativeContainerMediaSmall dragBottomBackFull, OneNativeContainerMediaSmall lBackFull, AppCompatImageView dragBottomCancelFull, AppCompatImageView dragCamDownFull, RelativeLayout firstLayout, TextView firstTextView, TextView titleSlideBackFull, TextView secondTextView, TextView thirdTextView, RelativeLayout secondLayout, LottieAnimationView lottieView, RelativeLayout thirdLayout) {
+    public TutorialFullBinding(DataBindingComponent bindingComponent, View root, OneNativeContainer full1, OneBannerContainer bnFull, OneNativeContainerFullScreen fullScreen, OneNativeContainer layoutNativeSmall, OneNativeSmallContainer loneNativeSmallContainer, OneNativeContainerMediaSmall dragBottomBackFull, OneNativeContainerMediaSmall lBackFull, AppCompatImageView dragBottomCancelFull, AppCompatImageView dragCamDownFull, RelativeLayout firstLayout, TextView firstTextView, TextView titleSlideBackFull, TextView secondTextView, TextView thirdTextView, RelativeLayout secondLayout, LottieAnimationView lottieView, RelativeLayout thirdLayout) {
         super(0, root, bindingComponent);
 
         this.full1 = full1;

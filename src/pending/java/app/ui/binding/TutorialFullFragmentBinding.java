@@ -48,7 +48,7 @@ public final class TutorialFullFragmentBinding extends TutorialFullBinding {
 
     public long dirtyFlags;
 
-    public TutorialFullFragmentBinding(androidx.databinding.b_2 bindingComponent, View root, OneNativeContainer full1, OneBannerContainer bnFull, OneNativeContainerFullScreen fullScreen, OneNativeContainer layoutNativeSmall, OneNativeSmallContainer loneNativeSmallContainer, OneNativeContainerMediaSmall dragBottomBackFull, OneNativeContainerMediaSmall lBackFull, AppCompatImageView dragBottomCancelFull, AppCompatImageView dragCamDownFull, RelativeLayout firstLayout, TextView firstTextView, TextView titleSlideBackFull, TextView secondTextView, TextView thirdTextView, RelativeLayout secondLayout, LottieAnimationView lottieView, RelativeLayout thirdLayout) {
+    public TutorialFullFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, OneNativeContainer full1, OneBannerContainer bnFull, OneNativeContainerFullScreen fullScreen, OneNativeContainer layoutNativeSmall, OneNativeSmallContainer loneNativeSmallContainer, OneNativeContainerMediaSmall dragBottomBackFull, OneNativeContainerMediaSmall lBackFull, AppCompatImageView dragBottomCancelFull, AppCompatImageView dragCamDownFull, RelativeLayout firstLayout, TextView firstTextView, TextView titleSlideBackFull, TextView secondTextView, TextView thirdTextView, RelativeLayout secondLayout, LottieAnimationView lottieView, RelativeLayout thirdLayout) {
         super(bindingComponent, root, full1, bnFull, fullScreen, layoutNativeSmall, loneNativeSmallContainer, dragBottomBackFull, lBackFull, dragBottomCancelFull, dragCamDownFull, firstLayout, firstTextView, titleSlideBackFull, secondTextView, thirdTextView, secondLayout, lottieView, thirdLayout);
     }
 

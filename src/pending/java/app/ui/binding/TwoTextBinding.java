@@ -21,7 +21,7 @@ public final class TwoTextBinding extends app.ui.binding.RowLabelBinding {
         viewIndexes.put(2131362963, 4);
     }
 
-    public TwoTextBinding(androidx.databinding.b_2 bindingComponent,
+    public TwoTextBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, ConstraintLayout container, TextView firstText, TextView secondText) {
         super(bindingComponent, root, container, firstText, secondText);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 
@@ -26,7 +26,7 @@ public final class VideoBannerBinding extends PreviewBinding {
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds;
 
-    public VideoBannerBinding(b_2 bindingComponent, View view, LinearLayout linearLayout, ImageButton imageButton, ImageButton imageButton2, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, SeekBar seekBar, TextView textView, TextView textView2, OneBannerContainer oneBannerContainer, VideoView videoView) {
+    public VideoBannerBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, ImageButton imageButton, ImageButton imageButton2, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, SeekBar seekBar, TextView textView, TextView textView2, OneBannerContainer oneBannerContainer, VideoView videoView) {
         super(bindingComponent, view, linearLayout, imageButton, imageButton2, frameLayout, imageView, constraintLayout, seekBar, textView, textView2, oneBannerContainer, videoView);
     }
 

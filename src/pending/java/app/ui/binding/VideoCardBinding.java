@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorbetix.photolocation.gpsmap.app.view.SquareVideoView;
 
@@ -23,7 +23,7 @@ public final class VideoCardBinding extends VideoCardBindingBase {
      * Nine ImageViews arrive in one run. Their order, not their names, decides which base field
      * each one fills.
      */
-    public VideoCardBinding(b_2 bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, CardView cardView, ConstraintLayout constraintLayout, SquareVideoView squareVideoView) {
+    public VideoCardBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, CardView cardView, ConstraintLayout constraintLayout, SquareVideoView squareVideoView) {
         super(bindingComponent, view, linearLayout, linearLayout2, frameLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, cardView, constraintLayout, squareVideoView);
     }
 

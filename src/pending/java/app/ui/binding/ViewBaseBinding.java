@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
 
-public abstract class ViewBaseBinding extends ViewDataBinding {
+public abstract class ViewBaseBinding extends f_2 {
 
     /**
      * Named zero constant. Nothing in these classes reads it.

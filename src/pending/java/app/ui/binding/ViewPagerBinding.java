@@ -16,7 +16,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
         viewIdMap.put(2131362691, 1);
     }
 
-    public ViewPagerBinding(androidx.databinding.b_2 _bindingComponent, View _root, ViewPager2 viewPager) {
+    public ViewPagerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ViewPager2 viewPager) {
         super(_bindingComponent, _root, viewPager);
     }
 
