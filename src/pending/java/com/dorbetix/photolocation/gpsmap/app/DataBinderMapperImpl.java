@@ -11,11 +11,11 @@ import app.ui.binding.CameraGpsBindingImpl;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.CardListBinding;
 import app.ui.binding.CardTextBindingImpl;
-import bindings.CurrentIncludeBinding;
+import app.ui.binding.TextBindingBase;
 import app.ui.binding.DetailBindingImpl;
-import bindings.FragmentOnboardingBinding;
-import bindings.FragmentOnboardingChildBinding;
-import bindings.FragmentShowPermissionBinding;
+import app.ui.binding.OnboardingBindingImpl;
+import app.ui.binding.NativeAdScreenBindingImpl;
+import app.ui.binding.NativeSmallAdBindingImpl;
 import app.ui.binding.FrameContainerBindingImpl;
 import app.ui.binding.HomeBindingImpl;
 import app.ui.binding.HomeFragmentBinding;
@@ -24,37 +24,37 @@ import app.ui.binding.ImageListItemBinding;
 import app.ui.binding.ImageRecyclerItemBinding;
 import app.ui.binding.InfomationFragmentBinding;
 import app.ui.binding.ItemCardBinding;
-import bindings.ItemDateTimeFormatBinding;
-import bindings.ItemInfoBinding;
-import bindings.ItemMapTypeBinding;
-import bindings.ItemRecentHomeBinding;
-import bindings.ItemSearchBinding;
-import bindings.ItemStorageBinding;
-import bindings.ItemTemplateBinding;
-import bindings.LayoutBottomLocationBinding;
-import bindings.LayoutLoadingBinding;
-import bindings.LayoutTemplate10Binding;
-import bindings.LayoutTemplate11Binding;
-import bindings.LayoutTemplate12Binding;
-import bindings.LayoutTemplate13Binding;
-import bindings.LayoutTemplate14Binding;
-import bindings.LayoutTemplate15Binding;
-import bindings.LayoutTemplate16Binding;
-import bindings.LayoutTemplate17Binding;
-import bindings.LayoutTemplate18Binding;
-import bindings.LayoutTemplate19Binding;
-import bindings.LayoutTemplate1Binding;
-import bindings.LayoutTemplate20Binding;
-import bindings.LayoutTemplate2Binding;
+import app.ui.binding.ItemIconBindingImpl;
+import app.ui.binding.SimpleItemBindingImpl;
+import app.ui.binding.ConstraintCardBinding;
+import app.ui.binding.TextCardBinding;
+import app.ui.binding.TwoTextBinding;
+import app.ui.binding.CardItemBinding2;
+import app.ui.binding.ScrollContentBinding;
+import app.ui.binding.TextRowBinding;
+import app.ui.binding.FooterBindingImpl;
+import app.ui.binding.MapCardBinding;
+import app.ui.binding.CardListBinding2;
+import app.ui.binding.ImageListBinding;
+import app.ui.binding.ItemRowBinding;
+import app.ui.binding.HeaderBinding;
+import app.ui.binding.SettingsItemBinding;
+import app.ui.binding.ItemPlaceholderBinding;
+import app.ui.binding.ListRowBinding;
+import app.ui.binding.ItemDetailBinding;
+import app.ui.binding.ItemSummaryBinding;
+import app.ui.binding.CardDetailBinding;
+import app.ui.binding.ItemDetailLargeBinding;
+import app.ui.binding.ItemCompactBinding;
 import bindings.LayoutTemplate3Binding;
 import bindings.LayoutTemplate4Binding;
 import bindings.LayoutTemplate5Binding;
 import bindings.LayoutTemplate6Binding;
 import bindings.LayoutTemplate7Binding;
 import bindings.LayoutTemplate8Binding;
-import bindings.LayoutTemplate9Binding;
-import bindings.LayoutTemplateNewBinding;
-import bindings.LayoutTemplateOptionBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.SettingsScreenBinding;
+import app.ui.binding.SettingsFullBinding;
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.LottieItemBinding;
@@ -65,8 +65,8 @@ import app.ui.binding.MenuItemBinding;
 import app.ui.binding.NativeAdBinding;
 import app.ui.binding.NativeMediumAdBinding;
 import app.ui.binding.NativeSmallAdBinding;
-import bindings.OnboardActivityStyleFullBinding;
-import bindings.OnboardFragmentFullBinding;
+import app.ui.binding.PagerOnboardingBinding;
+import app.ui.binding.TutorialFullFragmentBinding;
 import app.ui.binding.OnboardingPagerBinding;
 import app.ui.binding.OneNativeContainerBinding;
 import app.ui.binding.OneNativeSmallBinding;
@@ -83,8 +83,8 @@ import app.ui.binding.SingleViewBinding;
 import app.ui.binding.SmallAdContainerBinding;
 import app.ui.binding.StatusBindingImpl;
 import app.ui.binding.TabPagerBinding;
-import bindings.TemperatureSettingsBinding;
-import bindings.TemplateOptionIncludeBinding;
+import app.ui.binding.NativeSmallAdSimpleBinding;
+import app.ui.binding.ScrollContentBindingBase;
 import app.ui.binding.TextSummaryBinding;
 import app.ui.binding.VideoBannerBinding;
 import app.ui.binding.VideoCardBinding;
@@ -115,7 +115,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -518,10 +520,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_main_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_main is invalid. Received: "));
         }
-        Object viewsWithIds = PagerScreenBinding.viewsWithIds;
+        Object viewsWithIds = PagerScreenBinding.viewIdMap;
         // The indices read below run from 0 to 8, one less than the count of 9. The count and the
         // highest index must stay in step when views are added or removed.
-        Object[] bindings = ViewDataBinding.L(view, 9, null, PagerScreenBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 9, null, PagerScreenBinding.viewIdMap);
         FrameLayout frameLayout7 = (FrameLayout) bindings[7];
         FrameLayout frameLayout5 = (FrameLayout) bindings[5];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -540,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Clears the layout tag once it has chosen the binding class. If this root is the view
         // passed to b, a second pass over it finds a null tag and throws "view must have a tag".
-        binding.rootLayout.setTag(null);
+        binding.toolbarLayout.setTag(null);
         binding.O(view);
         binding.J();
         return binding;
@@ -557,9 +559,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_onboarding_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_onboarding is invalid. Received: "));
         }
-        Object viewsWithIds = ViewPagerBinding.viewsWithIds;
+        Object viewsWithIds = ViewPagerBinding.viewIdMap;
         // Count 2 covers only indices 0 and 1.
-        Object[] bindings = ViewDataBinding.L(view, 2, null, ViewPagerBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 2, null, ViewPagerBinding.viewIdMap);
         ViewPager2 viewPager1 = (ViewPager2) bindings[1];
         ViewPagerBinding binding = new ViewPagerBinding(null, view, viewPager1);
         binding.dirtyFlags = -1L;
@@ -574,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PermissionActivityBinding.viewsWithIds;
         // Count 17, highest index read 16.
-        Object[] bindings = ViewDataBinding.L(view, 17, null, PermissionActivityBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 17, null, PermissionActivityBinding.viewsWithIds);
         FrameLayout frameLayout15 = (FrameLayout) bindings[15];
         ImageView imageView4 = (ImageView) bindings[4];
         ImageView imageView13 = (ImageView) bindings[13];
@@ -608,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = PlayVideoActivityBinding.viewsWithIds;
         // Count 14, highest index read 13. The factivity_play_video case below uses the same count
         // and the same index-to-type layout.
-        Object[] bindings = ViewDataBinding.L(view, 14, null, PlayVideoActivityBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 14, null, PlayVideoActivityBinding.viewsWithIds);
         ImageButton imageButton7 = (ImageButton) bindings[7];
         FrameLayout frameLayout12 = (FrameLayout) bindings[12];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -639,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_preview is invalid. Received: "));
         }
         Object viewsWithIds = VideoBannerBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 14, null, VideoBannerBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 14, null, VideoBannerBinding.viewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         ImageButton imageButton11 = (ImageButton) bindings[11];
         ImageButton imageButton7 = (ImageButton) bindings[7];
@@ -668,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_save_location is invalid. Received: "));
         }
         Object viewsWithIds = IconCardBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 8, null, IconCardBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 8, null, IconCardBinding.viewsWithIds);
         OneNativeSmallContainer nativeSmallContainer7 = (OneNativeSmallContainer) bindings[7];
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         LottieAnimationView lottieView4 = (LottieAnimationView) bindings[4];
@@ -680,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         IconCardBinding binding = new IconCardBinding(null, view, linearLayout5, imageView2, imageView3,
             constraintLayout0);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.root.setTag(null);
         binding.O(view);
         binding.J();
         return binding;
@@ -691,7 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = VideoCardBinding.viewsWithIds;
         // Count 22, highest index read 21.
-        Object[] bindings = ViewDataBinding.L(view, 22, null, VideoCardBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 22, null, VideoCardBinding.viewsWithIds);
         LinearLayout linearLayout7 = (LinearLayout) bindings[7];
         LinearLayout linearLayout8 = (LinearLayout) bindings[8];
         FrameLayout frameLayout20 = (FrameLayout) bindings[20];
@@ -729,8 +731,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_saved_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_saved is invalid. Received: "));
         }
-        Object viewsWithIds = SmallAdContainerBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 6, null, SmallAdContainerBinding.viewsWithIds);
+        Object viewsWithIds = SmallAdContainerBinding.viewIdToIndex;
+        Object[] bindings = f_2.L(view, 6, null, SmallAdContainerBinding.viewIdToIndex);
         OneNativeSmallContainer nativeSmallContainer5 = (OneNativeSmallContainer) bindings[5];
         FrameLayout frameLayout4 = (FrameLayout) bindings[4];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -740,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SmallAdContainerBinding binding = new SmallAdContainerBinding(null, view, frameLayout4, imageView2,
             linearLayout0, recyclerView3);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.listContainer.setTag(null);
         binding.O(view);
         binding.J();
         return binding;
@@ -749,9 +751,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_saved_template_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_saved_template is invalid. Received: "));
         }
-        Object viewsWithIds = NativeSmallAdBinding.viewsWithIds;
+        Object viewsWithIds = NativeSmallAdBinding.viewIdToIndex;
         // Count 25, highest index read 24.
-        Object[] bindings = ViewDataBinding.L(view, 25, null, NativeSmallAdBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 25, null, NativeSmallAdBinding.viewIdToIndex);
         OneNativeSmallContainer nativeSmallContainer24 = (OneNativeSmallContainer) bindings[24];
         LinearLayout linearLayout8 = (LinearLayout) bindings[8];
         LinearLayout linearLayout9 = (LinearLayout) bindings[9];
@@ -792,9 +794,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_settings_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_settings is invalid. Received: "));
         }
-        Object viewsWithIds = NativeMediumAdBinding.viewsWithIds;
+        Object viewsWithIds = NativeMediumAdBinding.viewIdToIndex;
         // Count 20, highest index read 19.
-        Object[] bindings = ViewDataBinding.L(view, 20, null, NativeMediumAdBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 20, null, NativeMediumAdBinding.viewIdToIndex);
         OneNativeSmallContainer nativeSmallContainer19 = (OneNativeSmallContainer) bindings[19];
         ImageView imageView2 = (ImageView) bindings[2];
         FrameLayout frameLayout18 = (FrameLayout) bindings[18];
@@ -831,8 +833,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_splash_new_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_splash_new is invalid. Received: "));
         }
-        Object viewsWithIds = BannerLoadingBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 7, null, BannerLoadingBindingImpl.viewsWithIds);
+        Object viewsWithIds = BannerLoadingBindingImpl.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 7, null, BannerLoadingBindingImpl.sViewsWithIds);
         FrameLayout frameLayout5 = (FrameLayout) bindings[5];
         TextView textView1 = (TextView) bindings[1];
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -842,8 +844,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         OneBannerContainer bannerContainer6 = (OneBannerContainer) bindings[6];
         BannerLoadingBindingImpl binding = new BannerLoadingBindingImpl(null, view, frameLayout5, constraintLayout0,
             progressBar3, bannerContainer6);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.layoutContainShimmer.setTag(null);
         binding.O(view);
         binding.J();
         return binding;
@@ -852,8 +854,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_temperature_setting_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_temperature_setting is invalid. Received: "));
         }
-        Object viewsWithIds = FrameContainerBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 17, null, FrameContainerBindingImpl.viewsWithIds);
+        Object viewsWithIds = FrameContainerBindingImpl.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 17, null, FrameContainerBindingImpl.sViewsWithIds);
         OneNativeSmallContainer nativeSmallContainer14 = (OneNativeSmallContainer) bindings[14];
         OneNativeSmallContainer nativeSmallContainer16 = (OneNativeSmallContainer) bindings[16];
         OneNativeContainerMediaSmall nativeMediaSmall15 = (OneNativeContainerMediaSmall) bindings[15];
@@ -874,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The constructor takes only the frame at index 13 and the root at index 0 from this
         // array.
         FrameContainerBindingImpl binding = new FrameContainerBindingImpl(null, view, frameLayout13, constraintLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.O(view);
         binding.J();
@@ -884,8 +886,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_template_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_template is invalid. Received: "));
         }
-        Object viewsWithIds = BannerListBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 6, null, BannerListBindingImpl.viewsWithIds);
+        Object viewsWithIds = BannerListBindingImpl.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 6, null, BannerListBindingImpl.sViewsWithIds);
         FrameLayout frameLayout4 = (FrameLayout) bindings[4];
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -894,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         OneBannerContainer bannerContainer5 = (OneBannerContainer) bindings[5];
         BannerListBindingImpl binding = new BannerListBindingImpl(null, view, frameLayout4, imageView2,
             constraintLayout0, recyclerView3, bannerContainer5);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.O(view);
         binding.J();
@@ -904,8 +906,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_template_home_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_template_home is invalid. Received: "));
         }
-        Object viewsWithIds = BannerLinearListBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 7, null, BannerLinearListBindingImpl.viewsWithIds);
+        Object viewsWithIds = BannerLinearListBindingImpl.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 7, null, BannerLinearListBindingImpl.sViewsWithIds);
         FrameLayout frameLayout5 = (FrameLayout) bindings[5];
         ImageView imageView2 = (ImageView) bindings[2];
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -915,7 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         OneBannerContainer bannerContainer6 = (OneBannerContainer) bindings[6];
         BannerLinearListBindingImpl binding = new BannerLinearListBindingImpl(null, view, frameLayout5, imageView2,
             linearLayout3, constraintLayout0, recyclerView4, bannerContainer6);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.O(view);
         binding.J();
@@ -957,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_bottom_option is invalid. Received: "));
         }
         Object viewsWithIds = SimpleItemBinding2.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 3, null, SimpleItemBinding2.viewsWithIds);
+        Object[] bindings = f_2.L(view, 3, null, SimpleItemBinding2.viewsWithIds);
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         // This case passes 0, the view and null to the constructor rather than the extracted
@@ -974,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_choose_template is invalid. Received: "));
         }
         Object viewsWithIds = SingleViewBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 2, null, SingleViewBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 2, null, SingleViewBinding.viewsWithIds);
         TextView textView1 = (TextView) bindings[1];
         // Same constructor form as the bottom-option case: 0, view, null.
         SingleViewBinding binding = new SingleViewBinding(0, view, null);
@@ -988,8 +990,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_custom_datetime_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_custom_datetime is invalid. Received: "));
         }
-        Object viewsWithIds = CardTextBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 8, null, CardTextBindingImpl.viewsWithIds);
+        Object viewsWithIds = CardTextBindingImpl.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 8, null, CardTextBindingImpl.sViewsWithIds);
         CardView cardView6 = (CardView) bindings[6];
         CardView cardView7 = (CardView) bindings[7];
         TextView textView2 = (TextView) bindings[2];
@@ -1000,7 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Index 0 is cast to CardView on the next line, so this layout's root must be a CardView.
         // A different root type throws ClassCastException before the tag is cleared.
         CardTextBindingImpl binding = new CardTextBindingImpl(null, view, cardView6, cardView7, textView3, textView5);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         binding.O(view);
         binding.J();
@@ -1010,12 +1012,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_delete_photo_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_delete_photo is invalid. Received: "));
         }
-        Object viewsWithIds = StatusBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 3, null, StatusBindingImpl.viewsWithIds);
+        Object viewsWithIds = StatusBindingImpl.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 3, null, StatusBindingImpl.sViewsWithIds);
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         StatusBindingImpl binding = new StatusBindingImpl(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.O(view);
         binding.J();
@@ -1025,14 +1027,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_exit_preview_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_exit_preview is invalid. Received: "));
         }
-        Object viewsWithIds = ShadowBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 5, null, ShadowBindingImpl.viewsWithIds);
+        Object viewsWithIds = ShadowBindingImpl.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 5, null, ShadowBindingImpl.sViewsWithIds);
         CardView cardView3 = (CardView) bindings[3];
         CardView cardView4 = (CardView) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         ShadowBindingImpl binding = new ShadowBindingImpl(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         binding.O(view);
         binding.J();
@@ -1042,8 +1044,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_rate_app_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_rate_app is invalid. Received: "));
         }
-        Object viewsWithIds = RatingItemBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 8, null, RatingItemBindingImpl.viewsWithIds);
+        Object viewsWithIds = RatingItemBindingImpl.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 8, null, RatingItemBindingImpl.sViewsWithIds);
         TextView textView7 = (TextView) bindings[7];
         LottieAnimationView lottieView4 = (LottieAnimationView) bindings[4];
         ImageView imageView1 = (ImageView) bindings[1];
@@ -1053,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         RatingItemBindingImpl binding = new RatingItemBindingImpl(null, view, textView7, imageView1, ratingBar6,
             textView3, textView2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.O(view);
         binding.J();
@@ -1063,15 +1065,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_rename_item_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_rename_item is invalid. Received: "));
         }
-        Object viewsWithIds = SimpleItemBinding3.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 6, null, SimpleItemBinding3.viewsWithIds);
+        Object viewsWithIds = SimpleItemBinding3.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 6, null, SimpleItemBinding3.sViewsWithIds);
         CardView cardView4 = (CardView) bindings[4];
         CardView cardView5 = (CardView) bindings[5];
         EditText editText3 = (EditText) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         SimpleItemBinding3 binding = new SimpleItemBinding3(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         binding.O(view);
         binding.J();
@@ -1081,8 +1083,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_reward_template_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_reward_template is invalid. Received: "));
         }
-        Object viewsWithIds = MenuItemBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 12, null, MenuItemBinding.viewsWithIds);
+        Object viewsWithIds = MenuItemBinding.sViewsWithIds;
+        Object[] bindings = f_2.L(view, 12, null, MenuItemBinding.sViewsWithIds);
         TextView textView4 = (TextView) bindings[4];
         ImageView imageView10 = (ImageView) bindings[10];
         ImageView imageView7 = (ImageView) bindings[7];
@@ -1097,7 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Constructed with 0, view, null. The root at index 0 is cast to CardView on the next
         // line.
         MenuItemBinding binding = new MenuItemBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         binding.O(view);
         binding.J();
@@ -1107,8 +1109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_turn_on_wifi_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_turn_on_wifi is invalid. Received: "));
         }
-        Object viewsWithIds = TextSummaryBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 4, null, TextSummaryBinding.viewsWithIds);
+        Object viewsWithIds = TextSummaryBinding.viewIdMap;
+        Object[] bindings = f_2.L(view, 4, null, TextSummaryBinding.viewIdMap);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
@@ -1124,8 +1126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_factivity_play_video_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_factivity_play_video is invalid. Received: "));
         }
-        Object viewsWithIds = ItemCardBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 14, null, ItemCardBinding.viewsWithIds);
+        Object viewsWithIds = ItemCardBinding.viewIdMap;
+        Object[] bindings = f_2.L(view, 14, null, ItemCardBinding.viewIdMap);
         ImageButton imageButton7 = (ImageButton) bindings[7];
         FrameLayout frameLayout12 = (FrameLayout) bindings[12];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -1151,8 +1153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_all_storage_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_all_storage is invalid. Received: "));
         }
-        Object viewsWithIds = ListScreenBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 4, null, ListScreenBinding.viewsWithIds);
+        Object viewsWithIds = ListScreenBinding.viewIdMap;
+        Object[] bindings = f_2.L(view, 4, null, ListScreenBinding.viewIdMap);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
@@ -1168,25 +1170,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_current_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_current is invalid. Received: "));
         }
-        Object includes = MapAdBinding.includes;
+        Object includes = MapAdBinding.includedLayouts;
         // Passes the includes table instead of null, so the array can hold a nested binding as
         // well as views. Count 4, highest index read 3.
-        Object[] bindings = ViewDataBinding.L(view, 4, MapAdBinding.includes, MapAdBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 4, MapAdBinding.includedLayouts, MapAdBinding.viewIdMap);
         // Index 2 is a binding object, not a View. The cast fails with ClassCastException if the
         // included layout's binding has another type.
-        CurrentIncludeBinding includeBinding2 = (CurrentIncludeBinding) bindings[2];
+        TextBindingBase includeBinding2 = (TextBindingBase) bindings[2];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         MapView mapView3 = (MapView) bindings[3];
         MapAdBinding binding = new MapAdBinding(null, view, includeBinding2, constraintLayout1, mapView3);
         binding.dirtyFlags = -1L;
         // The link back to the container is made only when the included binding is non-null.
-        ViewDataBinding included = binding.includedBinding;
+        f_2 included = binding.adContainer;
         // link the included layout's binding back to its container
         if (included != null) {
           included.i = binding;
         }
         // Two tags are cleared here: the content layout's, and then the root's at index 0.
-        binding.contentLayout.setTag(null);
+        binding.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.O(view);
         binding.J();
@@ -1198,7 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = HomeFragmentBinding.viewsWithIds;
         // Count 24, highest index read 23.
-        Object[] bindings = ViewDataBinding.L(view, 24, null, HomeFragmentBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 24, null, HomeFragmentBinding.viewsWithIds);
         OneNativeSmallContainer2 nativeSmallContainer7 = (OneNativeSmallContainer2) bindings[7];
         ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
         ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
@@ -1236,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_infomation is invalid. Received: "));
         }
         Object viewsWithIds = InfomationFragmentBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 8, null, InfomationFragmentBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 8, null, InfomationFragmentBinding.viewsWithIds);
         TextView textView4 = (TextView) bindings[4];
         ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
         OneNativeSmallContainer nativeSmallContainer6 = (OneNativeSmallContainer) bindings[6];
@@ -1257,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_manual is invalid. Received: "));
         }
         Object viewsWithIds = ManualFragmentBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 10, null, ManualFragmentBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 10, null, ManualFragmentBinding.viewsWithIds);
         TextView textView9 = (TextView) bindings[9];
         EditText editText8 = (EditText) bindings[8];
         ImageView imageView7 = (ImageView) bindings[7];
@@ -1280,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_my_create is invalid. Received: "));
         }
         Object viewsWithIds = TabPagerBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 5, null, TabPagerBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 5, null, TabPagerBinding.viewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TabLayout tabLayout3 = (TabLayout) bindings[3];
@@ -1298,7 +1300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_my_image is invalid. Received: "));
         }
         Object viewsWithIds = RecyclerPanelBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 4, null, RecyclerPanelBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 4, null, RecyclerPanelBinding.viewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
@@ -1314,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_my_video is invalid. Received: "));
         }
         Object viewsWithIds = ListPanelBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 4, null, ListPanelBinding.viewsWithIds);
+        Object[] bindings = f_2.L(view, 4, null, ListPanelBinding.viewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
@@ -1329,8 +1331,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_new_flow_language_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_new_flow_language is invalid. Received: "));
         }
-        Object viewsWithIds = AdNativeBannerBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 11, null, AdNativeBannerBinding.viewsWithIds);
+        Object viewsWithIds = AdNativeBannerBinding.viewIdToIndex;
+        Object[] bindings = f_2.L(view, 11, null, AdNativeBannerBinding.viewIdToIndex);
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings[2];
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) bindings[4];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -1346,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             constraintLayout3, lottieView7, constraintLayout0, nativeSmallContainer9, nativeSmallContainer10,
             recyclerView6);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.cardSecondary.setTag(null);
         binding.O(view);
         binding.J();
         return binding;
@@ -1355,8 +1357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_new_flow_onboarding_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_new_flow_onboarding is invalid. Received: "));
         }
-        Object viewsWithIds = OnboardingPagerBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.L(view, 2, null, OnboardingPagerBinding.viewsWithIds);
+        Object viewsWithIds = OnboardingPagerBinding.viewIdToIndex;
+        Object[] bindings = f_2.L(view, 2, null, OnboardingPagerBinding.viewIdToIndex);
         ViewPager2 viewPager1 = (ViewPager2) bindings[1];
         OnboardingPagerBinding binding = new OnboardingPagerBinding(null, view, viewPager1);
         binding.dirtyFlags = -1L;
@@ -1390,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * another layout.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An absent layoutId gives 0, which fails the check below and leads to the final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Strictly greater than zero, because 0 is the "not found" value and no constant uses it.
@@ -1414,13 +1416,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch (localizedLayoutId) {
             case  LAYOUT_CAMERAGPSFRAGMENTONBOARDING: {
               if ("layout/camera_gps_fragment_onboarding_0".equals(tag)) {
-                return new FragmentOnboardingBinding(view);
+                return new OnboardingBindingImpl(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_onboarding is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSFRAGMENTONBOARDINGCHILD: {
               if ("layout/camera_gps_fragment_onboarding_child_0".equals(tag)) {
-                return new FragmentOnboardingChildBinding(view);
+                return new NativeAdScreenBindingImpl(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_onboarding_child is invalid. Received: "));
             }
@@ -1430,9 +1432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_fragment_show_permission_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_show_permission is invalid. Received: "));
               }
-              Object viewsWithIds = FragmentShowPermissionBinding.viewsWithIds;
+              Object viewsWithIds = NativeSmallAdBindingImpl.sViewsWithIds;
               // Count 25, highest index read 24.
-              Object[] bindings = ViewDataBinding.L(view, 25, null, FragmentShowPermissionBinding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 25, null, NativeSmallAdBindingImpl.sViewsWithIds);
               OneNativeSmallContainer2 nativeSmallContainer24 = (OneNativeSmallContainer2) bindings[24];
               ImageView imageView7 = (ImageView) bindings[7];
               ImageView imageView22 = (ImageView) bindings[22];
@@ -1460,14 +1462,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView1 = (TextView) bindings[1];
               // Twenty-one views are passed by position. The runs of TextViews and ImageViews must
               // match the constructor's parameter order.
-              FragmentShowPermissionBinding binding = new FragmentShowPermissionBinding(null, view,
+              NativeSmallAdBindingImpl binding = new NativeSmallAdBindingImpl(null, view,
                   nativeSmallContainer24, imageView7, imageView22, imageView12, imageView17, constraintLayout0,
                   textView5, textView4, textView2, textView23, textView20, textView19, textView10, textView9,
                   imageView6, imageView21, imageView11, imageView16, textView15, textView14, textView1);
               // Order here: set all flags, clear the tag on the binding's root, store the binding
               // under the keyed tag on the passed view, then J. Unlike most cases, binding.O(view)
               // is not called.
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.rootLayout.setTag(null);
               // tag the root view with its binding
               view.setTag(2131362073, binding);
@@ -1476,25 +1478,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CAMERAGPSITEMDATETIMEFORMAT: {
               if ("layout/camera_gps_item_date_time_format_0".equals(tag)) {
-                return new ItemDateTimeFormatBinding(view);
+                return new ItemIconBindingImpl(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_item_date_time_format is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSITEMINFO: {
               if ("layout/camera_gps_item_info_0".equals(tag)) {
-                return new ItemInfoBinding(view);
+                return new SimpleItemBindingImpl(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_item_info is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSITEMMAPTYPE: {
               if ("layout/camera_gps_item_map_type_0".equals(tag)) {
-                return new ItemMapTypeBinding(view);
+                return new ConstraintCardBinding(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_item_map_type is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSITEMRECENTHOME: {
               if ("layout/camera_gps_item_recent_home_0".equals(tag)) {
-                return new ItemRecentHomeBinding(view);
+                return new TextCardBinding(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_item_recent_home is invalid. Received: "));
             }
@@ -1504,14 +1506,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_item_search_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_item_search is invalid. Received: "));
               }
-              Object viewsWithIds = ItemSearchBinding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 5, null, ItemSearchBinding.viewsWithIds);
+              Object viewsWithIds = TwoTextBinding.viewIndexes;
+              Object[] bindings = f_2.L(view, 5, null, TwoTextBinding.viewIndexes);
               ImageView imageView2 = (ImageView) bindings[2];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               TextView textView4 = (TextView) bindings[4];
               TextView textView3 = (TextView) bindings[3];
-              ItemSearchBinding binding = new ItemSearchBinding(null, view, constraintLayout0, textView4, textView3);
+              TwoTextBinding binding = new TwoTextBinding(null, view, constraintLayout0, textView4, textView3);
               binding.dirtyFlags = -1L;
               // After this the view's plain tag is null. The keyed tag set next is separate from
               // it.
@@ -1523,19 +1525,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CAMERAGPSITEMSTORAGE: {
               if ("layout/camera_gps_item_storage_0".equals(tag)) {
-                return new ItemStorageBinding(view);
+                return new CardItemBinding2(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_item_storage is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSITEMTEMPLATE: {
               if ("layout/camera_gps_item_template_0".equals(tag)) {
-                return new ItemTemplateBinding(view);
+                return new ScrollContentBinding(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_item_template is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSLAYOUTBOTTOMLOCATION: {
               if ("layout/camera_gps_layout_bottom_location_0".equals(tag)) {
-                return new LayoutBottomLocationBinding(view);
+                return new TextRowBinding(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_bottom_location is invalid. Received: "));
             }
@@ -1545,13 +1547,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_loading_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_loading is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutLoadingBinding.viewsWithIds;
+              Object viewsWithIds = FooterBindingImpl.sViewsWithIds;
               // Count 3, highest index read 2.
-              Object[] bindings = ViewDataBinding.L(view, 3, null, LayoutLoadingBinding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 3, null, FooterBindingImpl.sViewsWithIds);
               ProgressBar progressBar1 = (ProgressBar) bindings[1];
               AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-              LayoutLoadingBinding binding = new LayoutLoadingBinding(0, view, null);
-              binding.dirtyFlags = -1L;
+              FooterBindingImpl binding = new FooterBindingImpl(0, view, null);
+              binding.mDirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.O(view);
               binding.J();
@@ -1559,31 +1561,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CAMERAGPSLAYOUTTEMPLATE1: {
               if ("layout/camera_gps_layout_template_1_0".equals(tag)) {
-                return new LayoutTemplate1Binding(view);
+                return new CardDetailBinding(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_1 is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSLAYOUTTEMPLATE10: {
               if ("layout/camera_gps_layout_template_10_0".equals(tag)) {
-                return new LayoutTemplate10Binding(view);
+                return new MapCardBinding(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_10 is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSLAYOUTTEMPLATE11: {
               if ("layout/camera_gps_layout_template_11_0".equals(tag)) {
-                return new LayoutTemplate11Binding(view);
+                return new CardListBinding2(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_11 is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSLAYOUTTEMPLATE12: {
               if ("layout/camera_gps_layout_template_12_0".equals(tag)) {
-                return new LayoutTemplate12Binding(view);
+                return new ImageListBinding(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_12 is invalid. Received: "));
             }
             case  LAYOUT_CAMERAGPSLAYOUTTEMPLATE13: {
               if ("layout/camera_gps_layout_template_13_0".equals(tag)) {
-                return new LayoutTemplate13Binding(view);
+                return new ItemRowBinding(view);
               }
               throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_13 is invalid. Received: "));
             }
@@ -1591,15 +1593,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_14_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_14 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate14Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 6, null, LayoutTemplate14Binding.viewsWithIds);
+              Object viewsWithIds = HeaderBinding.sViewsWithIds;
+              Object[] bindings = f_2.L(view, 6, null, HeaderBinding.sViewsWithIds);
               ImageView imageView4 = (ImageView) bindings[4];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
               ImageView imageView3 = (ImageView) bindings[3];
               TextView textView5 = (TextView) bindings[5];
               TextView textView2 = (TextView) bindings[2];
-              LayoutTemplate14Binding binding = new LayoutTemplate14Binding(0, view, null);
-              binding.dirtyFlags = -1L;
+              HeaderBinding binding = new HeaderBinding(0, view, null);
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
               binding.J();
@@ -1609,8 +1611,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_15_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_15 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate15Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 11, null, LayoutTemplate15Binding.viewsWithIds);
+              Object viewsWithIds = SettingsItemBinding.sViewsWithIds;
+              Object[] bindings = f_2.L(view, 11, null, SettingsItemBinding.sViewsWithIds);
               ImageView imageView8 = (ImageView) bindings[8];
               ImageView imageView3 = (ImageView) bindings[3];
               LinearLayout linearLayout7 = (LinearLayout) bindings[7];
@@ -1621,8 +1623,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView5 = (TextView) bindings[5];
               TextView textView10 = (TextView) bindings[10];
               TextView textView4 = (TextView) bindings[4];
-              LayoutTemplate15Binding binding = new LayoutTemplate15Binding(0, view, null);
-              binding.dirtyFlags = -1L;
+              SettingsItemBinding binding = new SettingsItemBinding(0, view, null);
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
               binding.J();
@@ -1632,8 +1634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_16_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_16 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate16Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 13, null, LayoutTemplate16Binding.viewsWithIds);
+              Object viewsWithIds = ItemPlaceholderBinding.viewIdMap;
+              Object[] bindings = f_2.L(view, 13, null, ItemPlaceholderBinding.viewIdMap);
               LinearLayout linearLayout6 = (LinearLayout) bindings[6];
               ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
               ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
@@ -1646,7 +1648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView3 = (TextView) bindings[3];
               TextView textView4 = (TextView) bindings[4];
               TextView textView7 = (TextView) bindings[7];
-              LayoutTemplate16Binding binding = new LayoutTemplate16Binding(0, view, null);
+              ItemPlaceholderBinding binding = new ItemPlaceholderBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
@@ -1657,15 +1659,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_17_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_17 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate17Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 7, null, LayoutTemplate17Binding.viewsWithIds);
+              Object viewsWithIds = ListRowBinding.viewIdMap;
+              Object[] bindings = f_2.L(view, 7, null, ListRowBinding.viewIdMap);
               ImageView imageView6 = (ImageView) bindings[6];
               LinearLayout linearLayout2 = (LinearLayout) bindings[2];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
               TextView textView5 = (TextView) bindings[5];
               TextView textView4 = (TextView) bindings[4];
               TextView textView3 = (TextView) bindings[3];
-              LayoutTemplate17Binding binding = new LayoutTemplate17Binding(0, view, null);
+              ListRowBinding binding = new ListRowBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
@@ -1676,8 +1678,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_18_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_18 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate18Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 12, null, LayoutTemplate18Binding.viewsWithIds);
+              Object viewsWithIds = ItemDetailBinding.viewIdMap;
+              Object[] bindings = f_2.L(view, 12, null, ItemDetailBinding.viewIdMap);
               ImageView imageView9 = (ImageView) bindings[9];
               ImageView imageView6 = (ImageView) bindings[6];
               ImageView imageView2 = (ImageView) bindings[2];
@@ -1689,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView10 = (TextView) bindings[10];
               TextView textView11 = (TextView) bindings[11];
               TextView textView3 = (TextView) bindings[3];
-              LayoutTemplate18Binding binding = new LayoutTemplate18Binding(0, view, null);
+              ItemDetailBinding binding = new ItemDetailBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
@@ -1700,8 +1702,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_19_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_19 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate19Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 8, null, LayoutTemplate19Binding.viewsWithIds);
+              Object viewsWithIds = ItemSummaryBinding.viewIdMap;
+              Object[] bindings = f_2.L(view, 8, null, ItemSummaryBinding.viewIdMap);
               LinearLayout linearLayout6 = (LinearLayout) bindings[6];
               LinearLayout linearLayout4 = (LinearLayout) bindings[4];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -1709,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView3 = (TextView) bindings[3];
               TextView textView7 = (TextView) bindings[7];
               TextView textView2 = (TextView) bindings[2];
-              LayoutTemplate19Binding binding = new LayoutTemplate19Binding(0, view, null);
+              ItemSummaryBinding binding = new ItemSummaryBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
@@ -1720,14 +1722,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_2_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_2 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate2Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 6, null, LayoutTemplate2Binding.viewsWithIds);
+              Object viewsWithIds = ItemCompactBinding.viewIdMap;
+              Object[] bindings = f_2.L(view, 6, null, ItemCompactBinding.viewIdMap);
               ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
               TextView textView3 = (TextView) bindings[3];
               TextView textView5 = (TextView) bindings[5];
               TextView textView4 = (TextView) bindings[4];
-              LayoutTemplate2Binding binding = new LayoutTemplate2Binding(0, view, null);
+              ItemCompactBinding binding = new ItemCompactBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
@@ -1738,8 +1740,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_20_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_20 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate20Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 18, null, LayoutTemplate20Binding.viewsWithIds);
+              Object viewsWithIds = ItemDetailLargeBinding.viewIdMap;
+              Object[] bindings = f_2.L(view, 18, null, ItemDetailLargeBinding.viewIdMap);
               CardView cardView6 = (CardView) bindings[6];
               ShapeableImageView shapeableImageView8 = (ShapeableImageView) bindings[8];
               LinearLayout linearLayout15 = (LinearLayout) bindings[15];
@@ -1757,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView16 = (TextView) bindings[16];
               TextView textView17 = (TextView) bindings[17];
               TextView textView11 = (TextView) bindings[11];
-              LayoutTemplate20Binding binding = new LayoutTemplate20Binding(0, view, null);
+              ItemDetailLargeBinding binding = new ItemDetailLargeBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
@@ -1769,7 +1771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_3 is invalid. Received: "));
               }
               Object viewsWithIds = LayoutTemplate3Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 15, null, LayoutTemplate3Binding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 15, null, LayoutTemplate3Binding.viewsWithIds);
               CardView cardView3 = (CardView) bindings[3];
               ShapeableImageView shapeableImageView5 = (ShapeableImageView) bindings[5];
               ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
@@ -1796,7 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_4 is invalid. Received: "));
               }
               Object viewsWithIds = LayoutTemplate4Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 18, null, LayoutTemplate4Binding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 18, null, LayoutTemplate4Binding.viewsWithIds);
               CardView cardView3 = (CardView) bindings[3];
               ShapeableImageView shapeableImageView5 = (ShapeableImageView) bindings[5];
               ImageView imageView16 = (ImageView) bindings[16];
@@ -1826,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_5 is invalid. Received: "));
               }
               Object viewsWithIds = LayoutTemplate5Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 13, null, LayoutTemplate5Binding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 13, null, LayoutTemplate5Binding.viewsWithIds);
               ImageView imageView11 = (ImageView) bindings[11];
               ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
               ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
@@ -1851,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_6 is invalid. Received: "));
               }
               Object viewsWithIds = LayoutTemplate6Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 8, null, LayoutTemplate6Binding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 8, null, LayoutTemplate6Binding.viewsWithIds);
               View view5 = (View) bindings[5];
               ImageView imageView3 = (ImageView) bindings[3];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -1871,7 +1873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_7 is invalid. Received: "));
               }
               Object viewsWithIds = LayoutTemplate7Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 13, null, LayoutTemplate7Binding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 13, null, LayoutTemplate7Binding.viewsWithIds);
               ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
               ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
               ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
@@ -1896,7 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_8 is invalid. Received: "));
               }
               Object viewsWithIds = LayoutTemplate8Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 9, null, LayoutTemplate8Binding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 9, null, LayoutTemplate8Binding.viewsWithIds);
               LinearLayout linearLayout3 = (LinearLayout) bindings[3];
               LinearLayout linearLayout6 = (LinearLayout) bindings[6];
               ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
@@ -1916,8 +1918,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_9_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_9 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate9Binding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 17, null, LayoutTemplate9Binding.viewsWithIds);
+              Object viewsWithIds = ListItemBinding.viewsWithIds;
+              Object[] bindings = f_2.L(view, 17, null, ListItemBinding.viewsWithIds);
               CardView cardView6 = (CardView) bindings[6];
               ShapeableImageView shapeableImageView8 = (ShapeableImageView) bindings[8];
               ImageView imageView2 = (ImageView) bindings[2];
@@ -1934,7 +1936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView11 = (TextView) bindings[11];
               TextView textView14 = (TextView) bindings[14];
               TextView textView15 = (TextView) bindings[15];
-              LayoutTemplate9Binding binding = new LayoutTemplate9Binding(0, view, null);
+              ListItemBinding binding = new ListItemBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
@@ -1945,9 +1947,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_new_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_new is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplateNewBinding.viewsWithIds;
+              Object viewsWithIds = SettingsScreenBinding.viewsWithIds;
               // The largest array in this mapper: count 71, indices 0 to 70.
-              Object[] bindings = ViewDataBinding.L(view, 71, null, LayoutTemplateNewBinding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 71, null, SettingsScreenBinding.viewsWithIds);
               ImageView imageView62 = (ImageView) bindings[62];
               ImageView imageView32 = (ImageView) bindings[32];
               ImageView imageView59 = (ImageView) bindings[59];
@@ -2021,7 +2023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Over fifty views are passed by position, most of them TextViews. The argument
               // order follows neither index order nor type, so any edit must be checked against
               // the constructor's parameter list.
-              LayoutTemplateNewBinding binding = new LayoutTemplateNewBinding(null, view, linearLayout8,
+              SettingsScreenBinding binding = new SettingsScreenBinding(null, view, linearLayout8,
                   linearLayout17, linearLayout31, linearLayout61, linearLayout6, linearLayout15, linearLayout58,
                   linearLayout68, linearLayout19, constraintLayout44, constraintLayout1, constraintLayout10,
                   constraintLayout20, constraintLayout25, constraintLayout35, constraintLayout48, constraintLayout54,
@@ -2041,14 +2043,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_option_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_option is invalid. Received: "));
               }
-              Object includes = LayoutTemplateOptionBinding.includes;
+              Object includes = SettingsFullBinding.includedLayouts;
               // Passes the includes table as in the fragment_current case. Count 35, highest index
               // read 34.
-              Object[] bindings = ViewDataBinding.L(view, 35, LayoutTemplateOptionBinding.includes,
-                  LayoutTemplateOptionBinding.viewsWithIds);
+              Object[] bindings = f_2.L(view, 35, SettingsFullBinding.includedLayouts,
+                  SettingsFullBinding.viewsWithIds);
               // A binding object, not a View. The cast fails if the include's binding has another
               // type.
-              TemplateOptionIncludeBinding includeBinding2 = (TemplateOptionIncludeBinding) bindings[2];
+              ScrollContentBindingBase includeBinding2 = (ScrollContentBindingBase) bindings[2];
               ImageView imageView29 = (ImageView) bindings[29];
               ImageView imageView28 = (ImageView) bindings[28];
               ImageView imageView25 = (ImageView) bindings[25];
@@ -2082,20 +2084,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView33 = (TextView) bindings[33];
               TextView textView22 = (TextView) bindings[22];
               TextView textView31 = (TextView) bindings[31];
-              LayoutTemplateOptionBinding binding = new LayoutTemplateOptionBinding(null, view, includeBinding2,
+              SettingsFullBinding binding = new SettingsFullBinding(null, view, includeBinding2,
                   imageView28, imageView34, imageView32, linearLayout27, linearLayout16, linearLayout11, linearLayout7,
                   linearLayout24, linearLayout13, linearLayout19, linearLayout5, linearLayout23, linearLayout9,
                   scrollView3, constraintLayout1, materialSwitch18, materialSwitch12, materialSwitch15,
                   materialSwitch21, materialSwitch10, textView33, textView22, textView31);
               binding.dirtyFlags = -1L;
               // The link back to the container is made only when the included binding is non-null.
-              ViewDataBinding included = binding.includedBinding;
+              f_2 included = binding.cameraGpsItem;
               // link the included layout's binding back to its container
               if (included != null) {
                 included.i = binding;
               }
               // The content layout's tag is cleared first, then the root's at index 0.
-              binding.contentLayout.setTag(null);
+              binding.view2.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
               binding.J();
@@ -2105,10 +2107,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_onboard_activity_style_full_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_onboard_activity_style_full is invalid. Received: "));
               }
-              Object viewsWithIds = OnboardActivityStyleFullBinding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 2, null, OnboardActivityStyleFullBinding.viewsWithIds);
+              Object viewsWithIds = PagerOnboardingBinding.viewIdToIndex;
+              Object[] bindings = f_2.L(view, 2, null, PagerOnboardingBinding.viewIdToIndex);
               ViewPager2 viewPager1 = (ViewPager2) bindings[1];
-              OnboardActivityStyleFullBinding binding = new OnboardActivityStyleFullBinding(null, view, viewPager1);
+              PagerOnboardingBinding binding = new PagerOnboardingBinding(null, view, viewPager1);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.O(view);
@@ -2119,8 +2121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_onboard_fragment_full_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_onboard_fragment_full is invalid. Received: "));
               }
-              Object viewsWithIds = OnboardFragmentFullBinding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 20, null, OnboardFragmentFullBinding.viewsWithIds);
+              Object viewsWithIds = TutorialFullFragmentBinding.viewIdToIndex;
+              Object[] bindings = f_2.L(view, 20, null, TutorialFullFragmentBinding.viewIdToIndex);
               OneNativeContainer nativeContainer8 = (OneNativeContainer) bindings[8];
               OneBannerContainer bannerContainer9 = (OneBannerContainer) bindings[9];
               OneNativeContainerFullScreen nativeFullScreen17 = (OneNativeContainerFullScreen) bindings[17];
@@ -2140,7 +2142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LottieAnimationView lottieView14 = (LottieAnimationView) bindings[14];
               LinearLayout linearLayout3 = (LinearLayout) bindings[3];
               RelativeLayout relativeLayout18 = (RelativeLayout) bindings[18];
-              OnboardFragmentFullBinding binding = new OnboardFragmentFullBinding(null, view, nativeContainer8,
+              TutorialFullFragmentBinding binding = new TutorialFullFragmentBinding(null, view, nativeContainer8,
                   bannerContainer9, nativeFullScreen17, nativeContainer11, nativeSmallContainer10, nativeMediaSmall12,
                   nativeMediaSmall13, appCompatImageView2, appCompatImageView6, relativeLayout7, textView5, textView1,
                   textView15, textView4, relativeLayout16, lottieView14, relativeLayout18);
@@ -2148,7 +2150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // include cases.
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.contentView.setTag(null);
+              binding.titleSlideBackFull.setTag(null);
               binding.O(view);
               binding.J();
               return binding;
@@ -2158,8 +2160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_temperature_settings_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_temperature_settings is invalid. Received: "));
               }
-              Object viewsWithIds = TemperatureSettingsBinding.viewsWithIds;
-              Object[] bindings = ViewDataBinding.L(view, 17, null, TemperatureSettingsBinding.viewsWithIds);
+              Object viewsWithIds = NativeSmallAdSimpleBinding.viewIdToIndex;
+              Object[] bindings = f_2.L(view, 17, null, NativeSmallAdSimpleBinding.viewIdToIndex);
               OneNativeSmallContainer nativeSmallContainer14 = (OneNativeSmallContainer) bindings[14];
               OneNativeSmallContainer nativeSmallContainer16 = (OneNativeSmallContainer) bindings[16];
               OneNativeContainerMediaSmall nativeMediaSmall15 = (OneNativeContainerMediaSmall) bindings[15];
@@ -2177,13 +2179,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView6 = (TextView) bindings[6];
               TextView textView10 = (TextView) bindings[10];
               TextView textView4 = (TextView) bindings[4];
-              TemperatureSettingsBinding binding = new TemperatureSettingsBinding(null, view, nativeSmallContainer16,
+              NativeSmallAdSimpleBinding binding = new NativeSmallAdSimpleBinding(null, view, nativeSmallContainer16,
                   imageView8, imageView12, constraintLayout5, constraintLayout9, frameLayout13, imageView2, imageView3,
                   constraintLayout0);
               // Same order as the show-permission case: flags, root tag cleared, keyed tag set,
               // then J.
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              binding.taCta16.setTag(null);
               // tag the root view with its binding
               view.setTag(2131362073, binding);
               binding.J();
@@ -2203,7 +2205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and every path that does not throw returns null.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Returns before views[0] is read, so an empty array never indexes out of bounds.
     if(views.length == 0) {
       return null;
@@ -2218,6 +2220,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Reached for unknown layouts, and for known layouts whose first view has a non-null tag.
+    return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/<name>_0", as DataBindingUtil.bind(View) asks for it; 0
+   * for a layout this mapper does not handle.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The layouts declare no variables, so there are no BR ids to name. */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }
