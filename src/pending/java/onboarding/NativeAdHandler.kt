@@ -3,7 +3,7 @@ package onboarding
 import android.util.Log
 import android.view.View
 import app.ui.binding.AbstractNativeAdBinding
-import app.ui.binding.InformationBinding
+import app.ui.binding.InfomationFragmentBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment.FragmentInformation
@@ -20,14 +20,14 @@ class NativeAdHandler(val fragment: BaseFragment, val position: Int, val seconda
             0 -> {
                 Log.d("TAG", "initView: 1")
                 val information = fragment as FragmentInformation
-                val adPrimary = (information.getBinding() as InformationBinding).nativeNew
+                val adPrimary = (information.getBinding() as InfomationFragmentBinding).nativeNew
                 information.adNativeView(nativeAd, position, adPrimary)
-                (information.getBinding() as InformationBinding).nativeNewDup.setVisibility(View.GONE)
-                (information.getBinding() as InformationBinding).nativeNew.setVisibility(View.VISIBLE)
+                (information.getBinding() as InfomationFragmentBinding).nativeNewDup.setVisibility(View.GONE)
+                (information.getBinding() as InfomationFragmentBinding).nativeNew.setVisibility(View.VISIBLE)
                 // The duplicate slot also gets this ad, at secondaryPosition, but only while the
                 // view model holds no ad yet.
                 if (information.getViewModel().nativeAd.value == null) {
-                    val adSecondary = (information.getBinding() as InformationBinding).nativeNewDup
+                    val adSecondary = (information.getBinding() as InfomationFragmentBinding).nativeNewDup
                     information.adNativeView(nativeAd, secondaryPosition, adSecondary)
                 }
                 Unit
@@ -36,9 +36,9 @@ class NativeAdHandler(val fragment: BaseFragment, val position: Int, val seconda
             1 -> {
                 Log.d("TAG", "initView: 2")
                 val info = fragment as FragmentInformation
-                val adSecondary13 = (info.getBinding() as InformationBinding).nativeNewDup
+                val adSecondary13 = (info.getBinding() as InfomationFragmentBinding).nativeNewDup
                 info.adNativeView(nativeAd, position, adSecondary13)
-                val adPrimary13 = (info.getBinding() as InformationBinding).nativeNew
+                val adPrimary13 = (info.getBinding() as InfomationFragmentBinding).nativeNew
                 info.adNativeView(nativeAd, secondaryPosition, adPrimary13)
                 Unit
             }

@@ -50,7 +50,7 @@ import connections.ConnectionPool
 
 import constants.ClassLiteralValue
 
-import databinding.EditPhotoBinding
+import app.ui.binding.CameraGpsBinding2
 import app.ui.binding.TutorialFullBinding
 
 import descriptors.ClassDescriptor
@@ -728,20 +728,20 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
                     // Celsius.
                     if (SharedPrefUtils.getInstance(activity).preferences.getBoolean("temperature", false)) {
                         val deg = " \u00b0F"
-                        (activity.binding as EditPhotoBinding).temperatureText.setText(tempF + deg)
-                        (activity.binding as EditPhotoBinding).temperatureTextSecond.setText(tempF + deg)
-                        (activity.binding as EditPhotoBinding).temperatureTextThird.setText(tempF + deg)
-                        (activity.binding as EditPhotoBinding).stampBinding.stampTemperature.setText(tempF + deg)
-                        (activity.binding as EditPhotoBinding).stampBinding.stampTemperatureSmall.setText(tempF + deg)
+                        (activity.binding as CameraGpsBinding2).temperatureText.setText(tempF + deg)
+                        (activity.binding as CameraGpsBinding2).temperatureTextSecond.setText(tempF + deg)
+                        (activity.binding as CameraGpsBinding2).temperatureTextThird.setText(tempF + deg)
+                        (activity.binding as CameraGpsBinding2).stampBinding.stampTemperature.setText(tempF + deg)
+                        (activity.binding as CameraGpsBinding2).stampBinding.stampTemperatureSmall.setText(tempF + deg)
                     } else {
                         val deg = " \u00b0C"
-                        (activity.binding as EditPhotoBinding).temperatureText.setText(tempC + deg)
-                        (activity.binding as EditPhotoBinding).temperatureTextSecond.setText(tempC + deg)
-                        (activity.binding as EditPhotoBinding).temperatureTextThird.setText(tempC + deg)
-                        (activity.binding as EditPhotoBinding).stampBinding.stampTemperature.setText(tempC + deg)
-                        (activity.binding as EditPhotoBinding).stampBinding.stampTemperatureSmall.setText(tempC + deg)
+                        (activity.binding as CameraGpsBinding2).temperatureText.setText(tempC + deg)
+                        (activity.binding as CameraGpsBinding2).temperatureTextSecond.setText(tempC + deg)
+                        (activity.binding as CameraGpsBinding2).temperatureTextThird.setText(tempC + deg)
+                        (activity.binding as CameraGpsBinding2).stampBinding.stampTemperature.setText(tempC + deg)
+                        (activity.binding as CameraGpsBinding2).stampBinding.stampTemperatureSmall.setText(tempC + deg)
                     }
-                    (activity.binding as EditPhotoBinding).weatherDescription.setText(desc)
+                    (activity.binding as CameraGpsBinding2).weatherDescription.setText(desc)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import app.ui.binding.PlayVideoBinding;
+import app.ui.binding.PlayVideoActivityBinding;
 import calls.SuspendedCall;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.google.android.gms.internal.play_billing.zzai;
@@ -240,12 +240,12 @@ public final class DispatchRunnable implements Runnable {
          return;
       case 20: {
          PlayVideoActivity activity = (PlayVideoActivity)this.target;
-         if (((PlayVideoBinding)activity.getBinding()).videoView.isPlaying()) {
+         if (((PlayVideoActivityBinding)activity.getBinding()).videoView.isPlaying()) {
             // Progress moves only while the video plays. The position is in milliseconds and is
             // used directly as the seek bar value.
-            int position = ((PlayVideoBinding)activity.getBinding()).videoView.getCurrentPosition();
-            ((PlayVideoBinding)activity.getBinding()).seekBar.setProgress(position);
-            ((PlayVideoBinding)activity.getBinding()).timeText.setText(PlayVideoActivity.access$formatTime(activity, position));
+            int position = ((PlayVideoActivityBinding)activity.getBinding()).videoView.getCurrentPosition();
+            ((PlayVideoActivityBinding)activity.getBinding()).seekBar.setProgress(position);
+            ((PlayVideoActivityBinding)activity.getBinding()).timeText.setText(PlayVideoActivity.access$formatTime(activity, position));
          }
 
          // Keeps refreshing the playback progress.

@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import app.adapters.CompositeDelegate
 import app.callbacks.BaseActionLoadCallback
 import app.core.ActionController
-import app.databinding.DetailImageBinding
+import app.ui.binding.BannerBindingBase
 import app.logging.EventLogger
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
@@ -48,7 +48,7 @@ class DetailImageClickListener(
                 EventLogger.logEvent(activity, "DETAIL_IMAGE_SHARE")
                 EventLogger.logEvent(activity, "RESUTLS_CREATE_AI_SHARE")
 
-                val adPlacementManager = activity.binding as DetailImageBinding
+                val adPlacementManager = activity.binding as BannerBindingBase
                 val originalWidth = adPlacementManager.imgPreview.width
                 var originalHeight = adPlacementManager.imgPreview.height
                 val maxDimension = 2048 // Độ phân giải tối đa
@@ -125,7 +125,7 @@ class DetailImageClickListener(
             }
 
             else -> { // More
-                val anchorView = (activity.binding as DetailImageBinding).ivMenuMore
+                val anchorView = (activity.binding as BannerBindingBase).ivMenuMore
                 val imagePath = activity.imagePath
                 val helper = CompositeDelegate(activity, 24)
                 val controller = IncludedLayouts(activity, anchorView, imagePath, helper)

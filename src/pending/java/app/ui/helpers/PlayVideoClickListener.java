@@ -1,6 +1,6 @@
 package app.ui.helpers;
 
-import app.ui.binding.PlayVideoBinding;
+import app.ui.binding.PlayVideoActivityBinding;
 
 import android.view.View;
 
@@ -32,16 +32,16 @@ public final class PlayVideoClickListener implements View.OnClickListener {
             default:
                 // autoPlay true means playing, so this pauses and shows the other icon.
                 if (this$0.autoPlay) {
-                    ((PlayVideoBinding) this$0.getBinding()).videoView.pause();
-                    ((PlayVideoBinding) this$0.getBinding()).btnPlayPause.setImageResource(2131231093);
+                    ((PlayVideoActivityBinding) this$0.getBinding()).videoView.pause();
+                    ((PlayVideoActivityBinding) this$0.getBinding()).btnPlayPause.setImageResource(2131231093);
                 } else {
-                    ((PlayVideoBinding) this$0.getBinding()).videoView.start();
-                    ((PlayVideoBinding) this$0.getBinding()).btnPlayPause.setImageResource(2131231085);
+                    ((PlayVideoActivityBinding) this$0.getBinding()).videoView.start();
+                    ((PlayVideoActivityBinding) this$0.getBinding()).btnPlayPause.setImageResource(2131231085);
                 }
                 // Flipped only after the player and icon have changed, so it always matches the
                 // current state.
                 this$0.autoPlay = !this$0.autoPlay;
-                ((PlayVideoBinding) this$0.getBinding()).btnPlayPause.setVisibility(0);
+                ((PlayVideoActivityBinding) this$0.getBinding()).btnPlayPause.setVisibility(0);
                 // Removing the pending hide first restarts the 3-second timer. Repeated taps do
                 // not stack hide callbacks.
                 this$0.handler.removeCallbacks(this$0.hideControlsRunnable);

@@ -1,6 +1,6 @@
 package app.ui.helpers;
 
-import app.ui.binding.PlayVideoBinding;
+import app.ui.binding.PlayVideoActivityBinding;
 import app.ui.binding.PreviewBinding;
 
 import android.media.MediaPlayer;
@@ -35,8 +35,8 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 // getDuration() is in milliseconds. The seek bar's max uses the same unit, so
                 // progress maps directly to playback position.
                 int duration = mediaPlayer.getDuration();
-                ((PlayVideoBinding) this$02.getBinding()).seekBar.setMax(duration);
-                ((PlayVideoBinding) this$02.getBinding()).tvDuration.setText(PlayVideoActivity.formatTime(duration));
+                ((PlayVideoActivityBinding) this$02.getBinding()).seekBar.setMax(duration);
+                ((PlayVideoActivityBinding) this$02.getBinding()).tvDuration.setText(PlayVideoActivity.formatTime(duration));
                 // The no-argument Handler binds to the looper of the thread running onPrepared.
                 Handler handler = new Handler();
                 handler.post(new DispatchRunnable(20, this$02, handler));

@@ -45,8 +45,8 @@ public final class DateTimeDialog extends Dialog {
             window.setAttributes(window.getAttributes());
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        binding = (CardTextBindingBase) androidx.databinding.c_2.c(LayoutInflater.from(activity), 2131558489, null, false);
-        setContentView(binding.d);
+        binding = (CardTextBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), 2131558489, null, false);
+        setContentView(binding.getRoot());
 
         calendar = Calendar.getInstance();
         dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());

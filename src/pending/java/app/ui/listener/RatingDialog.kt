@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
-import databinding.DialogRateBinding
+import app.ui.binding.RatingItemBindingBase
 import kotlin.jvm.internal.Ref
 import unnamed.ActionClickListener
 
 class RatingDialog(context: Context) : Dialog(context, 2131951909) {
 
-    val binding: DialogRateBinding
+    val binding: RatingItemBindingBase
 
     init {
         val window = this.window
@@ -24,7 +24,7 @@ class RatingDialog(context: Context) : Dialog(context, 2131951909) {
         }
 
         val inflater = LayoutInflater.from(context)
-        binding = androidx.databinding.c_2.c(inflater, 2131558494, null, false) as DialogRateBinding
+        binding = androidx.databinding.DataBindingUtil.inflate<RatingItemBindingBase>(inflater, 2131558494, null, false)
 
         setContentView(binding.root)
 

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.graphics.Color;
 import android.widget.SeekBar;
 
-import app.ui.binding.PlayVideoBinding;
+import app.ui.binding.PlayVideoActivityBinding;
 import app.ui.binding.PreviewBinding;
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomBgColor;
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
@@ -47,7 +47,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 1:
                 // Only user drags seek, so progress set from code does not trigger a seek.
                 if (fromUser) {
-                    ((PlayVideoBinding) ((PlayVideoActivity) this.target).getBinding()).videoView.seekTo(progress);
+                    ((PlayVideoActivityBinding) ((PlayVideoActivity) this.target).getBinding()).videoView.seekTo(progress);
                     return;
                 }
                 return;

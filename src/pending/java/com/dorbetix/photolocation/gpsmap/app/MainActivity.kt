@@ -58,7 +58,7 @@ import app.ads3.AdsUtils
 import app.base.BaseLocationActivity
 import app.iap.listener.PremiumManager
 import app.ads.splash.ConsentHelper
-import databinding.ActivityMainBinding
+import app.ui.binding.BasePagerBinding
 import app.ads2.MultiListener
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
@@ -78,7 +78,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
+class MainActivity : BaseLocationActivity<BasePagerBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.activity_main
     }

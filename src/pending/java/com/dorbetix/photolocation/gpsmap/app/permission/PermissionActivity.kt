@@ -2,7 +2,7 @@ package com.dorbetix.photolocation.gpsmap.app.permission
 
 import app.ads2.AdManager
 import app.base.BaseLocationActivity
-import databinding.ActivityPermissionBinding
+import app.ui.binding.PermissionActivityBinding
 import app.ads4.PurchasePrefs
 import android.os.Bundle
 import android.view.View
@@ -23,8 +23,8 @@ class PermissionActivity : BaseLocationActivity() {
 
     override fun initViews() {
         if (PurchasePrefs.getInstance(this).isPurchased()) {
-            (binding as ActivityPermissionBinding).layoutAds.visibility = View.GONE
-            (binding as ActivityPermissionBinding).adContainer.visibility = View.GONE
+            (binding as PermissionActivityBinding).layoutAds.visibility = View.GONE
+            (binding as PermissionActivityBinding).adContainer.visibility = View.GONE
         } else {
             // AdManager receives this activity's lifecycle, so its work follows this screen.
             // adLoader stays null when the purchase branch runs.
@@ -32,7 +32,7 @@ class PermissionActivity : BaseLocationActivity() {
 
         }
 
-        (binding as ActivityPermissionBinding).btnContinue.setOnClickListener {
+        (binding as PermissionActivityBinding).btnContinue.setOnClickListener {
             finish()
         }
     }

@@ -4,7 +4,7 @@ import app.adapter.ColorPickerAdapter
 import app.base.BaseLocationActivity
 import app.core.AppCallbacks
 import common.AppComponent
-import databinding.ActivityEditPhotoBinding
+import app.ui.binding.CameraGpsBinding2
 import app.ui.binding.SeekBarListBinding
 import dialog.BgColorCallback
 import app.ui.listener.SeekBarListener
@@ -170,18 +170,18 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
                 // Assumes the callback is EditPhotoActivity. Any other BgColorCallback throws
                 // ClassCastException here.
                 val activity: BaseLocationActivity = callback as EditPhotoActivity
-                (activity.binding as ActivityEditPhotoBinding).rowH.setBackgroundResource(2131230907)
-                (activity.binding as ActivityEditPhotoBinding).rowL.setBackgroundResource(2131230907)
-                (activity.binding as ActivityEditPhotoBinding).rowP.setBackgroundResource(2131230907)
-                (activity.binding as ActivityEditPhotoBinding).rowR.setBackgroundResource(2131230907)
-                (activity.binding as ActivityEditPhotoBinding).rowS.setBackgroundResource(2131230907)
-                (activity.binding as ActivityEditPhotoBinding).rowK.setBackgroundResource(2131230907)
-                (activity.binding as ActivityEditPhotoBinding).rowM.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).rowH.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).rowL.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).rowP.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).rowR.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).rowS.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).rowK.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).rowM.setBackgroundResource(2131230907)
 
-                (activity.binding as ActivityEditPhotoBinding).cameraGpsTemplate.rowC.setBackgroundResource(
+                (activity.binding as CameraGpsBinding2).cameraGpsTemplate.rowC.setBackgroundResource(
                     2131230908
                 )
-                (activity.binding as ActivityEditPhotoBinding).cameraGpsOption.cardView
+                (activity.binding as CameraGpsBinding2).cameraGpsOption.cardView
                     .setBackgroundColor(
                         Color
                             .parseColor("#80000000")

@@ -1,7 +1,7 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.dialog
 
 import app.adapter.ColorPickerAdapter
-import databinding.DialogBottomFontColorBinding
+import app.ui.binding.ImageRecyclerBindingBase
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -24,7 +24,7 @@ import app.ui.listener.FontColorCallback
 
 class DialogBottomFontColor : BottomSheetDialogFragment() {
     var bottomDialogFontColor: FontColorCallback? = null
-    private var _binding: DialogBottomFontColorBinding? = null
+    private var _binding: ImageRecyclerBindingBase? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
@@ -107,7 +107,7 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Not attached to the container because the dialog attaches the returned view itself.
-        _binding = DialogBottomFontColorBinding.inflate(inflater, container, false)
+        _binding = ImageRecyclerBindingBase.inflate(inflater, container, false)
         getListColor()
         binding.linearLayout.setOnClickListener {
             this.dismiss()

@@ -50,7 +50,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActi
 
 import config.AppConfig
 
-import databinding.ActivityEditPhotoBinding
+import app.ui.binding.CameraGpsBinding2
 
 import extensions.AppComponent
 
@@ -84,7 +84,7 @@ import app.ads4.PurchasePrefs
  * and saves a composed image as PNG. It also receives map, location, snapshot and reward
  * callbacks.
  */
-class EditPhotoActivity : BaseActivity<ActivityEditPhotoBinding>(), OnMapReadyCallback, OnLocationListener,
+class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback, OnLocationListener,
     OnSnapshotListener, OnRewardListener {
 
     private var fromTemplate = false

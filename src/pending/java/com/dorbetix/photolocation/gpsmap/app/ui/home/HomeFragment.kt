@@ -1,7 +1,7 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.home
 
 import adapter.StorageAdapter
-import databinding.HomeFragmentBinding
+import app.ui.binding.HomeFragmentBinding
 
 import android.Manifest
 import android.app.Activity

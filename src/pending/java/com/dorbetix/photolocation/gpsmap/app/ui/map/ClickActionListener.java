@@ -1,6 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
-import app.ui.binding.FragmentManualBinding;
+import app.ui.binding.ManualFragmentBinding;
 
 import callbacks.TargetCallback;
 
@@ -43,7 +43,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // The field and the input text are set before the search runs. Any
                         // exception is printed, and the click has no further effect.
                         manualFragment.searchLocation = str2;
-                        ((FragmentManualBinding) manualFragment.getBinding()).searchInput.setText(str2);
+                        ((ManualFragmentBinding) manualFragment.getBinding()).searchInput.setText(str2);
                         manualFragment.searchLocationFromString();
                     } catch (Exception e) {
                         e.printStackTrace();

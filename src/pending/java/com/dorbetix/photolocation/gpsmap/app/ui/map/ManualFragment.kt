@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.FragmentManualBinding
+import app.ui.binding.ManualFragmentBinding
 import app.core.AppCallbacks
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -44,7 +44,7 @@ import java.util.concurrent.Executors
  * Map screen for searching a place by name. It shows the current device location, geocodes the
  * typed query and keeps the last few searches in default shared preferences under "LIST_SEARCH".
  */
-open class ManualFragment : BaseFragment<FragmentManualBinding>(), OnMapReadyCallback,
+open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCallback,
     VisibilityListener {
     @JvmField
     var googleMap: GoogleMap? = null

@@ -14,7 +14,7 @@ import app.ads4.PurchasePrefs
 import com.core.adslib.sdk.ads.LoggerSync
 import com.core.adslib.sdk.ads.sh
 import com.dorbetix.photolocation.gpsmap.app.R
-import app.ui.binding.SavedTemplateBinding
+import app.ui.binding.NativeSmallBindingBase
 import app.ui.listener.RatingDialog
 import callbacks.PaddingInsetsListener
 import java.io.File
@@ -25,7 +25,7 @@ import app.template.ShareClickListener
  * Shows the saved image with its share and navigation buttons. Purchased users get no ad views and
  * no premium button.
  */
-class SavedTemplateActivity : BaseLocationActivity<SavedTemplateBinding>() {
+class SavedTemplateActivity : BaseLocationActivity<NativeSmallBindingBase>() {
     override fun getLayoutResId(): Int {
         return R.layout.saved_template
     }

@@ -14,7 +14,7 @@ import app.base.BaseLocationActivity
 import com.core.adslib.sdk.ads.LoggerSync
 import com.core.adslib.sdk.ads.sh
 import com.dorbetix.photolocation.gpsmap.app.R
-import app.ui.binding.PlayVideoBinding
+import app.ui.binding.PlayVideoActivityBinding
 import app.ui.helpers.PlaybackPreparedListener
 import app.ui.helpers.PlayVideoClickListener
 import helpers.VideoActionListener
@@ -22,7 +22,7 @@ import app.ui.listener.SeekBarListener
 import onboarding.ActivityRunnable
 import app.ads4.PurchasePrefs
 
-class PlayVideoActivity : BaseLocationActivity<PlayVideoBinding>() {
+class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
 
     val handler = Handler()
     /**

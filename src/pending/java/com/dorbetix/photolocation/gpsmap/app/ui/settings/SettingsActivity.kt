@@ -6,13 +6,13 @@ import androidx.core.view.ViewCompat
 import app.base.BaseLocationActivity
 import com.google.android.ump.ConsentInformation
 import com.dorbetix.photolocation.gpsmap.app.R
-import databinding.ActivitySettingsBinding
+import app.ui.binding.NativeMediumBindingBase
 import callbacks.PaddingInsetsListener
 import settings.SettingsClickListener
 import app.ads4.PurchasePrefs
 import app.ads.splash.ConsentHelper
 
-class SettingsActivity : BaseLocationActivity<ActivitySettingsBinding>() {
+class SettingsActivity : BaseLocationActivity<NativeMediumBindingBase>() {
     override val layoutResId: Int
         get() = R.layout.activity_settings
 

@@ -9,7 +9,7 @@ import clicks.DebouncedClickListener
 import com.core.adslib.sdk.ads.LoggerSync
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
-import databinding.ActivityTemperatureSettingBinding
+import app.ui.binding.NativeSmallBaseBinding
 import functions.FunctionWrapper
 import callbacks.PaddingInsetsListener
 import listeners.TemperatureClickListener
@@ -22,7 +22,7 @@ import app.ads4.PurchasePrefs
  * Lets the user pick Celsius or Fahrenheit. The choice is stored as the "temperature" boolean,
  * where true means Fahrenheit.
  */
-class TemperatureSettingActivity : BaseLocationActivity<ActivityTemperatureSettingBinding>() {
+class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>() {
     private  var   settingsHolder: AppPrefsProvider? =null
     private var useFahrenheit: Boolean = false
     override val layoutResId: Int

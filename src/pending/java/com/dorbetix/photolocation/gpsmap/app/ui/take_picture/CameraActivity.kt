@@ -8,7 +8,7 @@ import app.camera.CameraEventListener
 import app.camera.FrameNoOpProcessor
 import app.camera.PictureSaveCallback
 import app.camera.RecordingTimer
-import databinding.ActivityCameraBinding
+import app.ui.binding.DashboardBinding
 import app.edit.LocationResultCallback
 import app.ui.helpers.MediaFileFilter
 import app.ads4.AppPrefsProvider
@@ -65,7 +65,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
 
-class CameraActivity : BaseLocationActivity<ActivityCameraBinding>(), OnMapReadyCallback {
+class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallback {
 
     override val layoutResId: Int get() = 2131558453
 

@@ -13,7 +13,7 @@ import app.ads2.FirebaseAdLogger
 import app.ads4.LocaleHelper
 import app.language.ui.LanguageAdapter
 import app.language.ui.LanguageItem
-import app.ui.binding.InformationBinding
+import app.ui.binding.InfomationFragmentBinding
 import ads.AdLoadState
 import ads.SplashNativeAds
 import com.google.android.adslib.R
@@ -23,7 +23,7 @@ import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
 import kotlinx.coroutines.launch
 
-class FragmentInformation : BaseFragment<InformationBinding>() {
+class FragmentInformation : BaseFragment<InfomationFragmentBinding>() {
     /**
      * Only the first Continue tap without a selection raises this from 1 to 2. Both branches below
      * then do the same load and visibility swap.
