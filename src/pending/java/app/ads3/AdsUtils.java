@@ -8,10 +8,10 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.core.adslib.sdk.ads.AdsConfig;
-import com.core.adslib.sdk.ads.AppConfig;
-import com.core.adslib.sdk.ads.AppPrefs;
-import com.core.adslib.sdk.ads.ConfigLoader;
+import com.core.adslib.sdk.ads.lg;
+import com.core.adslib.sdk.ads.um;
+import com.core.adslib.sdk.ads.sh;
+import com.core.adslib.sdk.ads.ex;
 import com.core.adslib.sdk.ads.LoggerSync;
 import com.core.adslib.sdk.ads.ParseUtil;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -19,8 +19,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.dorbetix.photolocation.gpsmap.app.MyApplication;
-
-import base.BaseActivity;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -91,15 +89,15 @@ public abstract class AdsUtils {
      */
     public static void storeUserConfig(Context context, String userConfig) {
         if(userConfig.isEmpty()){
-            userConfig = context.getResources().getString(AdsConfig.mDataLocal);
+            userConfig = context.getResources().getString(lg.mDataLocal);
         }
-        String storedUserConfig = ConfigLoader.decrypt(userConfig, ConfigLoader.getStZ());
-        AppConfig uMerge = (AppConfig) ParseUtil.getParserFactory().getObject(storedUserConfig, AppConfig.class);
+        String storedUserConfig = ex.decrypt(userConfig, ex.getStZ());
+        um uMerge = (um) ParseUtil.getParserFactory().getObject(storedUserConfig, um.class);
         if (uMerge != null) {
-            AppPrefs.getInstance(context).storeULocal(uMerge);
+            sh.getInstance(context).storeULocal(uMerge);
         }
         else {
-            uMerge = new AppConfig();
+            uMerge = new um();
         }
     }
 
@@ -120,7 +118,7 @@ public abstract class AdsUtils {
             // failure while reading prefs keeps the default.
             String maxAdContentRating = "T";  // Setting to Teens rating
         try{
-            AppConfig config = AppPrefs.getInstance(context).getUapps();
+            um config = sh.getInstance(context).getUapps();
             if (config != null && config.getAdmob_fil() != null) {
                 maxAdContentRating = config.getAdmob_fil();
             }
@@ -197,8 +195,8 @@ public abstract class AdsUtils {
      */
     public static int getSplashDelay(Context context) {
         return testMode ? 25 :
-                (AppPrefs.getInstance(context).getUapps() != null && AppPrefs.getInstance(context).getUapps().getSplash_delay() > 12)
-                        ? AppPrefs.getInstance(context).getUapps().getSplash_delay()
+                (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getSplash_delay() > 12)
+                        ? sh.getInstance(context).getUapps().getSplash_delay()
                         : 25;
     }
 
@@ -211,7 +209,7 @@ public abstract class AdsUtils {
         if (context == null) {
             return false;
         } else {
-            return AppPrefs.getInstance(context).getIntData("count_click_local", 0) < (testMode ? 5 : LoggerSync.getCount_click_ads(context));
+            return sh.getInstance(context).getIntData("count_click_local", 0) < (testMode ? 5 : LoggerSync.getCount_click_ads(context));
         }
     }
 
@@ -229,12 +227,12 @@ public abstract class AdsUtils {
      * The remote count is used only when a stored config with a pack id exists. Otherwise the
      * result is 1, and in test mode it is 9.
      */
-    public static int getPopupSearchCount(BaseActivity context) {
+    public static int getPopupSearchCount(Context context) {
         if(testMode){
             return 9;
         }
         else {
-            AppConfig uapps= AppPrefs.getInstance(context).getUapps();
+            um uapps= sh.getInstance(context).getUapps();
             if(uapps!=null && uapps.getPackId()!=null ){
                 return LoggerSync.getRm_count_show_popup_search(context);
             }
@@ -252,7 +250,7 @@ public abstract class AdsUtils {
             return 6;
         }
         else {
-            AppConfig uapps= AppPrefs.getInstance(context).getUapps();
+            um uapps= sh.getInstance(context).getUapps();
             if(uapps!=null && uapps.getPackId()!=null){
                 return LoggerSync.getRm_count_show_popup_detail(context);
             }
@@ -260,6 +258,25 @@ public abstract class AdsUtils {
                 return 1;
             }
         }
+    }
+
+    /**
+     * Native ads show while the ad click count stays under its limit (AdManager applies the same
+     * gate to its native loads).
+     */
+    public static boolean isShowNative(Context context) {
+        return isClickCountBelowLimit(context);
+    }
+
+    public static boolean isShowNativeFullScreen(Context context) {
+        return isClickCountBelowLimit(context);
+    }
+
+    /**
+     * The full-screen native ids, as AdManager.loadFullScreenNative reads them.
+     */
+    public static String[] getNativeFullScreenIds(Context context) {
+        return testMode ? new String[]{"ca-app-pub-3940256099942544/2247696110"} : LoggerSync.getIDInApp_Native4(context);
     }
 
     /**

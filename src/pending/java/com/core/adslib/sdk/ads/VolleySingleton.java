@@ -1,25 +1,20 @@
 package com.core.adslib.sdk.ads;
 
-import network.BasicNetwork;
-
-import volley.CacheDispatcher;
-import volley.NetworkDispatcher;
-import volley.VolleyQueue;
-
-import toolbox.DiskCache;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import android.content.Context;
 
-import cache.ClientBuilder;
-import cache.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 
-import messages.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class VolleySingleton {
     private static VolleySingleton instance;
-    private VolleyQueue requestQueue;
+    private RequestQueue requestQueue;
     private static Context ctx;
 
     private VolleySingleton(Context context) {
@@ -34,36 +29,19 @@ public class VolleySingleton {
         return instance;
     }
 
-    public VolleyQueue getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            LoggingInterceptor interceptor = new LoggingInterceptor();
-            interceptor.level = 1;
-            ClientBuilder builder = new ClientBuilder();
-            builder.interceptors.add(interceptor);
-            HttpClient okClient = new HttpClient(builder);
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.interceptors().add(interceptor);
+            OkHttpClient okClient = builder.build();
             File file = new File(ctx.getCacheDir(), "volley");
-            VolleyQueue queue = new VolleyQueue(new DiskCache(file), new BasicNetwork(new OkHttp3Stack(okClient)));
+            RequestQueue queue = new RequestQueue(new DiskBasedCache(file), new BasicNetwork(new OkHttp3Stack(okClient)));
             requestQueue = queue;
 
             // Stop any running dispatchers, then start a cache dispatcher and the network dispatchers.
-            CacheDispatcher cacheDispatcher = queue.cacheDispatcher;
-            if (cacheDispatcher != null) {
-                cacheDispatcher.quit = true;
-                cacheDispatcher.interrupt();
-            }
-            for (NetworkDispatcher dispatcher : queue.dispatchers) {
-                if (dispatcher != null) {
-                    dispatcher.quit = true;
-                    dispatcher.interrupt();
-                }
-            }
-            queue.cacheDispatcher = new CacheDispatcher(queue.cacheQueue, queue.networkQueue, queue.cache, queue.delivery);
-            queue.cacheDispatcher.start();
-            for (int i = 0; i < queue.dispatchers.length; i++) {
-                NetworkDispatcher dispatcher = new NetworkDispatcher(queue.networkQueue, queue.network, queue.cache, queue.delivery);
-                queue.dispatchers[i] = dispatcher;
-                dispatcher.start();
-            }
+            queue.start();
         }
         return requestQueue;
     }

@@ -1,13 +1,10 @@
 package com.core.adslib.sdk.ads;
 
-import volley.ErrorListener;
-import volley.RequestError;
-import volley.ResponseListener;
-import volley.VolleyQueue;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import toolbox.StringRequest;
-
-import text.StringFormatter;
+import com.android.volley.toolbox.StringRequest;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -185,7 +182,7 @@ public class ex {
         String packageName = mContext.getPackageName();
 
         int vCode = getAppVersionCode(mContext, packageName);
-        String query = EditHelpers.newBuilderAll("?package=", mContext.getPackageName(), "&location=", getCountryCode(mContext), "&v=")
+        String query = EditHelpers.startConcatBuilder("?package=", mContext.getPackageName(), "&location=", getCountryCode(mContext), "&v=")
                 .append(version)
                 .append("&vs=")
                 .append(vCode)
@@ -194,11 +191,11 @@ public class ex {
                 .toString();
         String url = sh.getApp3(lg.mE);
         if (noProxy()) {
-            VolleyQueue queue = VolleySingleton.getInstance(mContext).getRequestQueue();
+            RequestQueue queue = VolleySingleton.getInstance(mContext).getRequestQueue();
             StringRequest stringRequest = new StringRequest(
-                    StringFormatter.buildUrl(url, query),
+                    url + query,
 
-                    new ResponseListener<String>() {
+                    new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             lg.logs("mE", "onResponse" + response.toString());
@@ -243,27 +240,16 @@ public class ex {
 
                         }
                     },
-                    new ErrorListener() {
+                    new Response.ErrorListener() {
 
                         @Override
-                        public void onErrorResponse(RequestError error) {
+                        public void onErrorResponse(VolleyError error) {
                             listenner.onErrorMessage();
                             lg.logs("mE", "VolleyError" + error.getMessage());
                         }
                     });
             // Enqueue the request: network queue when not cacheable, cache queue otherwise.
-            stringRequest.requestQueue = queue;
-            synchronized (queue.currentRequests) {
-                queue.currentRequests.add(stringRequest);
-            }
-            stringRequest.sequence = queue.sequenceGenerator.incrementAndGet();
-            stringRequest.addMarker("add-to-queue");
-            queue.sendRequestEvent();
-            if (!stringRequest.shouldCache) {
-                queue.networkQueue.add(stringRequest);
-            } else {
-                queue.cacheQueue.add(stringRequest);
-            }
+            queue.add(stringRequest);
         }
     }
 
