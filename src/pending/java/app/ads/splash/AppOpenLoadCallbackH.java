@@ -42,9 +42,9 @@ public final class AppOpenLoadCallbackH extends AppOpenAd.AppOpenAdLoadCallback 
         // retryOnFail.
         appOpenManager.int_retry = appOpenManager.retryOnLoad;
         this.appOpenManager.loadTime = new Date().getTime();
-        FirebaseAdLogger.logFirebaseEvent(appOpenManager.context1, "APPOPEN_AdLoaded_H");
+        FirebaseAdLogger.logFirebaseEvent(appOpenManager.application, "APPOPEN_AdLoaded_H");
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_H");
-        sh.getInstance(appOpenManager.context1).storeInt("CheckUserConsent", 1);
+        sh.getInstance(appOpenManager.application).storeInt("CheckUserConsent", 1);
         if (AdsUtils.testMode) {
             Toast.makeText(this.context, "AppOpenH onAdLoaded", Toast.LENGTH_SHORT).show();
         }
@@ -53,18 +53,18 @@ public final class AppOpenLoadCallbackH extends AppOpenAd.AppOpenAdLoadCallback 
         // threshold, which is 0 in test mode. With a threshold of 2, loads one and two skip and
         // load three shows. The count goes up on every load, including loads off the target
         // screen.
-        int countSplash = sh.getInstance(AppContext.AppState.context).getIntData("count_show_openbeta", 0);
+        int countSplash = sh.getInstance(AppContext.instance.context).getIntData("count_show_openbeta", 0);
         if (appOpenManager.isTargetActivityShown()) {
-            Context context1 = AppContext.AppState.context;
+            Context context1 = AppContext.instance.context;
             int i = AdsUtils.testMode ? 0 : LoggerSync.getIs_showfirst_openbeta(context1);
             AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_H: countSplash = " + countSplash + ", firstOpen: " + i);
             if (countSplash >= i && appOpenManager.currentActivity != null) {
-                appOpenManager.showAdIfReady();
+                appOpenManager.showAdIfAvailable();
             }
-            sh.getInstance(AppContext.AppState.context).storeInt("count_show_openbeta", countSplash + 1);
+            sh.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
             return;
         }
-        sh.getInstance(AppContext.AppState.context).storeInt("count_show_openbeta", countSplash + 1);
+        sh.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_H: !SplashScreen");
     }
 
@@ -73,13 +73,13 @@ public final class AppOpenLoadCallbackH extends AppOpenAd.AppOpenAdLoadCallback 
         this.appOpenManager.int_retry = this.appOpenManager.retryOnFail;
         this.appOpenManager.isLoading = false;
         AppOpenManager.isFirstOpen = false;
-        FirebaseAdLogger.logFirebaseEvent(this.appOpenManager.context1, "APPOPEN_AdFailedToLoad_H");
+        FirebaseAdLogger.logFirebaseEvent(this.appOpenManager.application, "APPOPEN_AdFailedToLoad_H");
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdFailedToLoad_H");
         if (AdsUtils.testMode) {
             Toast.makeText(this.context, "AppOpenH FailToLoad", Toast.LENGTH_SHORT).show();
         }
         // Marks an open as pending, then restarts the repeat timer so a new load follows.
         this.appOpenManager.isOpenPending = true;
-        this.appOpenManager.timerMethodRepeat(this.appOpenManager.context1);
+        this.appOpenManager.timerMethodRepeat(this.appOpenManager.application);
     }
 }

@@ -39,24 +39,24 @@ public final class AppOpenLoadCallbackM extends AppOpenAd.AppOpenAdLoadCallback 
         this.appOpenManager.isPauseEventFirst = this.str;
         this.appOpenManager.loadTime = new Date().getTime();
         appOpenManager.int_retry = appOpenManager.retryOnLoad;
-        FirebaseAdLogger.logFirebaseEvent(appOpenManager.context1, "APPOPEN_AdLoaded_M");
+        FirebaseAdLogger.logFirebaseEvent(appOpenManager.application, "APPOPEN_AdLoaded_M");
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_M");
-        sh.getInstance(appOpenManager.context1).storeInt("CheckUserConsent", 1);
+        sh.getInstance(appOpenManager.application).storeInt("CheckUserConsent", 1);
         if (AdsUtils.testMode) {
             Toast.makeText(this.context, "onAppOpenAdLoaded_M onAdLoaded", Toast.LENGTH_SHORT).show();
         }
         this.appOpenManager.changetimerforsec1(this.context);
         // Same threshold rule as H, but the counter only advances while the target activity is
         // shown. Loads off that screen leave the count unchanged.
-        int countSplash = sh.getInstance(AppContext.AppState.context).getIntData("count_show_openbeta", 0);
+        int countSplash = sh.getInstance(AppContext.instance.context).getIntData("count_show_openbeta", 0);
         if (appOpenManager.isTargetActivityShown()) {
-            Context context1 = AppContext.AppState.context;
+            Context context1 = AppContext.instance.context;
             int i = AdsUtils.testMode ? 0 : LoggerSync.getIs_showfirst_openbeta(context1);
             AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_M: countSplash = " + countSplash + ", firstOpen: " + i);
             if (countSplash >= i && appOpenManager.currentActivity != null) {
                 this.appOpenManager.showAdIfAvailable(false, appOpenManager.currentActivity);
             }
-            sh.getInstance(AppContext.AppState.context).storeInt("count_show_openbeta", countSplash + 1);
+            sh.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
             return;
         }
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_M: !SplashScreen");
@@ -70,7 +70,7 @@ public final class AppOpenLoadCallbackM extends AppOpenAd.AppOpenAdLoadCallback 
         this.appOpenManager.isLoading = false;
         AppOpenManager.isFirstOpen = false;
         this.appOpenManager.int_retry = this.appOpenManager.retryOnFail;
-        FirebaseAdLogger.logFirebaseEvent(this.appOpenManager.context1, "APPOPEN_AdFailedToLoad_M");
+        FirebaseAdLogger.logFirebaseEvent(this.appOpenManager.application, "APPOPEN_AdFailedToLoad_M");
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdFailedToLoad_M");
         if (AdsUtils.testMode) {
             Toast.makeText(this.context, "AppOpenM FailToLoad", Toast.LENGTH_SHORT).show();

@@ -3,6 +3,8 @@ package app.ads.splash;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import app.factory.AppContext;
 
 import com.core.adslib.sdk.ads.LoggerSync;
@@ -19,20 +21,20 @@ public abstract class BaseApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        I0.a_2.d(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         Context context = getApplicationContext();
-        AppContext current = AppContext.AppState;
+        AppContext current = AppContext.instance;
         // A new AppContext is created only when none exists or it has no context, so an existing
         // one is kept.
         if (current == null || current.context == null) {
             AppContext appContext = new AppContext();
             appContext.context = context;
-            AppContext.AppState = appContext;
+            AppContext.instance = appContext;
         }
 
         LoggerSync.loadLocalConfig(this);

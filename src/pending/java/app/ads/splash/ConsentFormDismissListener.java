@@ -1,15 +1,16 @@
 package app.ads.splash;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import app.ads2.FirebaseAdLogger;
 
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-    public final h.l_2 activity;
+    public final AppCompatActivity activity;
     public final ConsentResultCallback callback;
 
-    public ConsentFormDismissListener(h.l_2 activity, ConsentResultCallback callback) {
+    public ConsentFormDismissListener(AppCompatActivity activity, ConsentResultCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -17,6 +18,6 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         FirebaseAdLogger.logFirebaseEvent(this.activity, "ConsentUpdate_Available");
-        this.callback.onResult(formError);
+        this.callback.onConsentFormError(formError);
     }
 }

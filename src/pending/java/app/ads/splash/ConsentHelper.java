@@ -1,5 +1,6 @@
 package app.ads.splash;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -32,7 +33,7 @@ public final class ConsentHelper {
         return instance;
     }
 
-    public final void requestConsentUpdate(h.l_2 activity, ConsentResultCallback callback) {
+    public final void requestConsentUpdate(AppCompatActivity activity, ConsentResultCallback callback) {
         ConsentRequestParameters params;
         // Test mode forces the EEA geography and registers this device by the upper-case MD5 of
         // its ANDROID_ID, so the consent form appears during testing.

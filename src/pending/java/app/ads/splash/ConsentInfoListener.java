@@ -1,5 +1,6 @@
 package app.ads.splash;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
@@ -12,10 +13,10 @@ import app.ads2.FirebaseAdLogger;
  */
 public final class ConsentInfoListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
-    public final h.l_2 activity;
+    public final AppCompatActivity activity;
     public final ConsentResultCallback callback;
 
-    public ConsentInfoListener(h.l_2 activity, ConsentResultCallback callback) {
+    public ConsentInfoListener(AppCompatActivity activity, ConsentResultCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -36,6 +37,6 @@ public final class ConsentInfoListener implements ConsentInformation.OnConsentIn
         FirebaseAdLogger.logFirebaseEvent(this.activity, "ConsentUpdate_Fail_" + error.getErrorCode());
 
         // On failure the form is skipped and the error goes straight to the callback.
-        this.callback.onResult(error);
+        this.callback.onConsentFormError(error);
     }
 }

@@ -6,5 +6,5 @@ import com.google.android.ump.FormError;
  * Receives the outcome of a consent update, with null when no error occurred.
  */
 public interface ConsentResultCallback {
-    void onResult(FormError error);
+    void onConsentFormError(FormError error);
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import actions.ManagerAction;
 import app.ads3.AdsUtils;
 import app.factory.AppContext;
@@ -16,7 +18,17 @@ import com.core.adslib.sdk.ads.LoggerSync;
 import com.core.adslib.sdk.openbeta.AppOpenManager;
 import com.google.android.adslib.R;
 
-import g4.u_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableIntervalRange;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -24,9 +36,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Splash screen that runs a progress countdown, then opens the activity stored in
- * lastActivityName. It holds back while an app-open ad is showing.
+ * pdfActivityClass. It holds back while an app-open ad is showing.
  */
-public abstract class SplashBaseActivity extends h.l_2 {
+public abstract class SplashBaseActivity extends AppCompatActivity {
     public ConsentHelper consentHelper;
 
     public ProgressBar progressBar;
@@ -36,7 +48,7 @@ public abstract class SplashBaseActivity extends h.l_2 {
      */
     public boolean pendingNavigation = false;
     public boolean navRequested = false;
-    public final AtomicBoolean launched = new AtomicBoolean(false);
+    public final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +84,7 @@ public abstract class SplashBaseActivity extends h.l_2 {
         AppOpenManager manager = BaseApplication.appOpenManager;
         AdContainer imx = new AdContainer(this, progressBar);
         // Splash duration in seconds, kept between 3 and 30
-        int seconds = AdsUtils.getSplashDurationSeconds(AppContext.AppState.context);
+        int seconds = AdsUtils.getSplashDelay(AppContext.instance.context);
         // Clamps the duration: 3 or less becomes 3, 30 or more becomes 30, and values in between
         // are kept.
         int limit = 3;
@@ -91,48 +103,47 @@ public abstract class SplashBaseActivity extends h.l_2 {
             progressBar.setMax(period);
             progressBar.setProgress(0);
         }
-        Context context = AppContext.AppState.context;
+        Context context = AppContext.instance.context;
         // The delay is split into 100 parts, so the 2000 ms test value gives 20 ms per step.
         long delayStep = (AdsUtils.testMode ? 2000L : LoggerSync.getTimedelay_myserver(context)) / 100L;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        g4.e_2 scheduler = k4.e_2.a;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // No initial delay, and negative periods are clamped to 0.
         long initialDelay = Math.max(0L, 0L);
         long tickPeriod = Math.max(0L, period);
-        f4.b_2 source = new f4.b_2(99L, initialDelay, tickPeriod, unit, scheduler);
-        Z3.d_2 observeScheduler = Y3.c_2.a;
+        ObservableIntervalRange source = new ObservableIntervalRange(0L, 99L, initialDelay, tickPeriod, unit, scheduler);
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        int bufferSize = Z3.a_2.a;
+        int bufferSize = Flowable.bufferSize();
         // A non-positive buffer size is rejected before subscribing.
         if (bufferSize <= 0) {
-            String message = W.a_2.h(bufferSize, "bufferSize > 0 required but it was ");
+            String message = "bufferSize > 0 required but it was " + bufferSize;
             throw new IllegalArgumentException(message);
         }
         CountdownTickHandler onTick = new CountdownTickHandler(manager, imx, delayStep, period);
         ManagerAction onDone = new ManagerAction(manager, 23);
-        e4.b_2 observer = new e4.b_2(onTick, onDone);
+        LambdaObserver<Long> observer = new LambdaObserver<>(onTick, Functions.ON_ERROR_MISSING, onDone, Functions.emptyConsumer());
         try {
-            if (observeScheduler instanceof u_2) {
-                source.a(observer);
+            if (observeScheduler instanceof TrampolineScheduler) {
+                source.subscribe(observer);
             } else {
-                Z3.c_2 worker = observeScheduler.a();
-                source.a(new f4.c_2(observer, worker, bufferSize));
+                new ObservableObserveOn<>(source, observeScheduler, false, bufferSize).subscribe(observer);
             }
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            b.b_2.U(e);
-            l6.l_2.L(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
         // The subscription is kept on the manager, not on this activity.
-        manager.countdownDisposable = observer;
+        manager.disposable = observer;
     }
 
     /**
@@ -140,8 +151,8 @@ public abstract class SplashBaseActivity extends h.l_2 {
      * so Back does not return here.
      */
     public final void launchNextActivity() {
-        if (BaseApplication.appOpenManager.lastActivityName != null) {
-            Intent intent = new Intent(SplashBaseActivity.this, BaseApplication.appOpenManager.lastActivityName);
+        if (BaseApplication.appOpenManager.pdfActivityClass != null) {
+            Intent intent = new Intent(SplashBaseActivity.this, BaseApplication.appOpenManager.pdfActivityClass);
             startActivity(intent);
             finish();
         }
@@ -154,7 +165,7 @@ public abstract class SplashBaseActivity extends h.l_2 {
     public final void markSplashReady() {
         navRequested = true;
         if (!AppOpenManager.isInBackground && !AppOpenManager.isPdfActivityStarted) {
-            if (BaseApplication.appOpenManager != null && AppOpenManager.isIsShowingAd) {
+            if (BaseApplication.appOpenManager != null && AppOpenManager.isAdShowing) {
                 AdsUtils.logErrorWithTag("SplashBaseActivity", "AppOpen isIsShowingAd TRUE");
             } else {
                 AdsUtils.logErrorWithTag("SplashBaseActivity", "AppOpen only 1 show open normal");
@@ -178,7 +189,7 @@ public abstract class SplashBaseActivity extends h.l_2 {
         // foreground.
         AppOpenManager.isInBackground = false;
         // While an ad is on screen the splash stays put, and navigation waits for a later resume.
-        if (BaseApplication.appOpenManager != null && AppOpenManager.isIsShowingAd) {
+        if (BaseApplication.appOpenManager != null && AppOpenManager.isAdShowing) {
             AdsUtils.logError("SplashBaseActivity isIsShowingAd");
         } else {
             // Without full open, navigation needs a started PDF activity or a ready splash. With

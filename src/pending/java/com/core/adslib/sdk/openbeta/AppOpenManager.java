@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -21,11 +23,11 @@ import com.core.adslib.sdk.ads.um;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 
-import disposables.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ads.FullScreenAdCallback;
 
-import containers.AdContainer;
+import splash.AdContainer;
 
 import activities.BaseActivity;
 
@@ -43,8 +45,6 @@ import app.ads.splash.BackNavigateAction;
 import app.ads.splash.ConsentHelper;
 import app.ads.splash.SplashBaseActivity;
 
-import rx.DisposableHelper;
-
 /**
  * Listens to both process-level lifecycle events and per-activity callbacks. Most state is static,
  * so it is shared across instances, and onDestroy puts it back to its starting values.
@@ -61,6 +61,8 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
     public final MyApplication application;
     public static long lastShowTime = 0;
     public static boolean isAdsShowing = false; // Biến kiểm soát trạng thái hiển thị
+    // Reset by the splash screen on each start.
+    public static boolean isResumeEnabled = true, isAdClicked = false, isSplashAdShown = false, isSplashActive = false;
 
     public static long lastReloadTime = 0;
     public static long pausedAt = 0;
@@ -75,7 +77,13 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
     public final ArrayList excludedActivities;
     public boolean isOpenPending=false;
     public boolean isConfigRequested=false;
-    public DisposableHandle disposable;
+    public Disposable disposable;
+    // The ad unit of the last loaded app-open ad.
+    public String isPauseEventFirst;
+    // Seconds until the repeat timer loads again: retryOnLoad after a load, retryOnFail after a failure.
+    public int retryOnLoad = 3600, retryOnFail = 30, int_retry = retryOnFail;
+    public boolean isOpenPendingOnFailure = false, showFailed = false;
+    public final Handler retryHandler = new Handler(Looper.getMainLooper());
     public String lastActivityName="";
     public AppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
@@ -85,7 +93,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         // Registered in the constructor, so a second instance for the same Application would
         // receive every activity callback twice.
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.j.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     // Gán callback toàn màn hình cho App Open Ad
@@ -195,11 +203,11 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         AdState adState = AdState.getInstance();
         // markSplashReady runs only while AdState is in its presented state. The holder's
         // AdContainer host must be a SplashBaseActivity, or the cast throws.
-        if (adState.state == adState.presentedState) {
+        if (adState.current == adState.fourth) {
             AdState adState2 = AdState.getInstance();
             if (LoggerSync.getInAppPurchase(AppContext.instance.context)
-                    || adState2.state == adState2.presentedState) {
-                AdContainer adContainer = (AdContainer) activityHolder2.target;
+                    || adState2.current == adState2.fourth) {
+                AdContainer adContainer = (AdContainer) activityHolder2.activity;
                 ((SplashBaseActivity) adContainer.host).markSplashReady();
                 return;
             }
@@ -535,11 +543,33 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         AdsUtils.logErrorWithTag("AppOpenManager", "onActivityPaused " + activity.getLocalClassName());
     }
     /**
+     * Re-arms the repeat timer, so the next load comes int_retry seconds from now.
+     */
+    public final void timerMethodRepeat(final Context context) {
+        retryHandler.removeCallbacksAndMessages(null);
+        retryHandler.postDelayed(() -> loadAd(context), int_retry * 1000L);
+    }
+
+    // Called after a load: the timer switches to the interval int_retry now holds.
+    public final void changetimerforsec1(Context context) {
+        timerMethodRepeat(context);
+    }
+
+    // After the ad closes, the destination screen opens once from the target screen.
+    public final void onAdDismissed() {
+        startPdfActivity(this);
+    }
+
+    public final boolean isSplashShowing() {
+        return currentActivity instanceof SplashBaseActivity;
+    }
+
+    /**
      * A null handle is skipped, so repeated calls are harmless.
      */
     public final void disposeHandle() {
         if (this.disposable != null) {
-            DisposableHelper.dispose2(this.disposable);
+            this.disposable.dispose();
         }
     }
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import app.base.MultiCallback
-import com.core.adslib.sdk.ads.AdPrefs
+import com.core.adslib.sdk.ads.sh
 import com.core.adslib.sdk.openbeta.AppOpenManager
 import com.google.android.gms.ads.MobileAds
 import com.dorbetix.photolocation.gpsmap.app.MainActivity
@@ -25,7 +25,7 @@ import java.util.Locale
 import prefs.AppPrefs
 import app.ads4.LocaleHelper
 import app.ads4.PurchasePrefs
-import splash.AppOpenController
+import app.ads.splash.BaseApplication
 import app.ads.splash.ConsentHelper
 import app.ads.splash.InitCompleteListener
 import app.ads.splash.SplashBaseActivity
@@ -46,7 +46,7 @@ class SplashActivity : SplashBaseActivity() {
      * Otherwise the press is swallowed and super is not called, so the splash cannot be dismissed.
      */
     override fun onBackPressed() {
-        if (AppOpenManager.isAdShowing && AppOpenController.instance.pdfActivityClass != null) {
+        if (AppOpenManager.isAdShowing && BaseApplication.appOpenManager.pdfActivityClass != null) {
             val isFirstTimeOpenApp: Boolean =
                 PurchasePrefs.getInstance(this).preferences.getBoolean("is_first_open", true)
             val numberTimeShowFt: Int = AdsUtils.getPopupSearchCount(this)
@@ -56,7 +56,7 @@ class SplashActivity : SplashBaseActivity() {
             val activityClass = if (numberTimeShowFt > 0 && isFirstTimeOpenApp) {
                 ChooseLanguageActivity::class.java
             } else {
-                AppOpenController.instance.pdfActivityClass
+                BaseApplication.appOpenManager.pdfActivityClass
             }
 
             val intent = Intent(this, activityClass).apply {
@@ -91,7 +91,7 @@ class SplashActivity : SplashBaseActivity() {
         var mFullAd = 2
 
         if (!AdsUtils.testMode){
-            val uapps = AdPrefs.getInstance(this as Context).uapps
+            val uapps = sh.getInstance(this as Context).uapps
             mFullAd = if (uapps != null && uapps.packId != null) uapps.isservices else 0
         }
 
@@ -104,7 +104,7 @@ class SplashActivity : SplashBaseActivity() {
         // the device default and are sent to language selection.
         if ((isFirstTimeOpenApp && numberTimeShowFt > 0) || isShowInterByNumberSecondSetup) {
             if (PurchasePrefs.getInstance(this).isPurchased) {
-                AppOpenController.instance.pdfActivityClass = MainActivity::class.java
+                BaseApplication.appOpenManager.pdfActivityClass = MainActivity::class.java
             } else {
                 run {
                     // Clear the saved language
@@ -130,7 +130,7 @@ class SplashActivity : SplashBaseActivity() {
                         ).apply()
                     LocaleHelper.updateLocale(this, Old_Req)
                 }
-                AppOpenController.instance.pdfActivityClass = ChooseLanguageActivity::class.java
+                BaseApplication.appOpenManager.pdfActivityClass = ChooseLanguageActivity::class.java
             }
         } else {
             // Without this branch the order is language, then onboarding, then main. Both flags
@@ -139,15 +139,15 @@ class SplashActivity : SplashBaseActivity() {
                 AppPrefs.instance = AppPrefs(this@SplashActivity)
             }
             if(!AppPrefs.instance!!.preferences.getBoolean("FIRST_TIME_LANGUAGE",false)){
-                AppOpenController.instance.pdfActivityClass = ChooseLanguageActivity::class.java
+                BaseApplication.appOpenManager.pdfActivityClass = ChooseLanguageActivity::class.java
             } else {
                 if (AppPrefs.instance == null) {
                     AppPrefs.instance = AppPrefs(this@SplashActivity)
                 }
                 if(!AppPrefs.instance!!.preferences.getBoolean("FIRST_TIME_ONBOARDING",false)){
-                    AppOpenController.instance.pdfActivityClass = OnboardingActivity::class.java
+                    BaseApplication.appOpenManager.pdfActivityClass = OnboardingActivity::class.java
                 } else {
-                    AppOpenController.instance.pdfActivityClass = MainActivity::class.java
+                    BaseApplication.appOpenManager.pdfActivityClass = MainActivity::class.java
                 }
             }
         }
@@ -155,7 +155,7 @@ class SplashActivity : SplashBaseActivity() {
 
         // App-open ad state is reset on every splash start, so flags left by an earlier run do not
         // carry into this one.
-        AppOpenManager.isInterstitialShowing = false
+        AppOpenManager.isAdsShowing = false
         AppOpenManager.isResumeEnabled = true
         AppOpenManager.isAdClicked = false
         AppOpenManager.isAdShowing = false
@@ -188,7 +188,7 @@ class SplashActivity : SplashBaseActivity() {
         if (consentHelper.consentInformation.canRequestAds() || !AdsUtils.isEuCountry(this@SplashActivity.applicationContext)) {
             AdsUtils.logError("initializeMobileAdsSdk from step2")
             AdsUtils.logErrorWithTag("SplashBaseActivity", "canRequestAds 5 ")
-            if (mobileAdsInitialized.getAndSet(true)) {
+            if (isMobileAdsInitializeCalled.getAndSet(true)) {
                 AdsUtils.logError("isMobileAdsInitializeCalled: ")
             } else {
                 MobileAds.initialize(
