@@ -4,11 +4,14 @@ import android.graphics.Bitmap
 import callbacks.ActivityCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.RuntimeExecutionException
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.AllStorageFragment
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import app.ads.AdCallbackHandler
 import storage.StorageItem
 
@@ -16,6 +19,7 @@ import storage.StorageItem
  * Dispatches on kind and casts subject, payload and target to different types in each branch. A
  * kind paired with the wrong objects throws ClassCastException when invoked.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class CallbackRouter(
     private val subject: Any?,
     private val kind: Int,
@@ -52,14 +56,17 @@ class CallbackRouter(
                 Unit
             }
             1 -> {
-                val tcs = target as TaskCompletionSource<*>
-                val exception = p1 as Throwable
-                kotlinx.coroutines.tasks.a(
-                    subject as CancellationTokenSource,
-                    payload as Deferred<*>,
-                    tcs,
-                    exception
-                )
+                // The deferred has completed: a cancel cancels the task, else it gets the value or
+                // the failure.
+                @Suppress("UNCHECKED_CAST")
+                val tcs = target as TaskCompletionSource<Any?>
+                val exception = p1 as Throwable?
+                val deferred = payload as Deferred<*>
+                when {
+                    exception is CancellationException -> (subject as CancellationTokenSource).cancel()
+                    exception == null -> tcs.setResult(deferred.getCompleted())
+                    else -> tcs.setException(exception as? Exception ?: RuntimeExecutionException(exception))
+                }
             }
             else -> {
                 // Every kind other than 0 and 1 lands here, including unknown values.

@@ -6,7 +6,7 @@ import app.ads.splash.ConsentHelper
 import app.ads2.FirebaseAdLogger
 import app.ads3.AdsUtils
 import app.core.AppCallbacks
-import app.utils.ResultUtils
+import app.result.ResultUtils
 import com.core.adslib.sdk.openbeta.AppOpenManager
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -117,8 +117,8 @@ internal class FullScreenAdCallback private constructor(
                 if (AdsUtils.getCountEditor(context) > 0) {
                     // The counter moves only when it is an exact multiple of the count. For
                     // example, with a count of 3, a counter of 6 becomes 7, while 7 stays 7.
-                    if (ResultUtils.adShowCounter % AdsUtils.getCountEditor(context) == 0) {
-                        ResultUtils.adShowCounter++
+                    if (ResultUtils.showCounter % AdsUtils.getCountEditor(context) == 0) {
+                        ResultUtils.showCounter++
                     }
                 }
                 AdsUtils.logErrorWithTag("AppOpenManager", "APPOPEN_AdShowed: onAdShowedFullScreenContent.")

@@ -2,7 +2,7 @@ package ads
 
 import app.ads2.AdEventListener
 import app.ads2.FirebaseAdLogger
-import admanagers.AdCallback
+import app.ads4.AdCallback
 import app.ads4.InterstitialAdManager
 import app.ads4.RewardedAdManager
 import app.ads3.AdsUtils
@@ -40,7 +40,7 @@ class FullScreenCallback(
                     val splashCallback = callback as ActivityCallback
                     Log.d("TAG", "onAdsClose: app open 1")
                     val splash = splashCallback.activity as SplashNewActivity
-                    splash.state.isAdShowing = false
+                    splash.isAdShowing = false
                     // Dismissal and show failure both end in navigateNext, so the splash always
                     // moves on once an app open ad finishes.
                     SplashNewActivity.navigateNext(splash)
@@ -51,7 +51,7 @@ class FullScreenCallback(
                 (owner as InterstitialAdManager).let {
                     it.loadState = LoadState.NULL
                     AdsUtils.logErrorWithTag("OnePublisherInterstitialAdUtils", "AdDismissed")
-                    FirebaseAdLogger.logFirebaseEvent(activity, it.trackingName + "_ADS_CLOSE")
+                    FirebaseAdLogger.logFirebaseEvent(activity, it.adUnitId + "_ADS_CLOSE")
                     AppOpenManager.isAdsShowing = false
                     // pausedAt is stamped on both show and dismiss, and isAdsShowing stays true
                     // between the two.
@@ -66,9 +66,9 @@ class FullScreenCallback(
                 (owner as RewardedAdManager).let {
                     // The preloaded secondary ad is promoted. A new request is made only when no
                     // secondary ad exists.
-                    it.rewardAd = it.rewardAdSecondary
+                    it.rewardAdPrimary = it.rewardAdSecondary
                     if (it.rewardAdSecondary == null) {
-                        it.requestAds(false, activity)
+                        it.loadAds(activity, false)
                     }
                     // rewardAmount is logged before it is reset to 0. onFailed is called on every
                     // dismissal.
@@ -95,7 +95,7 @@ class FullScreenCallback(
                 (owner as InterstitialAdManager).let {
                     it.loadState = LoadState.SUCCESS
                     AdsUtils.logErrorWithTag("OnePublisherInterstitialAdUtils", "AdShowed")
-                    FirebaseAdLogger.logFirebaseEvent(activity, it.trackingName + "_ADS_DISPLAYED")
+                    FirebaseAdLogger.logFirebaseEvent(activity, it.adUnitId + "_ADS_DISPLAYED")
                     AppOpenManager.isAdsShowing = true
                     AppOpenManager.pausedAt = System.currentTimeMillis()
                     (callback as AdEventListener).onAdOpened()
@@ -122,7 +122,7 @@ class FullScreenCallback(
                     val splashCallback = callback as ActivityCallback
                     Log.d("TAG", "onAdsClose: app open 1")
                     val splash = splashCallback.activity as SplashNewActivity
-                    splash.state.isAdShowing = false
+                    splash.isAdShowing = false
                     SplashNewActivity.navigateNext(splash)
                 }
             }
@@ -130,7 +130,7 @@ class FullScreenCallback(
                 super.onAdFailedToShowFullScreenContent(adError)
                 (owner as InterstitialAdManager).let {
                     it.loadState = LoadState.FAIL
-                    FirebaseAdLogger.logFirebaseEvent(activity, it.trackingName + "_ADS_FailedToShow")
+                    FirebaseAdLogger.logFirebaseEvent(activity, it.adUnitId + "_ADS_FailedToShow")
                     (callback as AdEventListener).onAdsClose()
                     callback.onFlowDone()
                 }
@@ -138,7 +138,7 @@ class FullScreenCallback(
             else -> {
                 (owner as RewardedAdManager).let {
                     // On show failure both slots are cleared, and no new request is made here.
-                    it.rewardAd = null
+                    it.rewardAdPrimary = null
                     it.rewardAdSecondary = null
                 }
             }

@@ -27,7 +27,7 @@ class InterstitialLoadCallback(
                 Log.e("TAG", "inter splash onAdFailedToLoad: $error")
                 owner as SplashNewActivity
                 owner.loadState = LoadState.FAIL
-                val listInter = if (SplashNewActivity.useNewIds) {
+                val listInter = if (SplashNewActivity.isFirstSession) {
                     AdsUtils.getInterOpenIds(owner)
                 } else {
                     AdsUtils.getInterOpenIdsSession1(owner)
@@ -41,7 +41,7 @@ class InterstitialLoadCallback(
                         Log.e("TAG", "inter splash onAdFailedToLoad: first time load")
                         owner.firstRetryDone = true
 
-                        val id = if (SplashNewActivity.useNewIds) {
+                        val id = if (SplashNewActivity.isFirstSession) {
                             // The list is read again through activity. it[0] is used if this read
                             // has fewer entries than the first.
                             AdsUtils.getInterOpenIds(activity).let { if (it.size > 1) it[1] else it[0] }
@@ -59,7 +59,7 @@ class InterstitialLoadCallback(
                             Log.e("TAG", "inter splash onAdFailedToLoad: second time load")
                             owner.secondRetryDone = true
 
-                            val id = if (SplashNewActivity.useNewIds) {
+                            val id = if (SplashNewActivity.isFirstSession) {
                                 AdsUtils.getInterOpenIds(activity).let { if (it.size > 2) it[2] else it[0] }
                             } else {
                                 AdsUtils.getInterOpenIdsSession1(activity)
@@ -89,7 +89,7 @@ class InterstitialLoadCallback(
                 super.onAdFailedToLoad(e)
                 Log.e("TAG", "checkInitInterInApp AD FAIL: ")
                 (owner as InterstitialAdManager).let {
-                    FirebaseAdLogger.logFirebaseEvent(activity, it.trackingName + "_ADS_FailedToLoad")
+                    FirebaseAdLogger.logFirebaseEvent(activity, it.adUnitId + "_ADS_FailedToLoad")
                     it.loadState = LoadState.FAIL
                     // pendingAction runs once on either outcome and is then cleared, so a queued
                     // action never runs twice.
@@ -106,7 +106,7 @@ class InterstitialLoadCallback(
                 Log.d("TAG", "inter splash loaded.")
                 (owner as SplashNewActivity).let {
                     it.loadState = LoadState.SUCCESS
-                    it.adHolder.setAd(ad)
+                    it.adHolder.set(ad)
                     com.bumptech.glide.d_2.e = ad
                     com.bumptech.glide.d_2.f = false
                     // showAd is called only after adHolder already holds the loaded ad.
@@ -118,7 +118,7 @@ class InterstitialLoadCallback(
                 super.onAdLoaded(ad)
                 (owner as InterstitialAdManager).let {
                     it.loadState = LoadState.SUCCESS
-                    FirebaseAdLogger.logFirebaseEvent(activity, it.trackingName + "_ADS_LOADED")
+                    FirebaseAdLogger.logFirebaseEvent(activity, it.adUnitId + "_ADS_LOADED")
                     it.interstitialAd = ad
                     Log.e("TAG", "checkInitInterInApp AD LOADED: ")
                     it.pendingAction?.invoke()

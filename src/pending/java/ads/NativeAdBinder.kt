@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.ads2.VideoCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.dorbetix.photolocation.gpsmap.R
@@ -31,7 +32,7 @@ object NativeAdBinder {
 
         val vc = nativeAd.mediaContent?.videoController
         if (vc != null && vc.hasVideoContent()) {
-            vc.videoLifecycleCallbacks = VideoLifecycleListener()
+            vc.videoLifecycleCallbacks = VideoCallback()
         }
 
         // A missing body or call to action is made INVISIBLE, keeping its space. A missing icon

@@ -20,14 +20,14 @@ internal class NativeAdUnitLoader(
         when (mode) {
             0 -> {
                 FirebaseAdLogger.logFirebaseEvent(context, "setNativeLanguage2")
-                owner.languageAd2.publish(nativeAd)
+                owner.languageAd2.value = nativeAd
                 nativeAd.setOnPaidEventListener(NativePaidEventListener(nativeAd, adId, 4))
                 // Every loaded ad is also kept in sharedList.
                 MyApplication.sharedList.add(nativeAd)
             }
             else -> {
                 FirebaseAdLogger.logFirebaseEvent(context, "setNativeINFORMATION2")
-                owner.informationAd2.publish(nativeAd)
+                owner.informationAd2.value = nativeAd
                 nativeAd.setOnPaidEventListener(NativePaidEventListener(nativeAd, adId, 7))
                 MyApplication.sharedList.add(nativeAd)
             }

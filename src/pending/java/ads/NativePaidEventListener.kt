@@ -1,7 +1,7 @@
 package ads
 
 import app.core.AppComponent
-import app.revenue.AdRevenueTracker
+import app.ads2.FirebaseAdLogger
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd
@@ -18,17 +18,17 @@ internal class NativePaidEventListener(
      */
     override fun onPaidEvent(value: AdValue) {
         when (mode) {
-            2 -> AdRevenueTracker.logAdImpression(
+            2 -> FirebaseAdLogger.logAdImpression(
                 AppComponent.getApplication(),
                 ad.responseInfo!!.loadedAdapterResponseInfo,
                 value, "NATIVE", adUnitId
             )
-            3 -> AdRevenueTracker.logAdImpression(
+            3 -> FirebaseAdLogger.logAdImpression(
                 AppComponent.getApplication(),
                 ad.responseInfo!!.loadedAdapterResponseInfo,
                 value, "NATIVE", adUnitId
             )
-            else -> AdRevenueTracker.logAdImpression(
+            else -> FirebaseAdLogger.logAdImpression(
                 AppComponent.getApplication(),
                 ad.responseInfo?.loadedAdapterResponseInfo,
                 value, "NATIVE", adUnitId

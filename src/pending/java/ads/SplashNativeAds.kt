@@ -79,7 +79,7 @@ class SplashNativeAds : ViewModel() {
         }
     }
 
-    fun loadNativeAdAll(placement: AdPlacement, adUnitId: String, isSession0: Boolean, callback: (NativeAd) -> Unit) {
+    fun loadNativeAdAll(placement: AdPlacement, adUnitId: String, isSession0: Boolean, callback: (NativeAd?) -> Unit) {
         when (placement) {
             // Return early while the same placement is Loading, so repeated calls don't stack
             // duplicate requests. BeforeLoadAds, Loaded or LoadFail all allow a new load.
@@ -101,11 +101,11 @@ class SplashNativeAds : ViewModel() {
             AdPlacement.ONBOARDING_1 -> onboardingState1 = AdLoadState.Loading
             AdPlacement.ONBOARDING_2 -> onboardingState2 = AdLoadState.Loading
         }
-        // Each loaded ad goes to the callback through CallbackNativeAdLoader tagged 0. The unit id
+        // Each loaded ad goes to the callback through NativeAdLoadCallback tagged 0. The unit id
         // is used exactly as passed.
         val adLoader = AdLoader.Builder(MyApplication.instance, adUnitId)
-            .forNativeAd(CallbackNativeAdLoader(adUnitId, callback, 0))
-            .withAdListener(NativeAdAllListener(adUnitId, callback, this, placement))
+            .forNativeAd(NativeAdLoadCallback(adUnitId, callback, 0))
+            .withAdListener(BannerAdListener(adUnitId, callback, this, placement))
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setVideoOptions(VideoOptions.Builder().setStartMuted(true).build())
@@ -117,9 +117,9 @@ class SplashNativeAds : ViewModel() {
 
     /**
      * Same gate and state handling as loadNativeAdAll. The differences are that the loader tag is
-     * 1 and NativeAdMListener also receives isSession0.
+     * 1 and FallbackAdListener also receives isSession0.
      */
-    fun loadNativeAdM(placement: AdPlacement, adUnitId: String, isSession0: Boolean, callback: (NativeAd) -> Unit) {
+    fun loadNativeAdM(placement: AdPlacement, adUnitId: String, isSession0: Boolean, callback: (NativeAd?) -> Unit) {
         when (placement) {
             AdPlacement.LANGUAGE_1 -> if (languageState1 == AdLoadState.Loading) return
             AdPlacement.LANGUAGE_2 -> if (languageState2 == AdLoadState.Loading) return
@@ -137,8 +137,8 @@ class SplashNativeAds : ViewModel() {
             AdPlacement.ONBOARDING_2 -> onboardingState2 = AdLoadState.Loading
         }
         val adLoader = AdLoader.Builder(MyApplication.instance, adUnitId)
-            .forNativeAd(CallbackNativeAdLoader(adUnitId, callback, 1))
-            .withAdListener(NativeAdMListener(this, placement, adUnitId, isSession0, callback))
+            .forNativeAd(NativeAdLoadCallback(adUnitId, callback, 1))
+            .withAdListener(FallbackAdListener(this, placement, adUnitId, isSession0, callback))
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setVideoOptions(VideoOptions.Builder().setStartMuted(true).build())

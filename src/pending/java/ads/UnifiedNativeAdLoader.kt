@@ -16,12 +16,12 @@ internal class UnifiedNativeAdLoader(
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (mode) {
             0 -> {
-                owner.onboardingAd2.publish(nativeAd)
+                owner.onboardingAd2.value = nativeAd
                 nativeAd.setOnPaidEventListener(NativePaidEventListener(nativeAd, adId, 1))
                 MyApplication.sharedList.add(nativeAd)
             }
             else -> {
-                owner.onboardingAd1.publish(nativeAd)
+                owner.onboardingAd1.value = nativeAd
                 nativeAd.setOnPaidEventListener(NativePaidEventListener(nativeAd, adId, 0))
                 MyApplication.sharedList.add(nativeAd)
             }

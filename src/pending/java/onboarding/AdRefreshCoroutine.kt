@@ -11,7 +11,7 @@ class AdRefreshCoroutine(val count: Long, val delaySeconds: Long, val child: Fra
             // delaySeconds is converted to milliseconds, so 5 waits 5000 ms before each attempt.
             delay(1000 * delaySeconds)
             // A stopped fragment skips the refresh but still uses one of count iterations.
-            if (!child.isOnStopFragment()) {
+            if (!child.isOnStopFragment) {
                 val ad = child.amoNativeAd
                 // Only refresh once an ad has been loaded
                 if (ad.nativeAd != null) {

@@ -1,17 +1,18 @@
 package app.ads
 
-import admob.AdPaidListener
-import admob.AppOpenAdManager
-import admob.NativeAdStore
+import ads.AppOpenAdLoader
+import ads.NativePaidEventListener
+import ads.SplashNativeAds
 import app.ads2.FirebaseAdLogger
-import adsdk.GdprConsentManager
 import android.app.Activity
 import android.app.Application
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.emoji2.text.m_2
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentActivity
+import app.ads.splash.ConsentResultCallback
+import app.ads2.InterstitialAdManager as ConsentAdManager
 import app.ads4.InterstitialAdManager
 import com.core.adslib.sdk.OnePublisherBannerAdUtils
 import com.google.android.datatransport.runtime.EventInternal
@@ -43,8 +44,6 @@ import com.dorbetix.photolocation.gpsmap.app.MainActivity
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
-import consent.ConsentResultListener
-import revenue.AdRevenueLogger
 import app.ads3.AdsUtils
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -56,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val config: Any?, @JvmField val extra: Any?) :
     SynchronizationGuard.CriticalSection<Any?>, TabLayoutMediator.TabConfigurationStrategy, Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnPaidEventListener,
-    NativeAd.OnNativeAdLoadedListener, ConsentResultListener {
+    NativeAd.OnNativeAdLoadedListener, ConsentResultCallback {
 
     override fun execute(): Any? {
         val eventInternal = extra as EventInternal?
@@ -74,7 +73,7 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
         val view = LayoutInflater.from(this.owner as MainActivity?).inflate(R.layout.custom_tab, null)
         val imageView = view.findViewById<ImageView>(R.id.custom_icon)
-        (view.findViewById(R.id.custom_text) as TextView).text = (this.config as List<*>)[i] as CharSequence?
+        (view.findViewById<View>(R.id.custom_text) as TextView).text = (this.config as List<*>)[i] as CharSequence?
         tab.customView = view
         val arrayList = this.extra as ArrayList<Any?>
         arrayList.add(view)
@@ -118,8 +117,8 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
                 // This throws if the native ad has no response info when a paid event arrives.
                 val responseInfo: ResponseInfo = (config as NativeAd).responseInfo!!
                 val adapterInfo: AdapterResponseInfo? = responseInfo.loadedAdapterResponseInfo
-                AdRevenueLogger.logAdImpression(
-                    owner as G_2?,
+                FirebaseAdLogger.logAdImpression(
+                    owner as FragmentActivity?,
                     adapterInfo,
                     value,
                     "NATIVE",
@@ -128,8 +127,8 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
             }
             7 -> {
                 val adapterInfo: AdapterResponseInfo? = (config as AppOpenAd).responseInfo.loadedAdapterResponseInfo
-                val adUnitId = (extra as AppOpenAdManager).adUnitId
-                AdRevenueLogger.logAdImpression(
+                val adUnitId = (extra as AppOpenAdLoader).currentAdUnitId
+                FirebaseAdLogger.logAdImpression(
                     owner as SplashNewActivity?,
                     adapterInfo,
                     value,
@@ -140,7 +139,7 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
             8 -> {
                 val adapterInfo: AdapterResponseInfo? = (config as InterstitialAd).responseInfo.loadedAdapterResponseInfo
                 val adUnitId = (extra as SplashNewActivity).interstitialAdUnitId
-                AdRevenueLogger.logAdImpression(
+                FirebaseAdLogger.logAdImpression(
                     owner as SplashNewActivity?,
                     adapterInfo,
                     value,
@@ -152,7 +151,7 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
             // activity.
             12 -> {
                 val adapterInfo: AdapterResponseInfo? = (owner as OnePublisherBannerAdUtils).adView.responseInfo!!.loadedAdapterResponseInfo
-                AdRevenueLogger.logAdImpression(
+                FirebaseAdLogger.logAdImpression(
                     config as Activity?,
                     adapterInfo,
                     value,
@@ -166,7 +165,7 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
                 val ad = config as InterstitialAd?
                 val adapterInfo: AdapterResponseInfo? = ad!!.responseInfo.loadedAdapterResponseInfo
                 val adUnitId = (extra as InterstitialAdManager).adUnitId
-                AdRevenueLogger.logAdImpression(
+                FirebaseAdLogger.logAdImpression(
                     owner as Activity?,
                     adapterInfo,
                     value,
@@ -183,11 +182,11 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
             // the language slot and tags them with 5.
             9 -> {
                 FirebaseAdLogger.logFirebaseEvent(
-                    owner as G_2?,
+                    owner as FragmentActivity?,
                     "setNativeInformation"
                 )
-                (config as NativeAdStore).nativeInformation.set(ad)
-                ad.setOnPaidEventListener(AdPaidListener(ad, extra as String?, 6))
+                (config as SplashNativeAds).informationAd1.value = ad
+                ad.setOnPaidEventListener(NativePaidEventListener(ad, extra as String, 6))
                 // The loaded ad is added to a shared application-wide list in both branches.
                 MyApplication.sharedList.add(ad)
             }
@@ -196,15 +195,15 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
                     owner as SplashNewActivity?,
                     "setNativeLanguage"
                 )
-                (config as NativeAdStore).nativeLanguage.set(ad)
-                ad.setOnPaidEventListener(AdPaidListener(ad, extra as String?, 5))
+                (config as SplashNativeAds).setNativeLanguage(ad)
+                ad.setOnPaidEventListener(NativePaidEventListener(ad, extra as String, 5))
                 MyApplication.sharedList.add(ad)
             }
         }
     }
 
-    override fun onGdprConsentResult(e: FormError?) {
-        val manager = owner as GdprConsentManager?
+    override fun onConsentFormError(e: FormError?) {
+        val manager = owner as ConsentAdManager?
         e?.let {
             // A form error is only logged. The ads check below still runs, so consent gathered
             // earlier can still allow ads.
@@ -212,21 +211,14 @@ class AdCallbackHandler(@JvmField val owner: Any?, @JvmField val kind: Int, @Jvm
         }
 
         // Ads may only be set up once consent allows requesting them
-        if (manager!!.consentClient.consentInformation.canRequestAds()) {
+        if (manager!!.consentHelper.consentInformation.canRequestAds()) {
             AdsUtils.logErrorWithTag("GDPRConsentManager", "canRequestAds 5 ")
             val activity = extra as MainActivity?
-            if (manager.isMobileAdsInitializeCalled.getAndSet(true)) {
+            if (manager.adShown.getAndSet(true)) {
                 AdsUtils.logError("isMobileAdsInitializeCalled: ")
             } else {
                 // Initialization runs on a new thread rather than on the callback's thread.
-                Thread(
-                    m_2(
-                        manager,
-                        8,
-                        config as Application?,
-                        activity
-                    )
-                ).start()
+                Thread { manager.initSdk(config as Application, activity!!) }.start()
             }
         }
     }

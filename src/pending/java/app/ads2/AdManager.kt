@@ -4,11 +4,11 @@ import android.app.Activity
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.o
+import androidx.lifecycle.Lifecycle
 import app.ads3.AdsUtils
 import app.base.BaseActivity
-import app.factory.AppState
-import app.product.ProductListener
+import app.factory.AppContext
+import app.common.AppUtils
 import app.result.ResultUtils
 import com.core.adslib.sdk.OnePublisherBannerAdUtils
 import com.core.adslib.sdk.OnePublisherInterstitialAdUtils
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * @property lifecycleOwner The lifecycle component passed to the ad utilities.
  * @property adTag A placement tag passed to the interstitial ad utilities.
  */
-class AdManager(val activity: Activity?, val lifecycleOwner: o?, val adTag: String) {
+class AdManager(val activity: Activity?, val lifecycleOwner: Lifecycle?, val adTag: String) {
 
     /**
      * Only showExitPopup assigns this. While it is null, showInterstitialWithDelay reports the
@@ -108,7 +108,7 @@ class AdManager(val activity: Activity?, val lifecycleOwner: o?, val adTag: Stri
                         setAdSize(adSize)
                         setOnPaidEventListener(BannerPaidEventListener(utils, activity, BannerId, 1))
                         // If canLoadAds is false, the view is fully set up but no request is sent.
-                        if (ProductListener.canLoadAds(activity)) loadAd(AdsUtils.buildAdRequest(activity))
+                        if (AppUtils.canRequestAds(activity)) loadAd(AdsUtils.buildAdRequest(activity))
                     }
                 }
             }
@@ -212,7 +212,7 @@ class AdManager(val activity: Activity?, val lifecycleOwner: o?, val adTag: Stri
         val isShowAds = AdsUtils.getFlagAds(activity)[7]
         if (isShowAds == 1) {
             // Each call replaces any earlier instance.
-            interstitialUtils = OnePublisherInterstitialAdUtils(activity as BaseActivity?, lifecycleOwner, adTag)
+            interstitialUtils = OnePublisherInterstitialAdUtils(activity as BaseActivity, lifecycleOwner!!, adTag)
             interstitialUtils?.adUnitId = id1
             // Purchasers keep the instance but never load an ad into it.
             if (!LoggerSync.getInAppPurchase(activity as BaseActivity?)) interstitialUtils?.loadAd()
@@ -246,7 +246,7 @@ class AdManager(val activity: Activity?, val lifecycleOwner: o?, val adTag: Stri
         // With a count of 3, counters 0, 3 and 6 pass. Any other value is incremented and the flow
         // closes.
         val isShowAdWithCount: Boolean = ResultUtils.showCounter % AdsUtils.getCountEditor(activity) == 0
-        val delay = if (AdsUtils.testMode) 2 else LoggerSync.getAdstime_delay(AppState.instance.context)
+        val delay = if (AdsUtils.testMode) 2 else LoggerSync.getAdstime_delay(AppContext.instance.context)
         // delay is in seconds and pausedAt in milliseconds. A delay of 30 needs 30000 ms since
         // pausedAt.
         val isShowAdWithDelay: Boolean = (System.currentTimeMillis() - AppOpenManager.pausedAt) >= (delay * 1000L)
@@ -293,7 +293,7 @@ class AdManager(val activity: Activity?, val lifecycleOwner: o?, val adTag: Stri
         }
         // With count_discard 3, the counter must be a multiple of 3. Skipped calls increment it.
         val isShowAdWithCount: Boolean = ResultUtils.discardCounter % (if (AdsUtils.testMode) 1 else LoggerSync.getCount_discard(activity)) == 0
-        val delay = if (AdsUtils.testMode) 2 else LoggerSync.getAdstime_delay(AppState.instance.context)
+        val delay = if (AdsUtils.testMode) 2 else LoggerSync.getAdstime_delay(AppContext.instance.context)
         val isShowAdWithDelay: Boolean = (System.currentTimeMillis() - AppOpenManager.pausedAt) >= (delay * 1000)
         AdsUtils.logErrorWithTag("AdManager", "isShowAdWithCount $isShowAdWithCount, isShowAdWithDelay $isShowAdWithDelay")
         if (!isShowAdWithCount) {
@@ -319,14 +319,14 @@ class AdManager(val activity: Activity?, val lifecycleOwner: o?, val adTag: Stri
             if (!LoggerSync.getInAppPurchase(utils.activity)) {
                 // This recheck uses strict greater-than, while the check above uses
                 // greater-or-equal.
-                if (System.currentTimeMillis() - AppOpenManager.pausedAt > (if (AdsUtils.testMode) 2 else LoggerSync.getAdstime_delay(AppState.instance.context)) * 1000) {
+                if (System.currentTimeMillis() - AppOpenManager.pausedAt > (if (AdsUtils.testMode) 2 else LoggerSync.getAdstime_delay(AppContext.instance.context)) * 1000) {
                     // adShowed is true only between onAdLoaded and the ad being shown, dismissed
                     // or failing.
                     if (utils.interstitialAd != null && utils.adShowed) {
                         // The listener is set before showing, so the full-screen callback reports
                         // to this caller.
                         utils.adListener = adCallback
-                        CoroutineScope(Dispatchers.Main).launch(block = ShowInterstitialCoroutine(utils))
+                        CoroutineScope(Dispatchers.Main).launch { ShowInterstitialCoroutine(utils, null).invoke(this, null) }
                     } else {
                         // The reload does not wait; the caller is released at once.
                         if (!utils.loading || !utils.adShowed) {

@@ -28,13 +28,13 @@ public final class BannerAdListener extends AdListener {
     }
 
     /**
-     * Only kind 1 calls _access$200 on close. Other kinds just pass the event up.
+     * Only kind 1 calls resizeContainer on close. Other kinds just pass the event up.
      */
     public void onAdClosed() {
         switch (kind) {
             case 1:
                 super.onAdClosed();
-                OnePublisherBannerAdUtils._access$200(utils,
+                OnePublisherBannerAdUtils.resizeContainer(utils,
                         (OneBannerContainer) this.container);
                 return;
 
@@ -106,7 +106,7 @@ public final class BannerAdListener extends AdListener {
         switch (kind) {
             case 1:
                 super.onAdOpened();
-                OnePublisherBannerAdUtils._access$200(utils, (OneBannerContainer) container);
+                OnePublisherBannerAdUtils.resizeContainer(utils, (OneBannerContainer) container);
                 break;
             default:
                 super.onAdOpened();

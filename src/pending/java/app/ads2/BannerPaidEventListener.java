@@ -6,8 +6,6 @@ import com.core.adslib.sdk.OnePublisherBannerAdUtils;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import analytics.AdImpressionLogger;
-
 /**
  * Reports paid banner events to the impression logger under format BANNER with the given
  * placement.
@@ -33,12 +31,12 @@ public final class BannerPaidEventListener implements OnPaidEventListener {
             case 0:
                 if (utils.adView.getResponseInfo() == null
                         || utils.adView.getResponseInfo().getLoadedAdapterResponseInfo() == null) return;
-                AdImpressionLogger.logAdImpression(this.activity, this.utils.adView.getResponseInfo().getLoadedAdapterResponseInfo(),
+                FirebaseAdLogger.logAdImpression(this.activity, this.utils.adView.getResponseInfo().getLoadedAdapterResponseInfo(),
                         adValue, "BANNER", this.placement);
                 return;
 
             default:
-                AdImpressionLogger.logAdImpression(this.activity, this.utils.adView.getResponseInfo().getLoadedAdapterResponseInfo(),
+                FirebaseAdLogger.logAdImpression(this.activity, this.utils.adView.getResponseInfo().getLoadedAdapterResponseInfo(),
                         adValue, "BANNER", this.placement);
                 return;
 

@@ -1,8 +1,11 @@
 package app.ads2;
 
+import android.app.Application;
+
 import app.ads.splash.ConsentHelper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.dorbetix.photolocation.gpsmap.app.MainActivity;
 
@@ -23,5 +26,12 @@ public final class InterstitialAdManager {
             this.loading = true;
             InterstitialAd.load(activity, "ca-app-pub-3940256099942544/1033173712", new AdRequest.Builder().build(), new InterstitialLoadCallback(this, activity));
         }
+    }
+
+    /**
+     * Initialises Mobile Ads; once done, AdInitListener loads the interstitial on the UI thread.
+     */
+    public final void initSdk(Application application, MainActivity activity) {
+        MobileAds.initialize(application, new AdInitListener(this, activity));
     }
 }

@@ -39,7 +39,7 @@ class InterstitialFullScreenCallback(val utils: OnePublisherInterstitialAdUtils)
    }
 
    override fun onAdShowedFullScreenContent() {
-      utils.mListenerAdsInter
+      utils.adListener
       super.onAdShowedFullScreenContent()
       utils.showedAds = true
       utils.loading = false

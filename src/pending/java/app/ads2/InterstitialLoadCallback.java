@@ -39,8 +39,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     /**
      * The loaded ad becomes the cached one, and consent is stored as 1.
      */
-    public final void onAdLoaded(Object obj) {
-        manager.interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        manager.interstitialAd = obj;
         manager.loading = false;
         AdsUtils.logErrorWithTag("GDPRConsentManager", "onAdLoaded");
         sh.getInstance(activity).storeInt("CheckUserConsent", 1);

@@ -1,7 +1,6 @@
 package app.ads2
 
 import app.ads4.ResourceUtils
-import app.revenue.AdRevenueLogger
 import com.core.adslib.sdk.OnePublisherInterstitialAdUtils
 import com.facebook.appevents.internal.FileDownloadTask
 import com.facebook.appevents.ml.ModelManager
@@ -19,7 +18,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity2
 import app.function.FunctionWrapper
 import app.task.TaskCallback
-import app.update.InAppUpdate
+import update.InAppUpdateHolder
 import android.content.IntentSender
 import android.content.pm.PackageManager
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -37,7 +36,7 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
         val utils = target as OnePublisherInterstitialAdUtils
         // The non-null assertion depends on interstitialAd being set before this listener is
         // attached.
-        AdRevenueLogger.logAdRevenue(utils.activity, utils.interstitialAd!!.responseInfo.loadedAdapterResponseInfo, adValue, "INTERSTITIAL", utils.adUnitId)
+        FirebaseAdLogger.logAdImpression(utils.activity, utils.interstitialAd!!.responseInfo.loadedAdapterResponseInfo, adValue, "INTERSTITIAL", utils.adUnitId)
     }
 
     override fun onComplete(file: File) {
@@ -52,7 +51,7 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
     }
 
     override fun onSuccess(obj: Any?) {
-        // Types 2 and 3 forward to a FunctionWrapper, and 5 uses an InAppUpdate. Any other value
+        // Types 2 and 3 forward to a FunctionWrapper, and 5 uses an InAppUpdateHolder. Any other value
         // casts target to TaskCallback.
         when (type) {
             2 -> {
@@ -67,15 +66,15 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
             }
             5 -> {
                 val inAppUpdateStatus = obj as AppUpdateInfo
-                val classInstance = target as InAppUpdate
+                val classInstance = target as InAppUpdateHolder
                 val installStatus = inAppUpdateStatus.installStatus()
                 val mainActivity = classInstance.activity as MainActivity
                 if (installStatus == 11) {
-                    val constraintLayout = classInstance.rootView as ConstraintLayout?
+                    val constraintLayout = classInstance.toolbar as ConstraintLayout?
                     if (constraintLayout != null) {
                         try {
                             val snackbar = Snackbar.make(constraintLayout, "An update has just been downloaded.", -2)
-                            snackbar.setAction("RESTART", com.facebook.internal.i(classInstance, 15))
+                            snackbar.setAction("RESTART") { (classInstance.manager as AppUpdateManager).completeUpdate() }
                             snackbar.setActionTextColor(mainActivity.resources.getColor(2131099702))
                             snackbar.show()
                         } catch (e: Exception) {
@@ -85,7 +84,7 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
                 }
                 if (inAppUpdateStatus.updateAvailability() == 3) {
                     try {
-                        val updateManager = classInstance.updateManager as AppUpdateManager
+                        val updateManager = classInstance.manager as AppUpdateManager
                         // Both update branches pass the same request code, so the activity's
                         // result handling sees one code.
                         updateManager.startUpdateFlowForResult(
@@ -117,10 +116,10 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
                 }
                 if (availableVersionCode > currentVersionCode) {
                     val supportInAppUpdate = mainActivity.supportInAppUpdate
-                    // The flow starts only when appUpdateInfoTask is non-null.
-                    if ((supportInAppUpdate.appUpdateInfoTask as Task<*>?) != null) {
+                    // The flow starts only when the update info task is non-null.
+                    if ((supportInAppUpdate.info as Task<*>?) != null) {
                         try {
-                            val updateManager = supportInAppUpdate.updateManager as AppUpdateManager
+                            val updateManager = supportInAppUpdate.manager as AppUpdateManager
                             updateManager.startUpdateFlowForResult(
                                 inAppUpdateStatus,
                                 1,

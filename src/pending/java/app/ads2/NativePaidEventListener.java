@@ -6,8 +6,6 @@ import com.core.adslib.sdk.OnePublisherNativeAdUtils;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import analytics.AdImpressionLogger;
-
 /**
  * Logs paid events of the cached native ad under format NATIVE. Every kind takes the same path.
  */
@@ -31,13 +29,13 @@ public final class NativePaidEventListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue adValue) {
         switch (kind) {
             case 0:
-                AdImpressionLogger.logAdImpression(this.activity, this.utils.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", this.placement);
+                FirebaseAdLogger.logAdImpression(this.activity, this.utils.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", this.placement);
                 return;
 
             case 1:
-                AdImpressionLogger.logAdImpression(this.activity, this.utils.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", this.placement);
+                FirebaseAdLogger.logAdImpression(this.activity, this.utils.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", this.placement);
                 return;
         }
-        AdImpressionLogger.logAdImpression(this.activity, this.utils.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", this.placement);
+        FirebaseAdLogger.logAdImpression(this.activity, this.utils.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "NATIVE", this.placement);
     }
 }

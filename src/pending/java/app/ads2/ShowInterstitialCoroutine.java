@@ -5,19 +5,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.SuspendFunctionLambda;
 import base.BaseActivity;
-import app.lazy.Unit;
+import kotlin.Unit;
 import continuation.Continuation2;
 import result.ResultUtils;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shows the cached interstitial on the utils' activity. It completes without
  * ever suspending.
  */
-public final class ShowInterstitialCoroutine extends SuspendFunctionLambda implements CoroutineBlock {
+public final class ShowInterstitialCoroutine extends SuspendFunctionLambda implements Function2<Object, Object, Object> {
     public final OnePublisherInterstitialAdUtils utils;
 
     public ShowInterstitialCoroutine(OnePublisherInterstitialAdUtils utils, Continuation2 continuation) {

@@ -28,11 +28,11 @@ class ConnectionAdLoader(
                 capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
         if (isConnected) {
             withContext(Dispatchers.Main) {
-                AdFlowCoroutine(activity, callback, manager)
+                AdFlowCoroutine(activity, callback, manager).run()
             }
         } else {
             withContext(Dispatchers.Main) {
-                NoInternetToastCoroutine(activity)
+                NoInternetToastCoroutine(activity).run()
             }
         }
     }

@@ -11,7 +11,7 @@ import app.ads3.AdsUtils
 import app.common.AppComponent
 import app.common.AppUtils
 import app.result.ResultUtils
-import app.state.AppState
+import app.factory.AppContext
 import com.bumptech.glide.d_2
 import com.core.adslib.sdk.ads.LoggerSync
 import com.core.adslib.sdk.openbeta.AppOpenManager
@@ -33,6 +33,10 @@ class InterstitialAdManager {
 
     @JvmField
     var adUnitId: String = ""
+
+    // When the last interstitial finished loading.
+    @JvmField
+    var timeLoadInter: Long = 0
 
     /**
      * Purchased users and devices that cannot request ads are skipped. The LOADING state stops a
@@ -61,7 +65,7 @@ class InterstitialAdManager {
         InterstitialAd.load(
             activity,
             adUnitId,
-            AdsUtils.buildAdRequest(AppState.instance.context),
+            AdsUtils.buildAdRequest(AppContext.instance.context),
             InterstitialLoadCallback(this, activity, 1)
         )
     }
@@ -108,7 +112,7 @@ class InterstitialAdManager {
         ) {
             listener.onAdsClose()
         } else {
-            val isShowAdWithCount = (ResultUtils.interCount % AdsUtils.getCountEditor(activity) == 0)
+            val isShowAdWithCount = (ResultUtils.showCounter % AdsUtils.getCountEditor(activity) == 0)
             // The delay counts from AppOpenManager.pausedAt. It is 2 s in test mode, otherwise the
             // configured seconds times 1000, so 30 gives 30000 ms.
             val isShowAdWithDelay =

@@ -2,7 +2,7 @@ package app.ads4
 
 import android.util.Log
 import app.common.AppComponent
-import app.revenue.AdRevenueLogger
+import app.ads2.FirebaseAdLogger
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
@@ -16,7 +16,7 @@ class RewardAdListener(@JvmField val manager: RewardedAdManager) : OnUserEarnedR
     OnPaidEventListener {
 
     override fun onPaidEvent(adValue: AdValue) {
-        AdRevenueLogger.logPaidEvent(
+        FirebaseAdLogger.logAdImpression(
             AppComponent.application(),
             manager.rewardAdPrimary!!.responseInfo.loadedAdapterResponseInfo,
             adValue,

@@ -36,6 +36,10 @@ class RewardedAdManager {
     @JvmField
     var rewardAmount: Int = 0
 
+    // Loads tried since the last success.
+    @JvmField
+    var tries: Int = 0
+
     @JvmField
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -60,7 +64,7 @@ class RewardedAdManager {
         // dialog.
         loadJob?.cancel()
         loadJob = scope.launch {
-            RewardDialogCoroutine(activity, dialog, callback, this@RewardedAdManager)
+            AdRetryCoroutine(activity, dialog, callback, this@RewardedAdManager).run(this)
         }
     }
 
@@ -68,13 +72,13 @@ class RewardedAdManager {
      * Suspends until RewardLoadCallback resumes the continuation. Test mode uses a fixed unit ID;
      * otherwise the first configured ID is used.
      */
-    suspend fun loadIfAdUnAvailable(activity: Activity): Any? = suspendCoroutine { continuation ->
+    suspend fun loadIfAdUnAvailable(activity: Activity): Any? = suspendCoroutine<String> { continuation ->
         Log.i("TAG_ADS_SUSPEND", "Coroutine Context : " + continuation.context)
         RewardedAd.load(
             activity,
             if (AdsUtils.testMode) "ca-app-pub-3940256099942544/5224354917" else LoggerSync.getAdmob_reward10(activity)[0],
             AdsUtils.buildAdRequest(activity),
-            RewardLoadCallback(this, continuation)
+            AdLoadContinuationCallback(this, continuation)
         )
     }
 
@@ -95,7 +99,7 @@ class RewardedAdManager {
         isLoading = true
 
         scope.launch {
-            NetworkCheckCoroutine(activity, this@RewardedAdManager, isSecondaryAd)
+            NetworkCheckCoroutine(activity, this@RewardedAdManager, isSecondaryAd).run()
         }
     }
 

@@ -1,7 +1,5 @@
 package app.billing
 
-import T1.A_2
-import a2.C_2
 import android.graphics.Bitmap
 import app.core.AppCallbacks
 import app.iap.listener.BillingManager
@@ -9,13 +7,17 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.io.ByteArrayOutputStream
 
 /**
  * The kind field selects the role: 3 is a char buffer, 4 a billing listener, 5 holds entries and 6
  * is a bitmap transcoder.
  */
-class BillingHolder : BillingClientStateListener, PurchasesUpdatedListener, f2.a_2<Bitmap, ByteArray> {
+class BillingHolder : BillingClientStateListener, PurchasesUpdatedListener, ResourceTranscoder<Bitmap, ByteArray> {
 
     val kind: Int
     var number = 0
@@ -98,16 +100,16 @@ class BillingHolder : BillingClientStateListener, PurchasesUpdatedListener, f2.a
         number += length
     }
 
-    override fun g(
-        toTranscode: A_2<Bitmap>,
-        attributionTags: R1.i
-    ): A_2<ByteArray> {
+    override fun transcode(
+        toTranscode: Resource<Bitmap>,
+        attributionTags: Options
+    ): Resource<ByteArray> {
         val outputStream = ByteArrayOutputStream()
-        // The bitmap is compressed with target as the format and number as the quality, before a()
-        // is called on the resource.
+        // The bitmap is compressed with target as the format and number as the quality, before
+        // recycle() is called on the resource.
         toTranscode.get().compress(target as Bitmap.CompressFormat, number, outputStream)
-        toTranscode.a()
-        return C_2(outputStream.toByteArray())
+        toTranscode.recycle()
+        return BytesResource(outputStream.toByteArray())
     }
 
     /**
@@ -149,13 +151,13 @@ class BillingHolder : BillingClientStateListener, PurchasesUpdatedListener, f2.a
         when (response) {
             0 -> {
                 try {
-                    // Null purchases throw here and are caught, so onPurchasesHandled is skipped.
+                    // Null purchases throw here and are caught, so onPurchaseComplete is skipped.
                     for (purchase in purchases!!) {
                         with(billingClient) {
                             acknowledgePurchase(purchase)
                         }
                     }
-                    billingClient.getFallback().onPurchasesHandled()
+                    billingClient.getFallback().onPurchaseComplete()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("EditHelpers")
+
 package app.edit
 
 import android.app.Activity

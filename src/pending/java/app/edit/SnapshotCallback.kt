@@ -24,7 +24,7 @@ class SnapshotCallback(val activity: EditPhotoActivity, val callbackId: Int) : G
             }
             else -> {
                 if (bitmap != null) {
-                    MyApplication.instance.getActionHandler().handle(activity, BitmapSaveTask(6, activity, bitmap))
+                    MyApplication.instance.interstitialAdManager.showInterInApp(activity, BitmapSaveTask(6, activity, bitmap))
                 }
             }
         }

@@ -4,8 +4,14 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /** Static helpers and state of the bundled code. */
 public final class d_2 {
+    /** The splash interstitial, kept for a later screen, and whether it has been shown. */
+    public static InterstitialAd e;
+    public static boolean f;
+
     private d_2() {
     }
 

@@ -2,10 +2,10 @@ package app.animation.keyframe;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.FirebaseAdLogger;
-import ads.AdCallback;
+import app.ads4.AdCallback;
 import app.ads4.AppPrefsProvider;
 import app.edit.EditHelpers;
 import app.template.ActivityTemplateAdapter;
@@ -48,58 +48,58 @@ public final class TemplateSelectAction implements AdCallback {
                 // and go straight to the shared steps below.
                 switch (this.templateIndex) {
                     case 1:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_2_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_2_LOCK", true);
                         break;
                     case 2:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_3_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_3_LOCK", true);
                         break;
                     case 3:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_4_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_4_LOCK", true);
                         break;
                     case 4:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_5_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_5_LOCK", true);
                         break;
                     case 6:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_7_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_7_LOCK", true);
                         break;
                     case 7:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_8_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_8_LOCK", true);
                         break;
                     case 8:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_9_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_9_LOCK", true);
                         break;
                     case 9:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_10_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_10_LOCK", true);
                         break;
                     case 10:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_11_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_11_LOCK", true);
                         break;
                     case 11:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_12_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_12_LOCK", true);
                         break;
                     case 12:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_13_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_13_LOCK", true);
                         break;
                     case 13:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_14_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_14_LOCK", true);
                         break;
                     case 14:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_15_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_15_LOCK", true);
                         break;
                     case 15:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_16_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_16_LOCK", true);
                         break;
                     case 16:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_17_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_17_LOCK", true);
                         break;
                     case 17:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_18_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_18_LOCK", true);
                         break;
                     case 18:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_19_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_19_LOCK", true);
                         break;
                     case 19:
-                        EditHelpers.storeBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_20_LOCK", true);
+                        EditHelpers.putBooleanPref(templateListAdapter.activity, "<this>", templateListAdapter.activity, "TEMPLATE_20_LOCK", true);
                         break;
                 }
                 ((AlertDialog) this.dialog).dismiss();
@@ -107,7 +107,7 @@ public final class TemplateSelectAction implements AdCallback {
                 // Cleared before updateTemplateList receives the item, so that call sees it
                 // unlocked.
                 templateItem.locked = false;
-                TemplateListAdapter.updateTemplateList(templateListAdapter, templateItem);
+                templateListAdapter.updateTemplateList(templateItem);
                 // Assigned before the 6/8 test below, which reads selectedPosition, so the
                 // placement follows this.templateIndex.
                 templateListAdapter.selectedPosition = this.templateIndex;
@@ -141,8 +141,7 @@ public final class TemplateSelectAction implements AdCallback {
                 return;
             default:
                 ActivityTemplateAdapter activityTemplateAdapter = (ActivityTemplateAdapter) this.owner;
-                // Same index-to-key mapping as the list branch, but written through putBooleanPref
-                // instead of storeBooleanPref.
+                // Same index-to-key mapping as the list branch.
                 switch (this.templateIndex) {
                     case 1:
                         EditHelpers.putBooleanPref(activityTemplateAdapter.activity, "<this>", activityTemplateAdapter.activity, "TEMPLATE_2_LOCK", true);
@@ -202,7 +201,7 @@ public final class TemplateSelectAction implements AdCallback {
                 ((AlertDialog) this.dialog).dismiss();
                 TemplateItem templateItem2 = (TemplateItem) this.item;
                 templateItem2.locked = false;
-                ActivityTemplateAdapter.updateTemplateList(activityTemplateAdapter, templateItem2);
+                activityTemplateAdapter.updateTemplateList(templateItem2);
                 activityTemplateAdapter.selectedPosition = this.templateIndex;
                 activityTemplateAdapter.getSharedPrefUtils();
                 AppPrefsProvider.getInstance(activityTemplateAdapter.activity).setSelectedTemplate(templateItem2.id);
@@ -258,7 +257,7 @@ public final class TemplateSelectAction implements AdCallback {
      * ActivityTemplateAdapter, so the adapter passed must match kind or a ClassCastException
      * follows.
      */
-    public TemplateSelectAction(int i, int i2, H_2 adapter, AlertDialog alertDialog, TemplateItem templateItem) {
+    public TemplateSelectAction(int i, int i2, RecyclerView.Adapter adapter, AlertDialog alertDialog, TemplateItem templateItem) {
         this.kind = i2;
         this.templateIndex = i;
         this.owner = adapter;

@@ -3,8 +3,8 @@ package app.iap.listener;
 import acknowledge.AcknowledgeCallback;
 import app.billing.BillingHolder;
 import details.ProductDetailsStore;
-import listeners.ProductListener;
-import results.ResultUtils;
+import app.common.ProductListener;
+import app.utils.ResultUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -157,7 +157,7 @@ public abstract class BillingManager {
             return;
         }
         if (this.purchases != null && !this.purchases.isEmpty()) {
-            presenterBlockListener.w(this.purchases);
+            presenterBlockListener.onProductDetailsLoaded(this.purchases);
         } else {
             this.billingClient.queryProductDetailsAsync(buildProductParams(), new queries.ProductQueryCallback(this, 24, presenterBlockListener, false));
         }

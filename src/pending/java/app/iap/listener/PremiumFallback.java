@@ -1,6 +1,6 @@
 package app.iap.listener;
 
-import results.ResultUtils;
+import app.utils.ResultUtils;
 
 public final class PremiumFallback extends ResultUtils {
     @Override

@@ -2,7 +2,7 @@ package com.core.adslib.sdk
 
 import app.factory.AppContext
 
-import product.ProductListener
+import app.common.AppUtils
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -21,9 +21,9 @@ import app.ads2.InterstitialLoadCallback2
 import app.ads3.AdsUtils
 
 class OnePublisherInterstitialAdUtils(
-    private val activity: BaseActivity,
+    val activity: BaseActivity,
     lifecycle: Lifecycle,
-    private val placement: String
+    val placement: String
 ) : DefaultLifecycleObserver {
 
   init {
@@ -36,7 +36,7 @@ class OnePublisherInterstitialAdUtils(
   var adShowed = false
   var showedAds = false
   var adUnitId = ""
-  var mListenerAdsInter: AdEventListener? = null
+  var adListener: AdEventListener? = null
   val fullScreenContentCallback = InterstitialFullScreenCallback(this)
   var globalDecisionEngine: GlobalDecisionEngine? = null
 
@@ -44,7 +44,7 @@ class OnePublisherInterstitialAdUtils(
 
     // Without consent to request ads, this returns before any flag changes, so loading and
     // adShowed keep their previous values.
-    if (!ProductListener.canRequestAds(activity)) {
+    if (!AppUtils.canRequestAds(activity)) {
       return
     }
 
@@ -55,7 +55,7 @@ class OnePublisherInterstitialAdUtils(
     InterstitialAd.load(
         activity,
         adUnitId,
-        AdsUtils.buildAdRequest(AppContext.instance.adRequestConfig),
+        AdsUtils.buildAdRequest(AppContext.instance.context),
         InterstitialLoadCallback2(this))
   }
 

@@ -1,7 +1,5 @@
 package com.core.adslib.sdk;
 
-import app.ProductListener;
-
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import listeners.AdCallback;
+import app.ads2.AdCallback;
 import listeners.NativeAdListener;
 import app.ads2.NativeAdLoadedListener;
 import app.ads2.VideoCallback;
@@ -104,7 +102,7 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
-        if (ProductListener.isNetworkAvailable(activity)) {
+        if (LoggerSync.isConnectInternet(activity)) {
             builder.withAdListener(new NativeAdListener(this, 2)).build().loadAd(AdsUtils.buildAdRequest(activity));
         }
 
@@ -133,7 +131,7 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
 
         builder.withNativeAdOptions(adOptions2);
 
-        if (!ProductListener.isNetworkAvailable(activity)) {
+        if (!LoggerSync.isConnectInternet(activity)) {
             if (listener != null) {
                 listener.onDone();
             }

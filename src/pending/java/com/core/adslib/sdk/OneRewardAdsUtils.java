@@ -1,6 +1,6 @@
 package com.core.adslib.sdk;
 
-import state.AppHolder;
+import app.factory.AppContext;
 
 import android.app.Activity;
 
@@ -49,7 +49,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
         if (utils.rewardedAd == null) {
             RewardedAd.load(null,
                     AdsUtils.testMode ? "ca-app-pub-3940256099942544/5224354917" : "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                    AdsUtils.buildAdRequest(AppHolder.instance.context), new RewardedAdLoadListener(utils));
+                    AdsUtils.buildAdRequest(AppContext.instance.context), new RewardedAdLoadListener(utils));
         }
     }
 

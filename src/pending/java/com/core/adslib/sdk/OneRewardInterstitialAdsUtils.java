@@ -1,6 +1,6 @@
 package com.core.adslib.sdk;
 
-import state.AppHolder;
+import app.factory.AppContext;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +56,7 @@ public class OneRewardInterstitialAdsUtils implements LifecycleObserver {
                     && sh.getInstance((Context) null).getUapps().getOther_reward10() != null
                     && sh.getInstance((Context) null).getUapps().getOther_reward10().length > 0
                     ? sh.getInstance((Context) null).getUapps().getOther_reward10() : new String[]{""})[0],
-                    AdsUtils.buildAdRequest(AppHolder.instance.context), new RewardedInterstitialAdLoadListener(utils));
+                    AdsUtils.buildAdRequest(AppContext.instance.context), new RewardedInterstitialAdLoadListener(utils));
         }
     }
 

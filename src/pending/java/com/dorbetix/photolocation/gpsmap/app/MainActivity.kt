@@ -27,7 +27,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.core.adslib.sdk.OnePublisherBannerAdUtils
 import com.core.adslib.sdk.OnePublisherNativeAdUtils
-import com.core.adslib.sdk.ads.AdPrefs
+import com.core.adslib.sdk.ads.sh
 import com.core.adslib.sdk.ads.LoggerSync
 import com.core.adslib.sdk.viewcustom.OneNativeContainer
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -49,17 +49,18 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyCreateFragment
 
 import app.adapter.TabPagerAdapter
 import app.ads2.AdManager
-import ads.AdManagerHelper
+import app.ads2.InterstitialAdManager
 import app.ads2.BannerAdListener
 import app.ads2.FirebaseAdLogger
-import ads.NativeAdListener
+import listeners.NativeAdListener
 import app.ads2.NativeAdLoadedListener
 import app.ads3.AdsUtils
 import app.base.BaseLocationActivity
 import app.iap.listener.PremiumManager
+import app.ads.splash.BaseApplication
 import app.ads.splash.ConsentHelper
 import databinding.ActivityMainBinding
-import app.ads2.MultiListener
+import app.ads.AdCallbackHandler
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import prefs.defaultAppPrefsProvider
@@ -227,15 +228,15 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
             if (bannerActivity != null) {
                 // The banner loads only when no in-app purchase is recorded and the remote ads
                 // config flag at index 1 equals 1.
-                if (!LoggerSync.getInAppPurchase(bannerActivity) && AdsUtils.getAdsConfig(bannerActivity)[1] == 1) {
-                    val bannerAdUtils = OnePublisherBannerAdUtils(bannerActivity, adManager.lifecycle)
+                if (!LoggerSync.getInAppPurchase(bannerActivity) && AdsUtils.getFlagAds(bannerActivity)[1] == 1) {
+                    val bannerAdUtils = OnePublisherBannerAdUtils(bannerActivity, adManager.lifecycleOwner)
                     // Only the first id of the returned array is used.
                     val adUnitId = (if (AdsUtils.testMode) arrayOf("ca-app-pub-3940256099942544/6300978111")
                     else LoggerSync.getIDInApp_Banner2(bannerActivity))[0]
                     val bannerContainer = binding.bannerContainer
                     bannerAdUtils.container = bannerContainer
                     if (bannerContainer != null && !LoggerSync.getInAppPurchase(bannerActivity)) {
-                        val adSize = OnePublisherBannerAdUtils.getAdSize(bannerActivity, bannerContainer)
+                        val adSize = OnePublisherBannerAdUtils.getAdaptiveSize(bannerActivity, bannerContainer)
                         if (adUnitId != null && !LoggerSync.getInAppPurchase(bannerActivity)) {
                             AdsUtils.logError("loadBanner")
                             val bannerAdView = AdView(bannerActivity)
@@ -248,7 +249,7 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
                             bannerAdUtils.adView.setAdListener(BannerAdListener(bannerAdUtils, bannerContainer, adUnitId, 1))
                             bannerAdUtils.adView.setBackgroundResource(com.google.android.adslib.R.drawable.bg_banner_ads)
                             bannerAdUtils.adView.setAdSize(adSize)
-                            bannerAdUtils.adView.setOnPaidEventListener(MultiListener(bannerAdUtils, 12, bannerActivity, adUnitId))
+                            bannerAdUtils.adView.setOnPaidEventListener(AdCallbackHandler(bannerAdUtils, 12, bannerActivity, adUnitId))
                             if (NetworkUtils.isNetworkConnected(bannerActivity)) {
                                 val adViewToLoad = bannerAdUtils.adView
                                 if (AdsUtils.testMode) {
@@ -258,7 +259,7 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
                                         RequestConfiguration.Builder()
                                             .setTestDeviceIds(
                                                 Collections.singletonList(
-                                                    AdsUtils.md5(
+                                                    AdsUtils.md5Hex(
                                                         Settings.Secure.getString(bannerActivity.contentResolver, "android_id")
                                                     ).uppercase()
                                                 )
@@ -271,7 +272,7 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
                                 // max_ad_content_rating extra, so no cap is requested.
                                 var contentRating = "T"
                                 try {
-                                    val uapps = AdPrefs.getInstance(bannerActivity).uapps
+                                    val uapps = sh.getInstance(bannerActivity).uapps
                                     if (uapps != null && uapps.admob_fil != null) {
                                         contentRating = uapps.admob_fil
                                     }
@@ -307,13 +308,13 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
                 ) {
                     Log.i("TAG", "initReward\u0103efwaef: 1")
                     Log.i("TAG", "initReward\u0103efwaef: 2")
-                    rewardedAdManager.loadAds(false, this)
+                    rewardedAdManager.loadAds(this, false)
                 }
 
             }
             // The app open ad is loaded only for non-premium users, since this is inside the
             // non-purchased branch.
-            MyApplication.instance.getAdsManager().loadAppOpen(this)
+            BaseApplication.appOpenManager.loadAd(this)
         }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions no prompt
@@ -382,7 +383,7 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
         val icList: MutableList<Drawable?> = ArrayList()
         TabLayoutMediator(
             binding.tabs, binding.viewPager,
-            MultiListener(this, 1, tabTitles, icList)
+            AdCallbackHandler(this, 1, tabTitles, icList)
         ).attach()
         // The selection listener is added after this loop and does not fire for the tab selected
         // at attach time. This pass paints the initial selected and unselected states. Tabs
@@ -506,43 +507,43 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
             binding.viewPager.setCurrentItem(1, true)
         }
 
-        val adHelper = AdManagerHelper()
+        val adHelper = InterstitialAdManager()
         val consent = ConsentHelper.getInstance(application)
-        adHelper.setConsent(consent)
+        adHelper.consentHelper = consent
         val privacyOptionsRequirementStatus =
             ConsentHelper.getInstance(this).consentInformation.getPrivacyOptionsRequirementStatus()
         // When privacy options are required and ads can already be requested, interstitials load
         // directly in test mode or when the stored config has a packId and isservices is 1. Every
         // other case asks for a consent update first.
         if (privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
-            if (adHelper.consent.consentInformation.canRequestAds()) {
+            if (adHelper.consentHelper.consentInformation.canRequestAds()) {
                 if (AdsUtils.testMode) {
                     adHelper.loadInterstitial(this@MainActivity)
                 } else {
-                    val uapps = AdPrefs.getInstance(application).uapps
+                    val uapps = sh.getInstance(application).uapps
                     if (uapps != null && uapps.packId != null && uapps.isservices == 1) {
                         adHelper.loadInterstitial(this@MainActivity)
                     } else {
-                        adHelper.consent.requestConsentUpdate(
+                        adHelper.consentHelper.requestConsentUpdate(
                             this@MainActivity,
-                            MultiListener(adHelper, 11, application, this@MainActivity)
+                            AdCallbackHandler(adHelper, 11, application, this@MainActivity)
                         )
                     }
                 }
             } else {
-                adHelper.consent.requestConsentUpdate(
+                adHelper.consentHelper.requestConsentUpdate(
                     this@MainActivity,
-                    MultiListener(adHelper, 11, application, this@MainActivity)
+                    AdCallbackHandler(adHelper, 11, application, this@MainActivity)
                 )
             }
         }
 
-        if (adHelper.consent.consentInformation.canRequestAds()) {
+        if (adHelper.consentHelper.consentInformation.canRequestAds()) {
             AdsUtils.logError("initializeMobileAdsSdk from step2")
             AdsUtils.logErrorWithTag("GDPRConsentManager", "canRequestAds 5 ")
             // getAndSet lets only the first caller on this helper start initSdk. Later calls just
             // log.
-            if (adHelper.isInitCalled.getAndSet(true)) {
+            if (adHelper.adShown.getAndSet(true)) {
                 AdsUtils.logError("isMobileAdsInitializeCalled: ")
             } else {
                 // initSdk runs on a separate thread to keep it off the main thread during
@@ -586,9 +587,9 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
                 if (!LoggerSync.getInAppPurchase(nativeActivity)) {
                     // The native ad on the exit dialog depends on the ads config flag at index 6
                     // being 1, in addition to isShowNative.
-                    val nativeFlag = AdsUtils.getAdsConfig(nativeActivity)[6]
+                    val nativeFlag = AdsUtils.getFlagAds(nativeActivity)[6]
                     if (AdsUtils.isShowNative(nativeActivity) && nativeFlag == 1) {
-                        val nativeAdUtils = OnePublisherNativeAdUtils(nativeActivity, adManager.lifecycle)
+                        val nativeAdUtils = OnePublisherNativeAdUtils(nativeActivity, adManager.lifecycleOwner)
                         val adUnitId = (if (AdsUtils.testMode) arrayOf("ca-app-pub-3940256099942544/2247696110")
                         else LoggerSync.getIDInApp_Native1(nativeActivity))[0]
                         nativeAdUtils.container = containerParentAd

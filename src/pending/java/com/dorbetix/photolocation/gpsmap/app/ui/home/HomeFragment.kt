@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                 if (isNetworkAvailableBase()) {
                     // Navigation happens inside the interstitial callback, so the next screen
                     // opens only after the ad flow hands control back.
-                    MyApplication.instance.interstitialAdManager.showInterstitial(requireActivity()) {
+                    MyApplication.instance.interstitialAdManager.showInterInApp(requireActivity()) {
                         val bundle = Bundle().apply {
                             putBoolean("CAMERA", true)
                         }
@@ -233,7 +233,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                     Log.d("TAG", "initListener:3 ")
                     if (isNetworkAvailableBase()) {
                         Log.d("TAG", "initListener:4 ")
-                        MyApplication.instance.interstitialAdManager.showInterstitial(requireActivity()) {
+                        MyApplication.instance.interstitialAdManager.showInterInApp(requireActivity()) {
                             startActivity(Intent(requireContext(), LocationActivity::class.java))
                         }
                     } else {
@@ -264,7 +264,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         }
         binding.btnMenu.setOnClickListener {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "HOME_BTN_MENU")
-            MyApplication.instance.interstitialAdManager.showInterstitial(requireActivity()) {
+            MyApplication.instance.interstitialAdManager.showInterInApp(requireActivity()) {
                 startActivity(Intent(requireContext(), SettingsActivity::class.java))
             }
         }
@@ -276,7 +276,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             } else if (isNetworkAvailableBase()) {
                 if (isHasAllPermission()) {
                     try {
-                        MyApplication.instance.interstitialAdManager.showInterstitial(requireActivity()) {
+                        MyApplication.instance.interstitialAdManager.showInterInApp(requireActivity()) {
                             FirebaseAdLogger.logFirebaseEvent(requireContext(), "SCAN_ACTIVITY_CHOOSE_IMAGE")
                             startActivity(Intent(requireContext(), PhotoPickerActivity::class.java))
                         }
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         binding.btnViewAll.setOnClickListener {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "HOME_BTN_VIEW_ALL")
             if (isHasAllPermission()) {
-                MyApplication.instance.interstitialAdManager.showInterstitial(requireActivity()) {
+                MyApplication.instance.interstitialAdManager.showInterInApp(requireActivity()) {
                     startActivity(Intent(requireContext(), TemplateHomeActivity::class.java))
                 }
             } else {
@@ -317,7 +317,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             binding.btnIap.visibility = View.GONE
         } else {
             // Only the first ad unit id is used. The array must be non-empty or list[0] throws.
-            val list = if (AdsUtils.isTestMode) {
+            val list = if (AdsUtils.testMode) {
                 arrayOf("ca-app-pub-3940256099942544/2247696110")
             } else {
                 LoggerSync.getIDInApp_Native4(requireContext())

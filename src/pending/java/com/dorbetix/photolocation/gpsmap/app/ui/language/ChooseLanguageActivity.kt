@@ -48,14 +48,14 @@ class ChooseLanguageActivity : BaseLocationActivity() {
             putString("KEY_SELECTED_LANGUAGE_POSITION", selectedLanguage)
             apply()
         }
-        val languageCode = LocaleHelper.getLanguageCodeFromName(this, languageName)
+        val languageCode = LocaleHelper.findLanguageCode(this, languageName)
         AppConfig.getInstance()
         PreferenceManager.getDefaultSharedPreferences(this).edit().apply {
             // Stores the code looked up from the display name, not the name itself.
             putString("androidx.multidexLANGUAGE_SELECTED", languageCode)
             apply()
         }
-        LocaleHelper.setLocale(this, languageCode)
+        LocaleHelper.updateLocale(this, languageCode)
         // Rebuilding the activity reruns attachBaseContext, so the saved locale is applied to the
         // new context. Both writes above use apply(), so the in-memory values are already visible
         // when the rebuild runs.
@@ -71,7 +71,7 @@ class ChooseLanguageActivity : BaseLocationActivity() {
 
     override fun initViews() {
         showBackIcon = intent.getBooleanExtra("checkIconBack", false)
-        if (!AdsUtils.debugEnabled && PurchasePrefs.getInstance(this).preferences.getBoolean("is_show_iap_after_splash", true) && PreferenceManager.getDefaultSharedPreferences(this)
+        if (!AdsUtils.testMode && PurchasePrefs.getInstance(this).preferences.getBoolean("is_show_iap_after_splash", true) && PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("IS_SHOW_FIRST_IAP", false)
             && !showBackIcon && !PurchasePrefs.getInstance(this).isPurchased()
         ) {
@@ -139,14 +139,14 @@ class ChooseLanguageActivity : BaseLocationActivity() {
         } else {
             // Ad logic
             adManager = AdManager(this, lifecycle, "")
-            if (!AdsUtils.debugEnabled && !PurchasePrefs.getInstance(this).isPurchased()) {
+            if (!AdsUtils.testMode && !PurchasePrefs.getInstance(this).isPurchased()) {
                 Log.d("TAG", "setupAds: 123")
                 adManager.showExitPopup("")
             }
             // Picks one ad layout per value. Values 8, 10 and above match no branch and leave the
             // views as the layout defines them. Value 0 hides both ad containers and loads
             // nothing.
-            when (AdsUtils.popupSearchCount(this)) {
+            when (AdsUtils.getPopupSearchCount(this)) {
                 0 -> {
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
@@ -253,7 +253,7 @@ class ChooseLanguageActivity : BaseLocationActivity() {
                         val nativeAdView = nativeAd?.let {
                             val adView = LayoutInflater.from(this)
                                 .inflate(shortStyleLayout, null) as NativeAdView
-                            adUtils.populateAdView(it, adView)
+                            OnePublisherNativeAdUtils.populateAdView(it, adView)
                             adView
                         }
                         AdManager.attachNativeView(

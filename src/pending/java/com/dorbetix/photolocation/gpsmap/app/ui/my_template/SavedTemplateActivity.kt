@@ -41,13 +41,13 @@ class SavedTemplateActivity : BaseLocationActivity<SavedTemplateBinding>() {
             //Check time reset
             val time = System.currentTimeMillis() -
                     sh.getInstance(this).getLongData("time_reset_click_local", 0L) -
-                    (if (AdsUtils.isTestMode) 10L else LoggerSync.getTime_reset_click_ads(
+                    (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(
                         this
                     ).toLong()) * 60000L
             // The stored value defaults to "20200101", so it differs from the server value before
             // the first reset unless the two happen to be equal.
             val day_compare: Boolean =
-                (if (AdsUtils.isTestMode) "20210225" else LoggerSync.getTime_server_current(this)).contentEquals(
+                (if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this)).contentEquals(
                     sh.getInstance(this).getStringData("time_server_local", "20200101")
                 )
             // Resets when the interval has passed or the server value has changed. The stored time
@@ -61,7 +61,7 @@ class SavedTemplateActivity : BaseLocationActivity<SavedTemplateBinding>() {
                 sh.getInstance(this).storeInt("count_click_openbeta", 0)
                 sh.getInstance(this).storeString(
                     "time_server_local",
-                    if (AdsUtils.isTestMode) "20210225" else LoggerSync.getTime_server_current(this)
+                    if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this)
                 )
                 AdsUtils.logError("checkTimeResetIfNeed")
             }

@@ -38,7 +38,7 @@ class DetailImageActivity : BaseLocationActivity<BannerBindingBase>(), ImageList
             lifecycle
             // timeReset is in minutes. In test mode it is 10.
             val timeReset: Long =
-                if (AdsUtils.isTestMode) 10L else LoggerSync.getTime_reset_click_ads(this).toLong()
+                if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(this).toLong()
 
             // This is positive once more than timeReset minutes have passed since the stored
             // reset. For example, with 30 minutes the window is 1,800,000 ms. A missing stored
@@ -49,7 +49,7 @@ class DetailImageActivity : BaseLocationActivity<BannerBindingBase>(), ImageList
                     timeReset * 60 * 1000
 
             // Compares today's server date string with the one saved at the last reset.
-            val currentDate = (if (AdsUtils.isTestMode) "20210225" else LoggerSync.getTime_server_current(
+            val currentDate = (if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(
                 this
             )).contentEquals(
                 sh.getInstance(this)
@@ -67,7 +67,7 @@ class DetailImageActivity : BaseLocationActivity<BannerBindingBase>(), ImageList
                 sh.getInstance(this).storeInt("count_click_openbeta", 0)
                 sh.getInstance(this).storeString(
                     "time_server_local",
-                    if (!AdsUtils.isTestMode) LoggerSync.getTime_server_current(this) else "20210225"
+                    if (!AdsUtils.testMode) LoggerSync.getTime_server_current(this) else "20210225"
                 )
                 AdsUtils.logError("checkTimeResetIfNeed")
             }

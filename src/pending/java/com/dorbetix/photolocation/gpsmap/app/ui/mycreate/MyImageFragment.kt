@@ -60,7 +60,7 @@ class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
             }
             if (isHasAllPermission()) {
                 if (isNetworkAvailableBase()) {
-                    MyApplication.getInstance().adsManager.showInterInApp(requireActivity()) {
+                    MyApplication.getInstance().interstitialAdManager.showInterInApp(requireActivity()) {
                         val bundle = Bundle().apply {
                             putBoolean("CAMERA", true)
                         }

@@ -264,7 +264,7 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
         }
         if (isHasAllPermission()) {
             if (isNetworkAvailableBase()) {
-                MyApplication.instance.appComponent.getInterstitialAdManager()
+                MyApplication.instance.interstitialAdManager
                     .showInterInApp(
                         requireActivity(),
                         { openCameraActivity() }

@@ -61,12 +61,12 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoBinding>() {
             // stored time reads as 0, so the first run is always positive.
             val adTimeResetLimit = System.currentTimeMillis() -
                 sh.getInstance(this as Context).getLongData("time_reset_click_local", 0L) -
-                (if (AdsUtils.isTestMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
+                (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
             val testModeAd = "20210225"
             // This is false when the current server stamp differs from the one stored at the last
             // reset.
             val isSameServerTime =
-                (if (AdsUtils.isTestMode) "20210225" else LoggerSync.getTime_server_current(this))
+                (if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this))
                     .contentEquals(sh.getInstance(this as Context).getStringData("time_server_local", "20200101"))
 
             // Either condition resets both click counters and stores a new reset time and server
@@ -76,7 +76,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoBinding>() {
                 sh.getInstance(this as Context).storeLong("time_reset_click_local", currentTime)
                 sh.getInstance(this as Context).storeInt("count_click_local", 0)
                 sh.getInstance(this as Context).storeInt("count_click_openbeta", 0)
-                val serverTime = if (!AdsUtils.isTestMode) LoggerSync.getTime_server_current(this)
+                val serverTime = if (!AdsUtils.testMode) LoggerSync.getTime_server_current(this)
                 else testModeAd
                 sh.getInstance(this as Context).storeString("time_server_local",
                     serverTime

@@ -422,9 +422,9 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                 if (!AdsUtils.isShowNativeFullScreen(adActivity)) {
                     callback.onAdFailToLoad()
                 } else {
-                    val nativeAdUtils = OnePublisherNativeAdUtils(adActivity, adManager.lifecycle)
+                    val nativeAdUtils = OnePublisherNativeAdUtils(adActivity, adManager.lifecycleOwner)
                     val currentActivity = adManager.activity
-                    nativeAdUtils.loadNativeFullScreen(
+                    nativeAdUtils.loadFullScreenNativeAd(
                         currentActivity,
                         AdsUtils.getNativeFullScreenIds(currentActivity)[0],
                         container,

@@ -90,7 +90,7 @@ public class PhotoPickerActivity extends CompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(LocaleHelper.wrap(context));
+        super.attachBaseContext(LocaleHelper.applySavedLocale(context));
     }
 
     @Override

@@ -177,7 +177,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
 
                 // Only the first ID of the array is ever requested. Test mode uses its single
                 // fixed unit instead.
-                val idNative = if (AdsUtils.isTestAds) {
+                val idNative = if (AdsUtils.testMode) {
                     arrayOf("ca-app-pub-3940256099942544/2247696110")
                 } else {
                     if (adsCount) {

@@ -91,7 +91,7 @@ class FragmentOnboarding() : BaseFragment<PagerBaseBinding>() {
                 && d_2.f
             ) {
                 // Secondary ids win over test ids, which win over the remote ids
-                val idShow = if (SplashNewActivity.useSecondaryAdIds) {
+                val idShow = if (SplashNewActivity.isFirstSession) {
                     AdsUtils.getInterOnBoardingIds(this)
                 } else if (AdsUtils.testMode) {
                     arrayOf("ca-app-pub-3940256099942544/8691691433")

@@ -25,6 +25,7 @@ import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
 import ads.NativeAdShower
 import ads.SplashNativeAds
+import app.ads2.AdEventListener
 import app.ads2.AdManager
 import app.ads2.FirebaseAdLogger
 import app.ads3.AdsUtils
@@ -249,10 +250,14 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
             Log.d("TAG", "initView: inter Permission")
             // Navigation runs only in the callback, after the delayed interstitial has been
             // handled. requireActivity throws if the fragment has been detached by then.
-            adManager.showInterstitialWithDelay {
-                startActivity(Intent(requireContext(), MainActivity::class.java))
-                requireActivity().finishAffinity()
-            }
+            adManager.showInterstitialWithDelay(object : AdEventListener {
+                override fun onAdOpened() {}
+                override fun onAdsClose() {
+                    startActivity(Intent(requireContext(), MainActivity::class.java))
+                    requireActivity().finishAffinity()
+                }
+                override fun onFlowDone() {}
+            })
         }
 
 
@@ -360,13 +365,13 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
 
         // Session 0 and later sessions use different id lists, and only the first entry is used.
         // An empty list throws ArrayIndexOutOfBoundsException.
-        val id = if (SplashNewActivity.isSession0){
+        val id = if (SplashNewActivity.isFirstSession){
 
-            if (AdsUtils.isTestMode) arrayOf("ca-app-pub-3940256099942544/2247696110") else LoggerSync.getIDSession0_NativeTemplate1(
+            if (AdsUtils.testMode) arrayOf("ca-app-pub-3940256099942544/2247696110") else LoggerSync.getIDSession0_NativeTemplate1(
                 MyApplication.instance
             )
         } else {
-            if (AdsUtils.isTestMode) arrayOf("ca-app-pub-3940256099942544/2247696110") else LoggerSync.getIDSession1_NativeTemplate1(
+            if (AdsUtils.testMode) arrayOf("ca-app-pub-3940256099942544/2247696110") else LoggerSync.getIDSession1_NativeTemplate1(
                 MyApplication.instance
             )
         }[0]

@@ -1,0 +1,7 @@
+package app.ads4
+
+/** The outcome of a rewarded or reward-gated ad: no reward (onFailed), or the ad closed (onDismissed). */
+interface AdCallback {
+    fun onFailed()
+    fun onDismissed()
+}

@@ -1,0 +1,6 @@
+package app.ads4
+
+/** Told when the soft keyboard shows or hides. */
+interface VisibilityListener {
+    fun onVisibilityChanged(visible: Boolean)
+}
