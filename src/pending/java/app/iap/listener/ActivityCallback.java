@@ -2,9 +2,10 @@ package app.iap.listener;
 
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity;
 
-import app.lazy.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityCallback implements A4.a_2 {
+public final class ActivityCallback implements Function0<Object> {
     public final int index;
     public final IapActivity activity;
 
@@ -15,7 +16,7 @@ public final class ActivityCallback implements A4.a_2 {
 
     @Override
     public final Object invoke() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         IapActivity target = this.activity;
         switch (this.index) {
             case 0:

@@ -21,7 +21,7 @@ import app.ads2.InterstitialLoadCallback2
 import app.ads3.AdsUtils
 
 class OnePublisherInterstitialAdUtils(
-    val activity: BaseActivity,
+    @JvmField val activity: BaseActivity,
     lifecycle: Lifecycle,
     val placement: String
 ) : DefaultLifecycleObserver {
@@ -31,7 +31,7 @@ class OnePublisherInterstitialAdUtils(
     lifecycle.addObserver(this)
   }
 
-  var interstitialAd: InterstitialAd? = null
+  @JvmField var interstitialAd: InterstitialAd? = null
   var loading = false
   var adShowed = false
   var showedAds = false
