@@ -23,6 +23,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class BillingManager {
     public List skus;
     public ResultUtils fallback;
@@ -167,5 +170,21 @@ public abstract class BillingManager {
         if (!this.billingClient.isReady()) {
             this.billingClient.startConnection(this.stateListener);
         }
+    }
+
+    /**
+     * Connects, then tells the callback whether a product of this type is owned.
+     */
+    public final void connect(Function1<Boolean, Unit> callback) {
+        connect();
+        QueryPurchasesParams.Builder queryBuilder = QueryPurchasesParams.newBuilder();
+        queryBuilder.setProductType(getProductType());
+        this.billingClient.queryPurchasesAsync(queryBuilder.build(), (result, owned) -> {
+            boolean purchased = false;
+            for (Purchase purchase : owned) {
+                purchased |= purchase.getPurchaseState() == 1;
+            }
+            callback.invoke(purchased);
+        });
     }
 }
