@@ -3,8 +3,8 @@ package app.iap.listener;
 import acknowledge.AcknowledgeCallback;
 import app.billing.BillingHolder;
 import details.ProductDetailsStore;
-import listeners.ProductListener;
-import results.ResultUtils;
+import app.common.ProductListener;
+import app.utils.ResultUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BillingManager {
     public List skus;
@@ -157,7 +160,7 @@ public abstract class BillingManager {
             return;
         }
         if (this.purchases != null && !this.purchases.isEmpty()) {
-            presenterBlockListener.w(this.purchases);
+            presenterBlockListener.onProductDetailsLoaded(this.purchases);
         } else {
             this.billingClient.queryProductDetailsAsync(buildProductParams(), new queries.ProductQueryCallback(this, 24, presenterBlockListener, false));
         }
@@ -167,5 +170,21 @@ public abstract class BillingManager {
         if (!this.billingClient.isReady()) {
             this.billingClient.startConnection(this.stateListener);
         }
+    }
+
+    /**
+     * Connects, then tells the callback whether a product of this type is owned.
+     */
+    public final void connect(Function1<Boolean, Unit> callback) {
+        connect();
+        QueryPurchasesParams.Builder queryBuilder = QueryPurchasesParams.newBuilder();
+        queryBuilder.setProductType(getProductType());
+        this.billingClient.queryPurchasesAsync(queryBuilder.build(), (result, owned) -> {
+            boolean purchased = false;
+            for (Purchase purchase : owned) {
+                purchased |= purchase.getPurchaseState() == 1;
+            }
+            callback.invoke(purchased);
+        });
     }
 }
