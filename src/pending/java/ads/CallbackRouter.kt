@@ -10,7 +10,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.AllStorageFragment
 import java.io.File
 import kotlinx.coroutines.Deferred
 import app.ads.AdCallbackHandler
-import storage.StorageItem
+import app.model.StorageItem
 
 /**
  * Dispatches on kind and casts subject, payload and target to different types in each branch. A

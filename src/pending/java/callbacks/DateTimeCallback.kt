@@ -4,7 +4,7 @@ import app.ads2.FirebaseAdLogger
 import android.widget.ImageView
 import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity
 import core.AppComponent
-import dateformat.DateFormatItem
+import app.model.DateFormatItem
 import functions.AdCallback
 
 /**
@@ -22,7 +22,7 @@ class DateTimeCallback(
         when(type){
             0 ->{
             val format = p1 as DateFormatItem
-            activity.selectedFormat = format.format
+            activity.selectedFormat = format.pattern
             }
             else -> {
                 val imageBack = p1 as ImageView

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ImageItem
-import app.model.MediaItem
+import app.model.VideoItem
 import com.bumptech.glide.Glide
 import com.dorbetix.photolocation.gpsmap.app.R
 import kotlin.jvm.internal.Ref
@@ -56,7 +56,7 @@ class MediaAdapter(val viewType: Int) :
             }
             else -> {
                 holder as TimeViewHolder
-                val item = items[position] as MediaItem
+                val item = items[position] as VideoItem
                 val applicationContext = fragment.applicationContext
                 Glide.with(applicationContext).load(item.path)
                     .apply(i2.e_2().e(T1.l_2.b)).b().into(holder.imageView)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.o
 import app.ads3.AdsUtils
-import app.base.BaseActivity
+import app.core.BaseActivity
 import app.factory.AppState
 import app.product.ProductListener
 import app.result.ResultUtils

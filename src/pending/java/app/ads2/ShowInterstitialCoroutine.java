@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.CoroutineBlock;
 import app.coroutines.SuspendFunctionLambda;
-import base.BaseActivity;
+import app.core.BaseActivity;
 import app.lazy.Unit;
 import continuation.Continuation2;
 import result.ResultUtils;

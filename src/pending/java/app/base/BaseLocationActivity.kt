@@ -30,8 +30,11 @@ import com.google.android.gms.tasks.OnCompleteListener
  * Subclasses supply the layout and initViews. binding is assigned in onCreate before initViews
  * runs, so it must not be read earlier.
  */
-abstract class BaseLocationActivity : BaseActivity() {
-    lateinit var binding: ViewDataBinding
+abstract class BaseLocationActivity<B : ViewDataBinding> : BaseActivity() {
+    // Kotlin screens read binding, Kotlin and Java ones also call getBinding().
+    @get:JvmName("binding")
+    lateinit var binding: B
+    fun getBinding(): B = binding
     abstract fun getLayoutResId(): Int
     abstract fun initViews()
 
@@ -67,6 +70,9 @@ abstract class BaseLocationActivity : BaseActivity() {
             ) == PackageManager.PERMISSION_GRANTED
         }
     }
+
+    /** True when the device has any camera, as the camera screen checks before it starts. */
+    fun canOpenCamera(): Boolean = packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
 
     /**
      * Only the GPS provider counts. With network location on and GPS off, this returns false.

@@ -22,7 +22,7 @@ import com.otaliastudios.cameraview.VideoResult
  * callback that casts.
  */
 class CameraEventListener(
-    private val activity: BaseLocationActivity,
+    private val activity: BaseLocationActivity<*>,
     private val intent: Intent,
     private val mode: Int
 ) : CameraListener() {

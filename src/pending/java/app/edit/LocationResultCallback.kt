@@ -18,7 +18,7 @@ import app.camera.AddressLookupCoroutine2
  * other value means CameraActivity2. A mismatched activity makes the cast throw
  * ClassCastException.
  */
-class LocationResultCallback(private val activity: BaseLocationActivity, private val isLiveCamera: Int) :
+class LocationResultCallback(private val activity: BaseLocationActivity<*>, private val isLiveCamera: Int) :
     LocationCallback() {
     override fun onLocationResult(result: LocationResult) {
         if (isLiveCamera == 0) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.core.adslib.sdk.openbeta.AppOpenManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import base.BaseActivity
+import app.core.BaseActivity
 
 import app.ads2.AdEventListener
 import ads.GlobalDecisionEngine

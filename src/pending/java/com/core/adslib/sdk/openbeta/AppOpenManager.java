@@ -27,7 +27,7 @@ import ads.FullScreenAdCallback;
 
 import containers.AdContainer;
 
-import activities.BaseActivity;
+import app.core.BaseActivity;
 
 import callbacks.ActivityCallback;
 

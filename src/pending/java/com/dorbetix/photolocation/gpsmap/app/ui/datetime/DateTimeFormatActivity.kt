@@ -9,7 +9,7 @@ import app.ui.listener.DateTimeDialog
 import app.adapters.ActivityHolder
 import callbacks.DateTimeCallback
 import listener.DateTimeClickListener
-import model.DateTimeFormatItem
+import app.model.DateFormatItem
 import ads.NativeAdShower
 import safeclick.SafeClickListener
 import app.ads4.AppPrefs
@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class DateTimeFormatActivity : BaseLocationActivity() {
+class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
 
     lateinit var dateTimeAdapter: DateTimeFormatAdapter
 
@@ -68,7 +68,7 @@ class DateTimeFormatActivity : BaseLocationActivity() {
 
         formatItems.addAll(
             FormatOptions.getListFormatDateTimeCombined()
-                .map { DateTimeFormatItem(it) })
+                .map { DateFormatItem(it) })
 
 
         dateTimeAdapter = DateTimeFormatAdapter(
@@ -82,7 +82,7 @@ class DateTimeFormatActivity : BaseLocationActivity() {
         (binding as DateTimeActivityBinding).rcvFormat.adapter = dateTimeAdapter
 
         // Find index of selectedFormat
-        val selectedIndex = formatItems.indexOfFirst { it.format == selectedFormat }.takeIf { it != -1 }
+        val selectedIndex = formatItems.indexOfFirst { it.pattern == selectedFormat }.takeIf { it != -1 }
 
         // Only applies when the saved format is in the list. Otherwise the adapter keeps its
         // starting position.
@@ -148,7 +148,7 @@ class DateTimeFormatActivity : BaseLocationActivity() {
      * Property initialisers run at construction, so this list exists before initViews fills it.
      * The adapter is given this same list.
      */
-    var formatItems: ArrayList<DateTimeFormatItem> = ArrayList<DateTimeFormatItem>()
+    var formatItems: ArrayList<DateFormatItem> = ArrayList<DateFormatItem>()
     var formatDialog: DateTimeDialog? = null
 
 

@@ -169,7 +169,7 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
             if (callback != null) {
                 // Assumes the callback is EditPhotoActivity. Any other BgColorCallback throws
                 // ClassCastException here.
-                val activity: BaseLocationActivity = callback as EditPhotoActivity
+                val activity: BaseLocationActivity<*> = callback as EditPhotoActivity
                 (activity.binding as ActivityEditPhotoBinding).rowH.setBackgroundResource(2131230907)
                 (activity.binding as ActivityEditPhotoBinding).rowL.setBackgroundResource(2131230907)
                 (activity.binding as ActivityEditPhotoBinding).rowP.setBackgroundResource(2131230907)

@@ -52,7 +52,7 @@ import app.ads4.PurchasePrefs
 import app.template.ActivityTemplateAdapter
 import app.template.TemplateItem
 import ads.NativeAdShower
-import storage.StorageItem
+import app.model.StorageItem
 import util.DialogUtils
 
 import kotlinx.coroutines.CoroutineScope

@@ -29,7 +29,7 @@ import application.ApplicationHolder
 import language.LanguageAdapter
 import preload.ResultUtils
 
-class ChooseLanguageActivity : BaseLocationActivity() {
+class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

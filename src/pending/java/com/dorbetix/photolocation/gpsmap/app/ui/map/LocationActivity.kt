@@ -15,7 +15,7 @@ import app.base.BaseLocationActivity
 import com.core.adslib.sdk.ads.LoggerSync
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dorbetix.photolocation.gpsmap.app.R
-import common.PrefUtils
+import app.prefs.PrefsUtils as PrefUtils
 import app.ads3.AdsUtils
 import app.ui.binding.HomeBindingBase
 import app.ads4.PurchasePrefs

@@ -311,7 +311,7 @@ open class ManualFragment : BaseFragment<FragmentManualBinding>(), OnMapReadyCal
                 city = addressValue.trim { it <= ' ' }
             }
             val item = SearchItem()
-            item.query = searchLocation
+            item.title = searchLocation
             item.address = addressValue
             listSearch.add(item)
 

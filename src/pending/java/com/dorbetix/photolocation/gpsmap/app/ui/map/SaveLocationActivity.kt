@@ -12,7 +12,7 @@ import app.base.BaseLocationActivity
  * Screen whose icon row routes three clicks through one listener class, told apart by index: 0 for
  * the start icon, 1 for the end icon and 2 for the container.
  */
-class SaveLocationActivity : BaseLocationActivity() {
+class SaveLocationActivity : BaseLocationActivity<AbstractIconRowBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.activity_save_location
     }

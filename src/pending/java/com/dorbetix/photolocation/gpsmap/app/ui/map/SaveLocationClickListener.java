@@ -63,7 +63,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 // the user has to tap again after enabling it.
                 if (!activity.isGpsEnabled()) {
                     activity.requestLocationSettings(activity);
-                } else if (PermissionCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0 && activity.hasLocationPermission() && activity.hasStoragePermission() && PermissionCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (PermissionCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0 && activity.isFineLocationGranted() && activity.hasStoragePermission() && PermissionCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
                     // If the camera cannot be opened, a dialog is shown instead and this screen
                     // stays open.
                     if (activity.canOpenCamera()) {

@@ -34,7 +34,7 @@ import app.ui.helpers.VideoThumbnailTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.StorageItem
+import app.model.StorageItem
 import java.io.File
 import java.util.Collections
 

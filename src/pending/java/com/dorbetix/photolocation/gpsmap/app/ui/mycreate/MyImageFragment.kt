@@ -24,7 +24,7 @@ import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
-import model.ImageItem
+import app.model.ImageItem
 import java.io.File
 import java.io.IOException
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.LanguageListener
+import app.model.VideoItem
 
 /**
  * Lists the device's videos and opens the camera screen once location is on and the required
@@ -211,9 +211,9 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
      * becomes empty. Each file opens two retrievers, for duration and thumbnail, so the cost grows
      * with every video.
      */
-    suspend fun getVideoFiles(): ArrayList<LanguageListener> {
+    suspend fun getVideoFiles(): ArrayList<VideoItem> {
         return withContext(Dispatchers.IO) {
-            val videoFiles = ArrayList<LanguageListener>()
+            val videoFiles = ArrayList<VideoItem>()
             val projection = arrayOf(MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME)
             requireContext().contentResolver.query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -226,7 +226,7 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
                     // Indexes 0 and 1 follow the projection order: DATA, then DISPLAY_NAME.
                     val path = cursor.getString(0) ?: continue
                     val name = cursor.getString(1) ?: ""
-                    videoFiles.add(LanguageListener(path, name, getVideoDuration(path), getVideoThumbnail(path)))
+                    videoFiles.add(VideoItem(name, path, getVideoDuration(path), getVideoThumbnail(path)))
                 }
             }
             videoFiles

@@ -26,7 +26,7 @@ import app.adapters.CompositeDelegate;
 
 import tasks.ResultCallback;
 
-import appui.CompatActivity;
+import app.core.BaseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
  * Hosts PhotoPickerFragment, which is set up from intent extras. The banner is loaded only for
  * users who have not purchased.
  */
-public class PhotoPickerActivity extends CompatActivity {
+public class PhotoPickerActivity extends BaseActivity {
     public boolean changeBackground;
     public boolean removeObject;
     public PhotoPickerFragment pickerFragment;

@@ -25,8 +25,7 @@ import app.ads4.PurchasePrefs
 class TemperatureSettingActivity : BaseLocationActivity<ActivityTemperatureSettingBinding>() {
     private  var   settingsHolder: AppPrefsProvider? =null
     private var useFahrenheit: Boolean = false
-    override val layoutResId: Int
-        get() = 2131558559
+    override fun getLayoutResId(): Int = 2131558559
 
     override fun initViews() {
         // Purchased users see neither the placeholder nor the ad container. Otherwise a small

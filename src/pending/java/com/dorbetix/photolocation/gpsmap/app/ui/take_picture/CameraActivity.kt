@@ -67,7 +67,7 @@ import java.util.regex.Pattern
 
 class CameraActivity : BaseLocationActivity<ActivityCameraBinding>(), OnMapReadyCallback {
 
-    override val layoutResId: Int get() = 2131558453
+    override fun getLayoutResId(): Int = 2131558453
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var isTimerSet = false
@@ -397,12 +397,12 @@ class CameraActivity : BaseLocationActivity<ActivityCameraBinding>(), OnMapReady
         )
         if (requestCode == 1111) {
             if (grantResults.size != 0 && grantResults[0] == 0
-                && hasAccessFineLocationPermission() && hasReadExternalStoragePermission()
+                && isFineLocationGranted() && hasStoragePermission()
                 && ContextCompat.checkSelfPermission(
                     this,
                     android.Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED
-                && hasReadExternalStoragePermission() && hasAccessFineLocationPermission()
+                && hasStoragePermission() && isFineLocationGranted()
             ) {
                 if (packageManager.hasSystemFeature(
                         "android.hardware.camera.any"

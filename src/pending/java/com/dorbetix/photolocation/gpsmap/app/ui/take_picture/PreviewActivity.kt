@@ -38,8 +38,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
     var videoPath = ""
     val handler = Handler()
     val hideRunnable = IndexedRunnable(this, 17)
-    override val layoutResId: Int
-        get() = 2131558470
+    override fun getLayoutResId(): Int = 2131558470
 
     // Formats a playback position in milliseconds as mm:ss
     fun formatTime(millis: Int): String {

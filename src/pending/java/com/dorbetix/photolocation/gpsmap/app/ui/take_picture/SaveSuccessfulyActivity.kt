@@ -33,8 +33,7 @@ import java.io.File
  * ad reset check shared with the preview screen.
  */
 class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
-    override val layoutResId: Int
-        get() = 2131558472
+    override fun getLayoutResId(): Int = 2131558472
 
     override fun initViews() {
 

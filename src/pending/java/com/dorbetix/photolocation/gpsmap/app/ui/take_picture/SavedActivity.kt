@@ -17,7 +17,7 @@ import app.ads2.FirebaseAdLogger
 import com.facebook.internal.i
 import com.dorbetix.photolocation.gpsmap.app.R
 
-import model.StorageItem
+import app.model.StorageItem
 
 import java.io.File
 import java.util.ArrayList
@@ -26,8 +26,7 @@ import java.util.ArrayList
  * Lists saved photos and videos from the app-private "MyCameraGPS" directory.
  */
 class SavedActivity : BaseLocationActivity<AbstractFrameListBinding>() {
-    override val layoutResId: Int
-        get() = 2131558473
+    override fun getLayoutResId(): Int = 2131558473
 
     override fun onCreate(arg1: Bundle?) {
         super.onCreate(arg1)

@@ -18,7 +18,7 @@ import app.ads2.AdManager
 import app.ads4.LocaleHelper
 import helper.NativeAdClickListener
 import app.ui.binding.NativeAdScreenBinding
-import base.BaseActivity
+import app.core.BaseActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
