@@ -3,7 +3,7 @@ package callbacks
 import app.ads2.FirebaseAdLogger
 import android.widget.ImageView
 import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity
-import core.AppComponent
+import app.core.AppComponent
 import app.model.DateFormatItem
 import functions.AdCallback
 
@@ -28,7 +28,7 @@ class DateTimeCallback(
                 val imageBack = p1 as ImageView
                 FirebaseAdLogger.logFirebaseEvent(activity, "DATE_TIME_ACTIVITY_BACK")
                 // Goes back once the interstitial has been handled
-                AppComponent.getInstance().interstitialAdManager().showAd(
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(
                     activity,
                     DateFormatSaveAction(activity, 0)
                 )

@@ -20,7 +20,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.map.MapTypeActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.settings.SettingsActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.settings.TemperatureSettingActivity
 import app.ads.splash.ConsentHelper
-import core.AppComponent
+import app.core.AppComponent
 import app.ui.listener.RatingDialog
 import format.TextFormatter
 import kotlin.jvm.internal.Ref
@@ -224,7 +224,7 @@ class SettingsClickListener(private val activity: SettingsActivity, private val 
                     "SETTINGS_BACK"
                 )
                 // Back goes through the app's action runner, with ActionCallback given code 9.
-                AppComponent.getInstance().getActionRunner().runAction(activity, ActionCallback(activity, 9))
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, ActionCallback(activity, 9))
             }
 
             10 -> {

@@ -13,7 +13,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyVideoFragment;
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.PreviewActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActivity;
 
-import alert.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes a dialog on click. Most kinds just dismiss; some pass the dialog and clicked view to a

@@ -12,7 +12,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyImageFragment;
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyVideoFragment;
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActivity;
 
-import alert.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runs when a dialog appears. kind decides what target must be; a target of another type throws

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import alert.AlertDialog;
-import alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import dialogs.DialogWindows;
+import util.DialogUtils;
 
 /**
  * Handles popup menu items. Kind 0 opens the create dialog and any other kind opens the mark range
@@ -41,14 +40,14 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 	        // value.
 	        String str = (String)host.text;
 	        Context context = (Context)host.context;
-	        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+	        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 	        View inflate = LayoutInflater.from(context).inflate(com.dorbetix.photolocation.R.layout.dialog_create, null);
 	        alertDialogBuilder.setView(inflate);
 	        AlertDialog dialog = alertDialogBuilder.create();
 	        TextView textView = (TextView) inflate.findViewById(com.dorbetix.photolocation.R.id.btn_cancel);
 	        TextView textView2 = (TextView) inflate.findViewById(com.dorbetix.photolocation.R.id.btn_ok);
 	        // Color 0 is fully transparent, so only the inflated view shows.
-	        DialogWindows.windowOf(dialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+	        DialogUtils.getWindow(dialog, 1).setBackgroundDrawable(new ColorDrawable(0));
 	        dialog.show(); 
 	        // Listeners are set after show, which is fine because they only run on later clicks.
 	        textView.setOnClickListener(new RouteClickListener(0, (IncludedLayouts) host, dialog));
@@ -57,7 +56,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 	    default:
 	    	this.popupWindow.dismiss();
 	        Context context2 = (Context)host.context;
-	        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context2);
+	        AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(context2);
 	        View inflate2 = LayoutInflater.from(context2).inflate(com.dorbetix.photolocation.R.layout.dialog_change_mark_range, null);
 	        alertDialogBuilder2.setView(inflate2);
 	        AlertDialog dialog2 = alertDialogBuilder2.create();

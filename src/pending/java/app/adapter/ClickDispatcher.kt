@@ -20,7 +20,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.map.MapTypeActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoDirectory
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoDirectoryAdapter
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoPickerFragment
-import app.di.AppComponent
+import app.core.AppComponent
 import app.ads2.FirebaseAdLogger
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
@@ -34,7 +34,7 @@ import app.template.DialogWidthListener
 import app.template.DownloadClickListener
 import app.template.TemplateItem
 import app.template.TemplateListAdapter
-import app.util.TagMessages
+import util.DialogUtils
 import unnamed.ActionClickListener
 import unnamed.DialogDismissClickListener
 import unnamed.RouteClickListener
@@ -117,7 +117,7 @@ class ClickDispatcher(
                     val app = MyApplication.instance
                     // With a network, the reward flow is shown, and ComplexColor carries the
                     // dialog, position and activity.
-                    AppComponent.getInstance().getRewardUtils().show(
+                    AppComponent.getInstance().getRewardedAdManager().showRewardAdIfReady(
                         activity, ComplexColor(dialog, position, activity, 4)
                     )
                 } else {
@@ -129,7 +129,7 @@ class ClickDispatcher(
                     val alertDialog = builder.create()
                     // A transparent window background lets the layout's own shape show instead of
                     // the default dialog frame.
-                    TagMessages.getWindow(alertDialog, 1).setBackgroundDrawable(ColorDrawable(0))
+                    DialogUtils.getWindow(alertDialog, 1).setBackgroundDrawable(ColorDrawable(0))
                     alertDialog.setOnShowListener(EditDialogShowListener(2, activity, alertDialog))
                     alertDialog.show()
                     (inflate.findViewById<View>(R.id.bt_close) as TextView).setOnClickListener(DialogDismissClickListener(alertDialog, 6))
@@ -176,7 +176,7 @@ class ClickDispatcher(
                     val constraintLayout = inflate.findViewById<View>(R.id.all_template) as ConstraintLayout
                     val imageView2 = inflate.findViewById<View>(R.id.icon1) as ImageView
                     val constraintLayout2 = inflate.findViewById<View>(R.id.cs_remove_ads) as ConstraintLayout
-                    TagMessages.getWindow(alertDialog, 1).setBackgroundDrawable(ColorDrawable(0))
+                    DialogUtils.getWindow(alertDialog, 1).setBackgroundDrawable(ColorDrawable(0))
                     // Feature 1 is Window.FEATURE_NO_TITLE. It is requested before show().
                     alertDialog.requestWindowFeature(1)
                     val window = alertDialog.getWindow()!!

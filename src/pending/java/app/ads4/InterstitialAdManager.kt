@@ -8,7 +8,7 @@ import ads.LoadState
 import app.ads.AdCallbackHandler
 import app.ads2.AdEventListener
 import app.ads3.AdsUtils
-import app.common.AppComponent
+import app.core.AppComponent
 import app.common.AppUtils
 import app.result.ResultUtils
 import app.state.AppState
@@ -103,7 +103,7 @@ class InterstitialAdManager {
     ) {
         // Purchased users skip the ad but still reach onAdsClose, so the caller continues.
         if (PurchasePrefs.getInstance(
-                AppComponent.application()
+                AppComponent.getApplication()
             ).isPurchased()
         ) {
             listener.onAdsClose()

@@ -1,7 +1,7 @@
 package app.ads4
 
 import android.util.Log
-import app.common.AppComponent
+import app.core.AppComponent
 import app.revenue.AdRevenueLogger
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
@@ -17,7 +17,7 @@ class RewardAdListener(@JvmField val manager: RewardedAdManager) : OnUserEarnedR
 
     override fun onPaidEvent(adValue: AdValue) {
         AdRevenueLogger.logPaidEvent(
-            AppComponent.application(),
+            AppComponent.getApplication(),
             manager.rewardAdPrimary!!.responseInfo.loadedAdapterResponseInfo,
             adValue,
             "REWARDED",

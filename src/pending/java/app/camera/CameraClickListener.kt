@@ -19,7 +19,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import app.ads4.AppPrefsProvider
-import util.getAppInstance
+import app.core.AppComponent
 import util.hideView
 import util.showView
 
@@ -42,7 +42,7 @@ class CameraClickListener(
                 logFirebaseEvent(hostActivity, "CAMERA_BACK")
                 // Navigation goes through the app's action handler. Callback id 2 is used here, 0
                 // for templates (action 3) and 1 for the save screen (action 11).
-                getAppInstance().actionHandler().execute(
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(
                     hostActivity,
                     CameraNavigationCallback(hostActivity, 2)
                 )
@@ -60,7 +60,7 @@ class CameraClickListener(
 
             3 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_TEMPLATE")
-                getAppInstance().actionHandler().execute(
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(
                     hostActivity,
                     CameraNavigationCallback(hostActivity, 0)
                 )
@@ -157,7 +157,7 @@ class CameraClickListener(
 
             11 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_TO_SAVE_ACTIVITY")
-                getAppInstance().actionHandler().execute(
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(
                     hostActivity,
                     CameraNavigationCallback(hostActivity, 1)
                 )

@@ -3,7 +3,7 @@ package app.camera;
 import app.ads2.FirebaseAdLogger;
 import unnamed.DialogDismissClickListener;
 import unnamed.RouteClickListener;
-import app.messages.TagMessages;
+import util.DialogUtils;
 import app.runnables.IndexedRunnable;
 import app.ui.binding.PreviewBinding;
 
@@ -89,7 +89,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 CardView dismissButton = (CardView) dialogView.findViewById(2131361938);
                 CardView confirmButton = (CardView) dialogView.findViewById(2131361944);
                 // Color 0 is fully transparent, so only the layout's own shape shows.
-                TagMessages.getWindow(dialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+                DialogUtils.getWindow(dialog, 1).setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
                 // Both buttons come from the inflated layout, so they are bound after the dialog
                 // is created.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ads2.FirebaseAdLogger;
 import unnamed.DialogDismissClickListener;
 import unnamed.DialogShowListener;
-import app.messages.TagMessages;
+import util.DialogUtils;
 
 import com.dorbetix.photolocation.gpsmap.app.MainActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity;
@@ -60,7 +60,7 @@ public final class SaveSuccessAction implements A4.a_2 {
                             final h.j_2 alertDialogOneCreate = alertDialogBuilder.create();
                             // Color 0 is fully transparent, so only the inflated layout's own
                             // shape is visible.
-                            TagMessages.getWindow(alertDialogOneCreate, 1).setBackgroundDrawable(new ColorDrawable(0));
+                            DialogUtils.getWindow(alertDialogOneCreate, 1).setBackgroundDrawable(new ColorDrawable(0));
                             alertDialogOneCreate.setOnShowListener(new DialogShowListener(alertDialogOneCreate, saveSuccessfulyActivity, 8));
                             // The event is logged before show, so it is recorded even if showing
                             // fails.

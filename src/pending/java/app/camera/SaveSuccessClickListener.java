@@ -3,7 +3,7 @@ package app.camera;
 import android.content.Intent;
 import android.view.View;
 
-import app.di.AppComponent;
+import app.core.AppComponent;
 import app.ads2.FirebaseAdLogger;
 
 import com.dorbetix.photolocation.gpsmap.app.MyApplication;
@@ -33,21 +33,21 @@ public final class SaveSuccessClickListener implements View.OnClickListener {
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_BACK");
                 MyApplication application = MyApplication.instance;
                 // Click 0 runs step 2, the back action.
-                AppComponent.getComponent().getNavigator().navigate(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 2));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 2));
                 break;
             case 1:
                 int i3 = SaveSuccessfulyActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_BACK_HOME");
                 MyApplication application2 = MyApplication.instance;
                 // Click 1 runs step 1: home, then finish.
-                AppComponent.getComponent().getNavigator().navigate(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 1));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 1));
                 break;
             case 2:
                 int i4 = SaveSuccessfulyActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_GOTO_CREATE");
                 MyApplication application3 = MyApplication.instance;
                 // Click 2 runs step 3: home on tab 1, then finish.
-                AppComponent.getComponent().getNavigator().navigate(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 3));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 3));
                 break;
             case 3:
                 int i5 = SaveSuccessfulyActivity.REQUEST_CODE;
@@ -55,7 +55,7 @@ public final class SaveSuccessClickListener implements View.OnClickListener {
                 MyApplication application4 = MyApplication.instance;
                 // Click 3 runs step 0, which opens the camera only if location, permissions and
                 // network allow.
-                AppComponent.getComponent().getNavigator().navigate(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 0));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 0));
                 break;
             default:
                 int i6 = SaveSuccessfulyActivity.REQUEST_CODE;

@@ -11,7 +11,7 @@ import android.util.Xml
 import app.ads4.AdCallback
 import callback.TemplateAdCallback
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
-import dialog.AppDialog
+import androidx.appcompat.app.AlertDialog
 import gradient.ColorStops
 import http.HttpProtocol
 import json.PathMarker
@@ -44,15 +44,15 @@ class ComplexColor : AdCallback {
 
     override fun onDismissed() {
         AdsLocator.getAds().getInterstitialManager()
-            .showAd(this.secondary as EditPhotoActivity?, TemplateAdCallback(this.code, this.secondary as EditPhotoActivity?, this.primary as AppDialog?))
+            .showAd(this.secondary as EditPhotoActivity?, TemplateAdCallback(this.code, this.secondary as EditPhotoActivity?, this.primary as AlertDialog?))
     }
 
     /**
-     * Primary must be a non-null AppDialog and is dismissed before the template is applied. A code
+     * Primary must be a non-null AlertDialog and is dismissed before the template is applied. A code
      * with no branch, such as 11, only dismisses the dialog.
      */
     override fun onFailed() {
-        (this.primary as AppDialog).dismiss()
+        (this.primary as AlertDialog).dismiss()
         when (this.code) {
             1 -> (this.secondary as EditPhotoActivity?)!!.setTemplate1()
             2 -> (this.secondary as EditPhotoActivity?)!!.applyTemplate2()

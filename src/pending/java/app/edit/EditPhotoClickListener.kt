@@ -17,8 +17,8 @@ import androidx.cardview.widget.CardView
 import app.ads2.FirebaseAdLogger
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
-import app.extensions.gone
-import app.extensions.visible
+import util.hide as gone
+import util.show as visible
 import com.dorbetix.photolocation.gpsmap.R
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomBgColor
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomDateFormat

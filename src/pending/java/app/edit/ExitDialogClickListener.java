@@ -66,7 +66,7 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
                 MyApplication application = MyApplication.instance;
                 // This branch does not dismiss the dialog itself. The dialog is handed to the
                 // BitmapSaveTask given to showAd.
-                AppComponent.getInstance().getAdManager().showAd(this.activity, new BitmapSaveTask(5, this.activity, this.dialog));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(this.activity, new BitmapSaveTask(5, this.activity, this.dialog));
         }
     }
 }

@@ -66,11 +66,11 @@ public final class RewardAdCallback implements AdCallback {
         switch (action) {
             case 0:
                 application = MyApplication.instance;
-                AppComponent.getInstance().getAdManager().showAd(this.activity, new RewardGrantAction(this.activity, this.checkReward, this.dialog, 0));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(this.activity, new RewardGrantAction(this.activity, this.checkReward, this.dialog, 0));
                 break;
             default:
                 application = MyApplication.instance;
-                AppComponent.getInstance().getAdManager().showAd(this.activity, new RewardGrantAction(this.activity, this.checkReward, this.dialog, 1));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(this.activity, new RewardGrantAction(this.activity, this.checkReward, this.dialog, 1));
                 break;
         }
 

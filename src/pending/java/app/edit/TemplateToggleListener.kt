@@ -13,7 +13,7 @@ import app.ads2.logFirebaseEvent
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import app.ui.binding.CameraGpsBinding2
-import app.util.DialogUtils
+import util.DialogUtils
 import com.google.android.material.chip.Chip
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 

@@ -14,7 +14,7 @@ import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import app.adapter.ClickDispatcher
 import app.config.AppConfig
-import app.dialog.TagMessages
+import util.DialogUtils
 import unnamed.RouteClickListener
 import com.google.gson.Gson
 import com.dorbetix.photolocation.gpsmap.app.R
@@ -110,7 +110,7 @@ class ActivityTemplateAdapter(
             LayoutInflater.from(this.activity).inflate(R.layout.dialog_internet_download, null)
         alertDialogBuilder.setView(inflate)
         val create = alertDialogBuilder.create()
-        TagMessages.dialogWindow(create, 1).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        DialogUtils.getWindow(create, 1).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         create.setOnShowListener(ActivityDialogWidthListener(create, this, 0))
         create.show()
         (inflate.findViewById<View>(R.id.btn_watch_ad) as TextView).setOnClickListener(

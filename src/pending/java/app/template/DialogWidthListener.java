@@ -3,7 +3,7 @@ package app.template;
 import android.content.DialogInterface;
 import android.view.Window;
 
-import base.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * When the dialog is shown, sets its width to a fraction of the screen width: 0 gives 70%, 1 gives
@@ -13,10 +13,10 @@ import base.AppDialog;
 public final class DialogWidthListener implements DialogInterface.OnShowListener {
 
     public final int widthRatioIndex;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final TemplateListAdapter owner;
 
-    public DialogWidthListener(AppDialog dialog, TemplateListAdapter owner, int widthRatioIndex) {
+    public DialogWidthListener(AlertDialog dialog, TemplateListAdapter owner, int widthRatioIndex) {
         this.widthRatioIndex = widthRatioIndex;
         this.dialog = dialog;
         this.owner = owner;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppComponent
 import app.ads2.FirebaseAdLogger
 import app.animation.keyframe.TemplateSelectAction
-import app.dialog.TagMessages
+import util.DialogUtils
 import unnamed.DialogDismissClickListener
 import com.dorbetix.photolocation.gpsmap.app.R
 
@@ -49,7 +49,7 @@ class DownloadClickListener(
                         // The download dialog is closed on both paths, here before the action is
                         // posted.
                         dialog.dismiss()
-                        AppComponent.getComponent().eventBus.post(adapter.activity,
+                        AppComponent.getInstance().getRewardedAdManager().showRewardAdIfReady(adapter.activity,
                             TemplateSelectAction(index, 1, adapter, dialog, template))
                         return
                     }
@@ -60,7 +60,7 @@ class DownloadClickListener(
                 builder.setView(dialogView)
                 val noInternetDialog = builder.create()
                 // ColorDrawable(0) is fully transparent, so only the inflated layout is drawn.
-                TagMessages.dialogWindow(noInternetDialog, 1).setBackgroundDrawable(ColorDrawable(0))
+                DialogUtils.getWindow(noInternetDialog, 1).setBackgroundDrawable(ColorDrawable(0))
                 noInternetDialog.setOnShowListener(DialogWidthListener(noInternetDialog, adapter, 2))
                 noInternetDialog.show()
                 // The OK button is wired after show(); its listener gets the dialog it closes.
@@ -77,7 +77,7 @@ class DownloadClickListener(
                     if (capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(0))) {
                         FirebaseAdLogger.logFirebaseEvent(adapter.activity, "WATCH_ADS_" + template.templateId)
                         dialog.dismiss()
-                        AppComponent.getComponent().eventBus.post(adapter.activity,
+                        AppComponent.getInstance().getRewardedAdManager().showRewardAdIfReady(adapter.activity,
                             TemplateSelectAction(index, 2, adapter, dialog, template))
                         return
                     }
@@ -87,7 +87,7 @@ class DownloadClickListener(
                     R.layout.dialog_internet_store, null as ViewGroup?)
                 builder.setView(dialogView)
                 val noInternetDialog = builder.create()
-                TagMessages.dialogWindow(noInternetDialog, 1).setBackgroundDrawable(ColorDrawable(0))
+                DialogUtils.getWindow(noInternetDialog, 1).setBackgroundDrawable(ColorDrawable(0))
                 noInternetDialog.setOnShowListener(ActivityDialogWidthListener(noInternetDialog, adapter, 2))
                 noInternetDialog.show()
                 dialogView.findViewById<TextView>(R.id.btn_ok).setOnClickListener(

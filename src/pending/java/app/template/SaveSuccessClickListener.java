@@ -9,7 +9,7 @@ import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.SavedTemplateActivity;
 
-import core.AppComponent;
+import app.core.AppComponent;
 
 /**
  * Handles clicks on the save-success screen. The click index does not equal the action index: 0
@@ -34,25 +34,25 @@ public final class SaveSuccessClickListener implements View.OnClickListener {
                 int i = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK");
                 MyApplication instance = MyApplication.instance;
-                AppComponent.getInstance().getActionRunner().runAction(activity, new SaveSuccessAction(activity, 0));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 0));
                 return;
             case 1:
                 int i2 = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK_HOME");
                 MyApplication instance2 = MyApplication.instance;
-                AppComponent.getInstance().getActionRunner().runAction(activity, new SaveSuccessAction(activity, 2));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 2));
                 return;
             case 2:
                 int i3 = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_GOTO_CREATE");
                 MyApplication instance3 = MyApplication.instance;
-                AppComponent.getInstance().getActionRunner().runAction(activity, new SaveSuccessAction(activity, 3));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 3));
                 return;
             case 3:
                 int i4 = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_TEMPLATE_NEW_PROJECT");
                 MyApplication instance4 = MyApplication.instance;
-                AppComponent.getInstance().getActionRunner().runAction(activity, new SaveSuccessAction(activity, 1));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 1));
                 return;
             default:
                 int i5 = SavedTemplateActivity.DEFAULT_MODE;

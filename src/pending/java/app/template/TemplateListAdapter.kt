@@ -13,7 +13,7 @@ import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import app.adapter.ClickDispatcher
 import app.config.AppConfig
-import app.dialog.TagMessages
+import util.DialogUtils
 import unnamed.RouteClickListener
 import com.google.gson.Gson
 import com.dorbetix.photolocation.gpsmap.app.R
@@ -122,8 +122,8 @@ class TemplateListAdapter(
             LayoutInflater.from(this.activity).inflate(R.layout.dialog_internet_download, null)
         alertDialogBuilder.setView(inflate)
         val create = alertDialogBuilder.create()
-        TagMessages
-            .dialogWindow(create, 1)
+        DialogUtils
+            .getWindow(create, 1)
             .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Mode 0 of DialogWidthListener is used for the download dialog.
         create.setOnShowListener(DialogWidthListener(create, this, 0))

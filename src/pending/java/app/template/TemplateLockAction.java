@@ -15,7 +15,7 @@ import functions.Action;
 
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.TemplateActivity;
 
-import base.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Unlocks a template and selects it. Kind 0 requires holder to be a TemplateListAdapter. Any other
@@ -26,10 +26,10 @@ public final class TemplateLockAction implements Action {
     public final int kind;
     public final int position;
     public final H_2 holder;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final TemplateItem item;
 
-    public TemplateLockAction(int position, int kind, H_2 holder, AppDialog dialog, TemplateItem item) {
+    public TemplateLockAction(int position, int kind, H_2 holder, AlertDialog dialog, TemplateItem item) {
         this.kind = kind;
         this.position = position;
         this.holder = holder;

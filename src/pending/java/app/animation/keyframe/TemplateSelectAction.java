@@ -16,9 +16,9 @@ import app.template.TemplateLockAction;
 import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.TemplateActivity;
 
-import dialog.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import core.AppComponent;
+import app.core.AppComponent;
 
 /**
  * Ad callback for a template chosen from a locked slot. On failure it unlocks and selects the
@@ -236,11 +236,11 @@ public final class TemplateSelectAction implements AdCallback {
                 MyApplication myApplication = MyApplication.instance;
                 // TemplateLockAction takes 0 for a TemplateListAdapter owner and 1 for an
                 // ActivityTemplateAdapter, the reverse of kind in this class.
-                AppComponent.getAppComponent().getInterstitialAdManager().showInterInApp(((TemplateListAdapter) this.owner).activity, new TemplateLockAction(this.templateIndex, 0, (TemplateListAdapter) this.owner, (AlertDialog) this.dialog, (TemplateItem) this.item));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(((TemplateListAdapter) this.owner).activity, new TemplateLockAction(this.templateIndex, 0, (TemplateListAdapter) this.owner, (AlertDialog) this.dialog, (TemplateItem) this.item));
                 return;
             default:
                 MyApplication myApplication2 = MyApplication.instance;
-                AppComponent.getAppComponent().getInterstitialAdManager().showInterInApp(((ActivityTemplateAdapter) this.owner).activity, new TemplateLockAction(this.templateIndex, 1, (ActivityTemplateAdapter) this.owner, (AlertDialog) this.dialog, (TemplateItem) this.item));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(((ActivityTemplateAdapter) this.owner).activity, new TemplateLockAction(this.templateIndex, 1, (ActivityTemplateAdapter) this.owner, (AlertDialog) this.dialog, (TemplateItem) this.item));
                 return;
         }
     }

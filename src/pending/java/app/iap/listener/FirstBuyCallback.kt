@@ -2,7 +2,7 @@ package app.iap.listener
 
 import android.content.Intent
 import app.ads2.FirebaseAdLogger
-import app.common.AppComponent
+import app.core.AppComponent
 import app.utils.ResultUtils
 import com.core.adslib.sdk.ads.LoggerSync
 import com.dorbetix.photolocation.gpsmap.app.MainActivity
@@ -20,7 +20,7 @@ class FirstBuyCallback(
         activity.prefsManager!!.isPurchased = true
 
         Qonversion.shared.syncPurchases()
-        LoggerSync.setInAppPurchase(AppComponent.getApp(), true)
+        LoggerSync.setInAppPurchase(AppComponent.getApplication(), true)
         // Only the splash entry opens MainActivity. The flag is cleared afterwards so the next
         // visit is handled as a normal one.
         if (activity.prefsManager!!.isSplashToIap) {

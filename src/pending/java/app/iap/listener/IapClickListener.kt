@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.ads2.FirebaseAdLogger
 import app.ads4.PurchasePrefs
-import app.common.AppComponent
+import app.core.AppComponent
 import app.ui.binding.DetailBindingBase
 import com.dorbetix.photolocation.gpsmap.R
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
@@ -32,7 +32,7 @@ class IapClickListener(
                     // The interstitial is skipped when the screen came from the splash flow, so
                     // that path finishes straight away.
                     if (!PurchasePrefs.getInstance(activity).isSplashToIap) {
-                        AppComponent.getApp().adManager().showInterstitial(activity, ActivityCallback(activity, 1))
+                        AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, ActivityCallback(activity, 1))
                         // Return so finishWithRedirect below does not also run while the ad is
                         // shown. The ad callback takes over from here.
                         return
@@ -46,7 +46,7 @@ class IapClickListener(
                 // callback mode.
                 if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IS_SHOW_INTER_IAP_2", false)) {
                     if (!PurchasePrefs.getInstance(activity).isSplashToIap) {
-                        AppComponent.getApp().adManager().showInterstitial(activity, ActivityCallback(activity, 0))
+                        AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, ActivityCallback(activity, 0))
                         return
                     }
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomDetail;
 
-import dialog.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DetailClickListener implements View.OnClickListener {
     public final AlertDialog item;

@@ -3,7 +3,8 @@ package com.dorbetix.photolocation.gpsmap.app.ui.datetime
 import app.adapter.DateTimeFormatAdapter
 import app.ads3.AdsUtils
 import app.base.BaseLocationActivity
-import common.AppComponent
+import app.core.AppComponent
+import app.prefs.PrefsUtils
 import app.ui.binding.DateTimeActivityBinding
 import app.ui.listener.DateTimeDialog
 import app.adapters.ActivityHolder
@@ -105,7 +106,7 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
 
         // Falls back to the default custom label when "TYPE_DATE_CUSTOM" has never been stored.
         customFormatLabel =
-            AppComponent.getStringPref(this, "TYPE_DATE_CUSTOM", getString(2131886175))
+            PrefsUtils.getString(this, "TYPE_DATE_CUSTOM", getString(2131886175))
                 .toString()
 
         formatDialog = DateTimeDialog(this).apply {
@@ -118,8 +119,8 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
 
 
         // With no stored custom values, the custom row shows the current date and time.
-        val dateStr = AppComponent.getStringPref(this, "DATE_CUSTOM", getCurrentDate().toString())
-        val timeStr = AppComponent.getStringPref(this, "TIME_CUSTOM", getCurrentTime().toString())
+        val dateStr = PrefsUtils.getString(this, "DATE_CUSTOM", getCurrentDate().toString())
+        val timeStr = PrefsUtils.getString(this, "TIME_CUSTOM", getCurrentTime().toString())
         (binding as DateTimeActivityBinding).tvDateTimeCustom.text = "$dateStr $timeStr"
 
         // Update icons

@@ -3,7 +3,7 @@ package com.dorbetix.photolocation.gpsmap.app.ui.dialog
 import app.adapter.ColorPickerAdapter
 import app.base.BaseLocationActivity
 import app.core.AppCallbacks
-import common.AppComponent
+import app.prefs.PrefsUtils
 import databinding.ActivityEditPhotoBinding
 import app.ui.binding.SeekBarListBinding
 import dialog.BgColorCallback
@@ -146,17 +146,17 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
         // Save the chosen color, opacity and position
         binding.nextButton.setOnClickListener {
             // All three values are written only here. Closing through prev saves nothing.
-            AppComponent.saveInt(
+            PrefsUtils.putInt(
                 requireContext(),
                 colorBg,
                 "CHOOSE_COLOR"
             )
-            AppComponent.saveInt(
+            PrefsUtils.putInt(
                 requireContext(),
                 progressOpacity,
                 "OPACITY_COLOR"
             )
-            AppComponent.saveInt(
+            PrefsUtils.putInt(
                 requireContext(),
                 selectedBg,
                 "SELECTED_COLOR_BG_POSITION"

@@ -52,7 +52,7 @@ import config.AppConfig
 
 import databinding.ActivityEditPhotoBinding
 
-import extensions.AppComponent
+import util.AppComponent
 
 import app.edit.EditActions
 import app.edit.EditPhotoClickListener
@@ -340,28 +340,28 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         }
         else {
             // Handle non-purchased users
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_16_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_16_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate16.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_14_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_14_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate14.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_13_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_13_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate13.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_8_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_8_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate8.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_7_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_7_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate7.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_5_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_5_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate5.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_3_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_3_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate3.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_2_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_2_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate2.visibility = View.GONE
             }
         }
@@ -1151,7 +1151,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
     fun applyTemplate2() {
         // Template 2 is marked unlocked through AppComponent; unlike the others, this does not
         // touch listTemplate.
-        AppComponent.putBooleanPref(this, "TEMPLATE_2_LOCK", true)
+        AppComponent.putBoolean(this, "TEMPLATE_2_LOCK", true)
 
         val itemTemplate = binding.layoutTemplateOption.itemTemplate
         // Only ivStroke2 stays visible as the selection mark.

@@ -1,6 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
-import dialogs.WindowUtils;
+import util.DialogUtils;
 
 import core.AdsController;
 
@@ -19,8 +19,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity;
 
 import app.ads2.FirebaseAdLogger;
 
-import appui.AppDialog;
-import appui.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import unnamed.DialogDismissClickListener;
 import unnamed.DialogShowListener;
@@ -76,13 +75,13 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                         // screen.
                         activity.finish();
                     } else {
-                        DialogBuilder builder = new DialogBuilder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         View inflate = LayoutInflater.from(activity).inflate(R.layout.native_ad_exit_native_style, null);
                         builder.setView(inflate);
-                        AppDialog create = builder.create();
+                        AlertDialog create = builder.create();
                         // A fully transparent window background lets the inflated layout's own
                         // shape show.
-                        WindowUtils.getWindow(create, 1).setBackgroundDrawable(new ColorDrawable(0));
+                        DialogUtils.getWindow(create, 1).setBackgroundDrawable(new ColorDrawable(0));
                         create.setOnShowListener(new DialogShowListener(create, activity, 1));
                         create.show();
                         ((TextView) inflate.findViewById(R.id.tvExit)).setOnClickListener(new DialogDismissClickListener(create, 2));

@@ -27,7 +27,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
 import app.ui.binding.BaseListBinding
-import di.AppComponentHolder
+import app.core.AppComponent
 import app.ui.helpers.VideoDurationLoader
 import app.ui.helpers.VideoThumbnailLoader
 import app.ui.helpers.VideoThumbnailTask
@@ -326,7 +326,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         } else if (isHasAllPermission) {
             // Tất cả điều kiện đã OK, hiển thị interstitial ad
             if (isNetworkAvailableBase) {
-                AppComponentHolder.getAppComponent().getInterstitialAdManager()
+                AppComponent.getInstance().getInterstitialAdManager()
                     .showInterInApp(
                         requireActivity()
                     ) { this.startCameraActivity() }

@@ -1,6 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment
 
-import common.AppComponent
+import util.NetworkUtils
 import common.AppProvider
 import ads.AdLoadState
 import ads.AdScreen
@@ -202,7 +202,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
                 adLoader.withNativeAdOptions(adOptions)
                 // With no network, the state is reset to BeforeLoadAds so a later tap can try
                 // again.
-                if (!AppComponent.isNetworkConnected(activity)) {
+                if (!NetworkUtils.isNetworkConnected(activity)) {
                     viewModel.informationState1 = AdLoadState.BeforeLoadAds
                 } else {
                     val builder = adLoader.withAdListener(
