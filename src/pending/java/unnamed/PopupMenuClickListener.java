@@ -38,7 +38,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 	        this.popupWindow.dismiss();
 	        // Read before the dialog opens. The OK action gets this text, not the host's later
 	        // value.
-	        String str = (String)host.text;
+	        String str = (String)host.filePath;
 	        Context context = (Context)host.context;
 	        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 	        View inflate = LayoutInflater.from(context).inflate(com.dorbetix.photolocation.R.layout.dialog_create, null);

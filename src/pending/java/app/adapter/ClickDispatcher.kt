@@ -25,7 +25,7 @@ import app.ads2.FirebaseAdLogger
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import app.color.ComplexColor
-import app.edit.EditDialogShowListener
+import app.edit.DialogWidthListener as EditDialogShowListener
 import app.model.DateFormatItem
 import app.model.MapTypeItem
 import app.template.ActivityDialogWidthListener

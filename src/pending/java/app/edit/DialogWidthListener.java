@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Sizes the dialog once it is shown. The width is a fraction of the screen width, and the height
@@ -14,10 +14,10 @@ import h.j_2;
  */
 public final class DialogWidthListener implements DialogInterface.OnShowListener {
     public final int action;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
     public final EditPhotoActivity activity;
 
-    public DialogWidthListener(int action, EditPhotoActivity activity, j_2 dialog) {
+    public DialogWidthListener(int action, EditPhotoActivity activity, AlertDialog dialog) {
         this.action = action;
         this.dialog = dialog;
         this.activity = activity;

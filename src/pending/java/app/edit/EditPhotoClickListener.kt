@@ -77,7 +77,7 @@ class EditPhotoClickListener(
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // The show listener is attached before show() so it also fires for this first
                 // display.
-                dialog.setOnShowListener(DialogShowListener(0, activity, dialog))
+                dialog.setOnShowListener(DialogWidthListener(0, activity, dialog))
                 dialog.show()
                 // The listeners can be attached after show() because these views already exist in
                 // the inflated layout. The done action also receives the EditText.
