@@ -146,7 +146,7 @@ class ClickDispatcher(
                     // selectedPosition is set before the placement check because that check reads
                     // it back.
                     adapter.selectedPosition = position
-                    adapter.getSharedPrefUtils()
+                    adapter.sharedPrefUtils
                     AppPrefsProvider.getInstance(adapter.activity).setTemplate(templateItem.id)
                     val id = templateItem.id
                     Log.d("MAIN", "onBindViewHolder: " + id)
@@ -155,10 +155,10 @@ class ClickDispatcher(
                     // Placement depends on the list index, not the template id. Tapping index 6 or
                     // 8 stores POSITION_TOP_CENTER, and index 3 stores POSITION_BOTTOM_CENTER.
                     if (pos == 8 || pos == 6) {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(adapter.activity).setPosition("POSITION_TOP_CENTER")
                     } else {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(adapter.activity).setPosition("POSITION_BOTTOM_CENTER")
                     }
                     adapter.showDownloadDialog()
@@ -190,17 +190,17 @@ class ClickDispatcher(
                     constraintLayout.setOnClickListener(DownloadClickListener(position, 0, adapter, alertDialog, templateItem))
                 } else {
                     adapter.selectedPosition = position
-                    adapter.getSharedPrefUtils()
+                    adapter.sharedPrefUtils
                     AppPrefsProvider.getInstance(adapter.activity).setTemplate(templateItem.id)
                     val id = templateItem.id
                     Log.d("MAIN", "onBindViewHolder: " + id)
                     FirebaseAdLogger.logFirebaseEvent(adapter.activity, "TEMPLATE_CHOOSE_" + id)
                     val pos = adapter.selectedPosition
                     if (pos == 8 || pos == 6) {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(adapter.activity).setPosition("POSITION_TOP_CENTER")
                     } else {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(adapter.activity).setPosition("POSITION_BOTTOM_CENTER")
                     }
                     adapter.showDownloadDialog()
@@ -217,7 +217,7 @@ class ClickDispatcher(
                 val activity: Activity = adapter.activity
                 if (locked) {
                     adapter.selectedPosition = position
-                    adapter.getSharedPrefUtils()
+                    adapter.sharedPrefUtils
                     AppPrefsProvider.getInstance(activity).setTemplate(templateItem.id)
                     val id = templateItem.id
                     Log.d("MAIN", "onBindViewHolder: " + id)
@@ -225,10 +225,10 @@ class ClickDispatcher(
                     adapter.listener.onTemplateSelected(templateItem)
                     val pos = adapter.selectedPosition
                     if (pos == 8 || pos == 6) {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(activity).setPosition("POSITION_TOP_CENTER")
                     } else {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(activity).setPosition("POSITION_BOTTOM_CENTER")
                     }
                     adapter.showDownloadDialog()
@@ -262,17 +262,17 @@ class ClickDispatcher(
                     constraintLayout.setOnClickListener(DownloadClickListener(position, 1, adapter, alertDialog, templateItem))
                 } else {
                     adapter.selectedPosition = position
-                    adapter.getSharedPrefUtils()
+                    adapter.sharedPrefUtils
                     AppPrefsProvider.getInstance(activity).setTemplate(templateItem.id)
                     val id = templateItem.id
                     FirebaseAdLogger.logFirebaseEvent(activity, "TEMPLATE_CHOOSE_" + id)
                     adapter.listener.onTemplateSelected(templateItem)
                     val pos = adapter.selectedPosition
                     if (pos == 8 || pos == 6) {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(activity).setPosition("POSITION_TOP_CENTER")
                     } else {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(activity).setPosition("POSITION_BOTTOM_CENTER")
                     }
                     adapter.showDownloadDialog()

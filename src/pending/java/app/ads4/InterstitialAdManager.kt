@@ -71,7 +71,7 @@ class InterstitialAdManager {
      * loading is then deferred to pendingAction, and after that a cached ad is shown. With no ad,
      * the action runs immediately.
      */
-    fun showInterInApp(activity: Activity, action: () -> Unit) {
+    fun showInterInApp(activity: Activity, action: () -> Any?) {
         Log.e("TAG", "showInterInApp: ")
         val splashAd = d_2.e
         if (splashAd != null && !d_2.f) {

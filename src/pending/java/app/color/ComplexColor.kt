@@ -9,19 +9,17 @@ import android.graphics.Shader
 import android.graphics.SweepGradient
 import android.util.Xml
 import app.ads4.AdCallback
-import callback.TemplateAdCallback
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import androidx.appcompat.app.AlertDialog
 import gradient.ColorStops
-import http.HttpProtocol
+import okhttp3.Protocol
 import json.PathMarker
-import locator.AdsLocator
+import app.core.AppComponent
 import org.xmlpull.v1.XmlPullParserException
-import res.ColorStateListParser
-import res.TypedArrayHelper
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.TypedArrayUtils as TypedArrayHelper
 import serial.StructureKinds
 import serial.TypeDescriptor
-import styleable.Styleables
 import throttle.Throttle
 import java.io.IOException
 import java.util.ArrayList
@@ -43,8 +41,9 @@ class ComplexColor : AdCallback {
     var secondary: Any? = null
 
     override fun onDismissed() {
-        AdsLocator.getAds().getInterstitialManager()
-            .showAd(this.secondary as EditPhotoActivity?, TemplateAdCallback(this.code, this.secondary as EditPhotoActivity?, this.primary as AlertDialog?))
+        // After the reward ad, an interstitial may show; the template is applied once it closes.
+        AppComponent.getInstance().getInterstitialAdManager()
+            .showInterInApp(this.secondary as EditPhotoActivity) { onFailed() }
     }
 
     /**
@@ -130,7 +129,7 @@ class ComplexColor : AdCallback {
             3 -> {
                 val sb = StringBuilder()
                 // primary holds the protocol, code the status code and secondary the message
-                if (this.primary === HttpProtocol.HTTP_1_0) {
+                if (this.primary === Protocol.HTTP_1_0) {
                     sb.append("HTTP/1.0")
                 } else {
                     sb.append("HTTP/1.1")
@@ -211,7 +210,7 @@ class ComplexColor : AdCallback {
                     if (name2 == "gradient") {
                         var colors: ColorStops? = null
                         var startColor = 0
-                        val obtainAttributes = TypedArrayHelper.obtainAttributes(resources, theme, asAttributeSet, Styleables.GRADIENT_COLOR)
+                        val obtainAttributes = TypedArrayHelper.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColor)
                         // Each attribute is read only when present. A missing attribute becomes 0
                         // or 0.0f, so a linear gradient with no coordinates runs from (0,0) to
                         // (0,0).
@@ -291,7 +290,7 @@ class ComplexColor : AdCallback {
                                     break
                                 }
                                 if (next2 == 2 && depth2 <= depth && xml.name == "item") {
-                                    val obtainAttributes2 = TypedArrayHelper.obtainAttributes(resources, theme, asAttributeSet, Styleables.GRADIENT_COLOR_ITEM)
+                                    val obtainAttributes2 = TypedArrayHelper.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColorItem)
                                     val hasValue = obtainAttributes2.hasValue(0)
                                     val hasValue2 = obtainAttributes2.hasValue(1)
                                     // Every <item> needs both a color and an offset, and one
@@ -347,7 +346,7 @@ class ComplexColor : AdCallback {
                     throw XmlPullParserException("${xml.positionDescription}: invalid gradient color tag $name2")
                 }
                 "selector" -> {
-                    val colorStateList = ColorStateListParser.createFromXml(resources, xml, asAttributeSet, theme)
+                    val colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, asAttributeSet, theme)
                     return ComplexColor(null, colorStateList, colorStateList.defaultColor)
                 }
                 else -> throw XmlPullParserException("${xml.positionDescription}: unsupported complex color tag $name")

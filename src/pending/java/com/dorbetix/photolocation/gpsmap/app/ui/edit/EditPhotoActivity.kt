@@ -48,7 +48,7 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.SavedTemplateActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActivity
 
-import config.AppConfig
+import app.ads3.AdsUtils
 
 import databinding.ActivityEditPhotoBinding
 
@@ -268,14 +268,14 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
             // 60,000.
             val timeResetClickLocal: Long = System.currentTimeMillis() -
                     sh.getInstance(this).getLongData("time_reset_click_local", 0L) -
-                    (if (AppConfig.isTestMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
+                    (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
 
             // A positive value means the window has elapsed. With nothing stored (0), it is always
             // positive.
             val timeResetClick: Boolean = timeResetClickLocal > 0
 
             val timeServerCurrent =
-                if (AppConfig.isTestMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
+                if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
             val timeServerLocal = sh.getInstance(this).getStringData(
                 "time_server_local", "20200101"
             )
@@ -292,9 +292,9 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
 
                 sh.getInstance(this).storeInt("count_click_openbeta", 0)
                 val todayTimeServer =
-                    if (AppConfig.isTestMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
+                    if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
                 sh.getInstance(this).storeString("time_server_local", todayTimeServer)
-                AppConfig.logError("checkTimeResetIfNeed")
+                AdsUtils.logError("checkTimeResetIfNeed")
             }
 
         }

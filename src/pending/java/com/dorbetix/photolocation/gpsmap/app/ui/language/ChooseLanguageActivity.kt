@@ -24,7 +24,7 @@ import app.ads4.AppPrefs
 import app.ads4.LocaleHelper
 import app.ads4.PurchasePrefs
 import app.ads4.ResourceUtils
-import config.AppConfig
+import app.config.AppConfig
 import application.ApplicationHolder
 import language.LanguageAdapter
 import preload.ResultUtils

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
-import config.AppConfig
+import app.config.AppConfig
 import kotlinx.coroutines.launch
 
 class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {

@@ -1,0 +1,4 @@
+package app.color
+
+/** What a kind-0 ComplexColor is held by. */
+interface Host
