@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import colorpicker.ColorPickListener
 import com.dorbetix.photolocation.gpsmap.app.R
 
 /**
@@ -15,7 +16,7 @@ import com.dorbetix.photolocation.gpsmap.app.R
 class ColorPickerAdapter(
     val context: Context,
     val colors: ArrayList<Int>,
-    val listener: ColorPickerListener,
+    val listener: ColorPickListener,
     initialPosition: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -1,7 +1,7 @@
 package app.core
 
-import accessibility.AccessibilityCommand
-import accessibility.CommandArguments
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
 
 import adcallbacks.InterstitialCallback
 import adcallbacks.InterstitialShowCallback
@@ -34,9 +34,13 @@ import annotationargs.ArgumentCollector
 import annotations.ArgumentVisitor
 import annotations.ArrayArgumentVisitor
 
-import cachekey.KeyUpdater
+import com.bumptech.glide.load.Option.CacheKeyUpdater
 
 import colorpicker.ColorPickListener
+
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.zzb
@@ -46,7 +50,8 @@ import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomBgColor
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.onboarding.TutorialFragmentFull
 
-import connections.ConnectionPool
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 
 import constants.ClassLiteralValue
 
@@ -61,9 +66,9 @@ import graph.Neighbors
 
 import holders.ResultHolder
 
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import insets.LegacyInsetsController
 
@@ -112,12 +117,10 @@ import scopes.ClassScopeOwner
 
 import sqlite.SqlDatabase
 
-import tasks.TaskRunner
-
 import types.TypeModel
 
 import utils.NativeAdCallback
-import utils.SharedPrefUtils
+import app.ads4.AppPrefsProvider as SharedPrefUtils
 
 import validation.ValidationResult
 
@@ -129,20 +132,21 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
     ModelLoaderFactory,
     AssetFetcherFactory,
     UriFetcherFactory,
-    KeyUpdater,
+    CacheKeyUpdater<Any?>,
     I_2,
     ResultListener,
     NativeAdCallback,
     InterstitialCallback,
-    AccessibilityCommand,
+    AccessibilityViewCommand,
     InterstitialShowCallback,
     MenuPresenter.Callback,
     ArgumentVisitor,
     ColorPickListener,
-    HttpCallback {
+    Callback<String?> {
 
     val kind: Int
 
+    @JvmField
     var target: Any? = null
 
     constructor(kind: Int, flag: Boolean) {
@@ -186,7 +190,8 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
             12 -> ByteBuffer.allocate(8)
             17 -> {
                 val unit = TimeUnit.MINUTES
-                ConnectionPool(TaskRunner.DEFAULT, unit)
+                // OkHttp's default pool: at most 5 idle connections, each kept 5 minutes.
+                RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit)
             }
             23 -> LinkedHashSet<Any?>()
             else -> ArrayDeque<Any?>()
@@ -701,14 +706,14 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         }
     }
 
-    override fun onFailure(call: HttpCall, error: Throwable) {
+    override fun onFailure(call: Call<String?>, error: Throwable) {
         Log.d("WEATHER", "onFailure: " + error.message)
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call<String?>, response: Response<String?>) {
         // A failed response is only logged. A null body on success does nothing.
-        if (response.raw.isSuccessful()) {
-            val body = response.body as String?
+        if (response.raw().isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 val activity = target as EditPhotoActivity
                 // A missing key or empty array throws. The exception is caught and printed, and
@@ -758,14 +763,14 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         val position = (view as ViewPager2).currentItem - 1
         val viewPager = (target as PageAccessibilityProvider).viewPager as ViewPager2
         // The move happens only when H is true. The command reports success either way.
-        if (viewPager.H) {
-            viewPager.d(position, true)
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(position, true)
         }
         return true
     }
 
-    override fun buildUriFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 =
-        com.bumptech.glide.load.data.m_2(1, uri, target as ContentResolver)
+    override fun buildUriFetcher(uri: Uri): DataFetcher<*> =
+        FileDescriptorLocalUriFetcher(target as ContentResolver, uri)
 
     override fun visit(
         name: Name,
@@ -773,6 +778,6 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
     ) {
     }
 
-    override fun buildAssetFetcher(assets: AssetManager, assetPath: String): com.bumptech.glide.load.data.e_2 =
-        com.bumptech.glide.load.data.j_2(assets, assetPath, 1)
+    override fun buildAssetFetcher(assets: AssetManager, assetPath: String): DataFetcher<*> =
+        FileDescriptorAssetPathFetcher(assets, assetPath)
 }

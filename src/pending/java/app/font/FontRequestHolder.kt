@@ -4,26 +4,22 @@ import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.view.View
 import androidx.appcompat.widget.v1
-import androidx.lifecycle.V_2
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.a0_2
-import app.animation.keyframe.AnimatableFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.animation.keyframe.BaseAnimatableFactory
 import app.animation.keyframe.ScalarAnimatableFactory
 import app.animation.keyframe.TypedAnimatableFactory
 import app.metadata2.ArrayListener
 import app.metadata2.SaveClickListener
 import descriptors.Descriptor
-import extras.ProviderExtras
 import functions.Action
-import keys.LookupKey
-import lists.ListOps
-import logging.Logs
-import app.lazy.e_2
-import names.Identifier
-import names.QualifiedId
-import reflection.ClassRef
-import unnamed.IncludedLayouts
-import util.ClassMapping
+import com.airbnb.lottie.model.MutablePair
+import com.airbnb.lottie.utils.Logger
+import names.ClassId as QualifiedId
+import names.Name as Identifier
+import kotlin.reflect.KClass
 import values.ClassValue
 import values.NestedValue
 import values.ReferenceValue
@@ -33,7 +29,7 @@ import values.ReferenceValue
  * mean different things per role, and each override casts them for one role only. A call on an
  * instance built by another constructor throws ClassCastException.
  */
-class FontRequestHolder : e_2<Any?>, SaveClickListener {
+class FontRequestHolder : Lazy<Any?>, SaveClickListener {
     // Selects which of the constructors' roles this instance plays.
     val kind: Int
 
@@ -44,10 +40,10 @@ class FontRequestHolder : e_2<Any?>, SaveClickListener {
     var timeProgress: Any? = null
 
     constructor(valueCallbackKeyframeAnim: TypedAnimatableFactory,
-                factory: AnimatableFactory,
+                factory: BaseAnimatableFactory,
                 xAnim: ScalarAnimatableFactory,
                 yAnim: ScalarAnimatableFactory,
-                timeProgress: AnimatableFactory, kind: Int) {
+                timeProgress: BaseAnimatableFactory, kind: Int) {
         this.kind = kind
         this.primary = valueCallbackKeyframeAnim
         this.delegate = factory
@@ -75,14 +71,14 @@ class FontRequestHolder : e_2<Any?>, SaveClickListener {
 
     constructor(context: Drawable.Callback) {
         kind = 0
-        primary = LookupKey(0)
+        primary = MutablePair<String>()
         delegate = HashMap<Any, Any>()
         keyframeAnim = HashMap<Any, Any>()
         timeProgress = ".ttf"
         // Assets are read through the view's context, so a non-View callback gets a warning and a
         // null yAnim.
         if (context !is View) {
-            Logs.warning("LottieDrawable must be inside of a view for images to work.")
+            Logger.warning("LottieDrawable must be inside of a view for images to work.")
             yAnim = null
         } else {
             yAnim = context.context.assets
@@ -93,7 +89,7 @@ class FontRequestHolder : e_2<Any?>, SaveClickListener {
      * Lazy holder role (kind 3). timeProgress starts null, so isInitialized is false until value
      * is first read.
      */
-    constructor(viewModelClass: ClassRef,
+    constructor(viewModelClass: KClass<*>,
                 callback: Action,
                 callback3: Action,
                 callback4: Action) : super() {
@@ -121,12 +117,12 @@ class FontRequestHolder : e_2<Any?>, SaveClickListener {
      */
     override val value: Any?
         get() {
-            var cached = timeProgress as V_2?
+            var cached = timeProgress as ViewModel?
             if (cached == null) {
-                val factory = (keyframeAnim as Action).invoke() as Y_2
-                val store = (delegate as Action).invoke() as a0_2
-                cached = IncludedLayouts(store, factory, (yAnim as Action).invoke() as ProviderExtras)
-                    .create(ClassMapping.toJavaClass(primary as ClassRef))
+                val factory = (keyframeAnim as Action).invoke() as ViewModelProvider.Factory
+                val store = (delegate as Action).invoke() as ViewModelStore
+                cached = ViewModelProvider(store, factory, (yAnim as Action).invoke() as CreationExtras)
+                    .get((primary as KClass<out ViewModel>).java)
                 timeProgress = cached
             }
             return cached
@@ -138,7 +134,7 @@ class FontRequestHolder : e_2<Any?>, SaveClickListener {
      */
     override fun onEnd() {
         (delegate as v1).i()
-        val nestedValue = NestedValue(ListOps.elementOf(timeProgress as ArrayList<*>) as Descriptor)
+        val nestedValue = NestedValue((timeProgress as ArrayList<*>).single() as Descriptor)
         val name = yAnim as Identifier
         (keyframeAnim as v1).a(name, nestedValue)
     }

@@ -56,8 +56,8 @@ import util.AppComponent
 
 import app.edit.EditActions
 import app.edit.EditPhotoClickListener
-import handlers.LocationUpdateCallback
-import handlers.SnapShotLocation
+import app.edit.LocationResultCallback
+import app.edit.SnapshotCallback
 import app.edit.TemplateToggleListener
 
 import java.io.File
@@ -477,7 +477,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         // A snapshot is taken only while the map container is visible, and the result goes to
         // SnapShotLocation. googleMap is lateinit, so calling this before onMapReady throws.
         if (mapView.visibility == View.VISIBLE) map.snapshot(
-            SnapShotLocation(
+            SnapshotCallback(
                 this,
                 0
             )
@@ -521,7 +521,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
                 }
 
                 this@EditPhotoActivity.locationRequest = locationRequest
-                val locationCallback = LocationUpdateCallback(this, 0)
+                val locationCallback = LocationResultCallback(this, 0)
 
                 // Results arrive on the main looper, so the callback can update views directly.
                 fusedLocationClient.requestLocationUpdates(

@@ -2,9 +2,7 @@ package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
 import app.ui.binding.FragmentManualBinding;
 
-import callbacks.TargetCallback;
-
-import util.LocationClickCallback;
+import app.core.AppCallbacks;
 
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoGridAdapter;
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoGridHolder;
@@ -34,11 +32,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 // The callback is null when the adapter has no host, and the click is then
                 // ignored.
-                LocationClickCallback callback = LocationListAdapter.getClickCallback(((LocationViewHolder) this.owner).parentAdapter);
+                AppCallbacks callback = LocationListAdapter.getClickCallback(((LocationViewHolder) this.owner).parentAdapter);
                 if (callback != null) {
                     String str2 = ((SearchItem) this.payload).address;
                     // The host is cast to TargetCallback, and its target must be a ManualFragment.
-                    ManualFragment manualFragment = (ManualFragment) ((TargetCallback) callback).target;
+                    ManualFragment manualFragment = (ManualFragment) callback.target;
                     try {
                         // The field and the input text are set before the search runs. Any
                         // exception is printed, and the click has no further effect.

@@ -2,9 +2,8 @@ package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
 import app.ui.binding.RowLabelBinding;
 
-import callbacks.TargetCallback;
+import app.core.AppCallbacks;
 
-import util.LocationClickCallback;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,13 +19,13 @@ import java.util.List;
  * Shows SearchItem rows. Row clicks reach host through ClickActionListener mode 0.
  */
 public final class LocationListAdapter extends H_2 {
-    public TargetCallback host;
+    public AppCallbacks host;
     public List items;
 
     /**
      * May return null when host is unset.
      */
-    public static LocationClickCallback getClickCallback(LocationListAdapter adapter) {
+    public static AppCallbacks getClickCallback(LocationListAdapter adapter) {
         return adapter.host;
     }
 

@@ -1,0 +1,6 @@
+package adcallbacks
+
+/** Told when an interstitial opens. */
+interface InterstitialCallback {
+    fun onAdOpened()
+}

@@ -1,0 +1,4 @@
+package annotations
+
+/** Receives the elements of an array annotation argument. */
+interface ArrayArgumentVisitor

@@ -1,0 +1,4 @@
+package app.metadata2
+
+/** Receives the elements of an array annotation argument. */
+interface ArrayListener

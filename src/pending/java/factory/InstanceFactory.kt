@@ -1,0 +1,6 @@
+package factory
+
+/** Builds one object from the parts it was given. */
+interface InstanceFactory {
+    fun create(): Any
+}

@@ -1,0 +1,4 @@
+package loaders
+
+/** Loads images from content uris through the fetcher factory. */
+class UriModelLoader(@JvmField val fetcherFactory: UriFetcherFactory) : ModelLoader

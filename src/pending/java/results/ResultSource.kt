@@ -1,0 +1,4 @@
+package results
+
+/** What answered a query (its outcome). */
+interface ResultSource

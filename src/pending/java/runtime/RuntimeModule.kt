@@ -1,0 +1,4 @@
+package runtime
+
+/** A module the runtime host is configured with. */
+interface RuntimeModule

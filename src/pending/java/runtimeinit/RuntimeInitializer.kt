@@ -1,0 +1,4 @@
+package runtimeinit
+
+/** Prepares the runtime host once it is assembled. */
+interface RuntimeInitializer

@@ -1,0 +1,4 @@
+package runtimeparts
+
+/** One service of the runtime host (e.g. its scheduler or store). */
+interface RuntimeComponent

@@ -1,0 +1,6 @@
+package types
+
+/** A type (e.g. a supertype of a class). */
+interface TypeModel {
+    fun typeConstructor(): TypeConstructor
+}
