@@ -132,7 +132,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
     ModelLoaderFactory,
     AssetFetcherFactory,
     UriFetcherFactory,
-    CacheKeyUpdater<Any?>,
+    CacheKeyUpdater<Any>,
     I_2,
     ResultListener,
     NativeAdCallback,
@@ -551,7 +551,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
      * Writes the key bytes, then the Long as 8 bytes in ByteBuffer's default big-endian order. For
      * example, 1L adds 00 00 00 00 00 00 00 01. The cast fails for any value that is not a Long.
      */
-    override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
         val number = value as Long
         digest.update(keyBytes)
         // The 8-byte buffer is shared by every call on this instance, so the reset, put and read

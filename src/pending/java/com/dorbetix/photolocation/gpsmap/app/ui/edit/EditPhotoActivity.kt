@@ -1127,7 +1127,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         }
     }
 
-    private fun setTemplate1() {
+    fun setTemplate1() {
         val itemTemplate = binding.layoutTemplateOption.itemTemplate
         AppComponent.gone(itemTemplate.ivStroke2)
         AppComponent.gone(itemTemplate.ivStroke3)
@@ -1220,7 +1220,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         }
     }
 
-    private fun setTemplate4() {
+    fun setTemplate4() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_4_LOCK", true)
             .apply()
@@ -1403,7 +1403,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         loadTemplateList()
     }
 
-    private fun setTemplate9() {
+    fun setTemplate9() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_9_LOCK", true)
             .apply()
@@ -1436,7 +1436,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         loadTemplateList()
     }
 
-    private fun setTemplate10() {
+    fun setTemplate10() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_10_LOCK", true)
             .apply()
@@ -1469,7 +1469,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         loadTemplateList()
     }
 
-    private fun setTemplate12() {
+    fun setTemplate12() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_12_LOCK", true)
             .apply()
@@ -1574,7 +1574,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         loadTemplateList()
     }
 
-    private fun setTemplate15() {
+    fun setTemplate15() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_15_LOCK", true)
             .apply()
@@ -1643,7 +1643,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         loadTemplateList()
     }
 
-    private fun setTemplate17() {
+    fun setTemplate17() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_17_LOCK", true)
             .apply()
@@ -1676,7 +1676,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         loadTemplateList()
     }
 
-    private fun setTemplate18() {
+    fun setTemplate18() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_18_LOCK", true)
             .apply()
@@ -1709,7 +1709,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         loadTemplateList()
     }
 
-    private fun setTemplate19() {
+    fun setTemplate19() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_19_LOCK", true)
             .apply()
@@ -1742,7 +1742,7 @@ class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMa
         loadTemplateList()
     }
 
-    private fun setTemplate20() {
+    fun setTemplate20() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_20_LOCK", true)
             .apply()
