@@ -22,7 +22,7 @@ import X1.G_2
 import X1.r_2
 import X1.u_2
 import X1.v_2
-import ads.AdCallback
+import app.ads2.AdCallback
 import app.ads2.AdEventListener
 import app.ads3.AdsUtils
 import android.content.ClipData
@@ -67,14 +67,23 @@ import java.util.Optional
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
-import w1.m_2
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieResult
+import com.airbnb.lottie.network.FileExtension
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import androidx.core.os.HandlerCompat
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import retrofit2.Converter
 
 /**
  * One class backs many interfaces, and kind selects the behaviour. Each method casts target to its
  * own expected type, so calling it on an instance of another kind throws ClassCastException.
  */
-class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any?>, e_2, L3.b_2<Any?>,
-	AdCallback, h3.e_2, r0_2, AdEventListener, s6.f_2<Any?, Any?>, s6.k_2<Any?, Any?> {
+class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any?>, e_2, Observer<Any>,
+	AdCallback, h3.e_2, r0_2, AdEventListener, s6.f_2<Any?, Any?>, Converter<Any?, Any?> {
 	// Selects which of the combined behaviours this instance provides.
 	@JvmField
 	val kind: Int
@@ -132,7 +141,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 				// find or call the three-argument constructor falls back to a plain Handler
 				// instead of failing.
 				if (Build.VERSION.SDK_INT >= 28) {
-					handler = d0.h_2.a(mainLooper)
+					handler = HandlerCompat.createAsync(mainLooper)
 				} else {
 					// Before API 28 the async Handler constructor is reached through reflection.
 					handler = try {
@@ -184,7 +193,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		if (fragment.isVisible) fragment.onClickNext(null)
 	}
 
-	override fun onAdsComplete() {
+	override fun onFlowDone() {
 		// Kind 20 expects PermissionActivity, kind 22 does nothing, and any other kind assumes
 		// CameraActivity2.
 		when (kind) {
@@ -242,7 +251,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return (target as ContentInfo).clip
 	}
 
-	override fun b(value: Any?) {
+	override fun onNext(value: Any) {
 		(value as Number).toLong()
 		val activity = target as IapActivity
 		val animation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_slow)
@@ -269,9 +278,9 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 
 	@Throws(IOException::class)
 	override fun convert(value: Any?): Any? {
-		val body = value as cache.T_2
+		val body = value as cache.ResponseBody
 		@Suppress("UNCHECKED_CAST")
-		return Optional.ofNullable((target as s6.k_2<cache.T_2, Any?>).convert(body))
+		return Optional.ofNullable((target as Converter<cache.ResponseBody, Any?>).convert(body))
 	}
 
 	override fun d(code: Int, data: Serializable?) {
@@ -299,10 +308,10 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		(target as ProfileInstallReceiver).setResultCode(code)
 	}
 
-	override fun e(call: s6.w_2<Any?>): Any? {
+	override fun e(call: s6.d_2): Any? {
 		// The future is returned at once; the callback registered on call completes it later.
 		val future = s6.h_2(call)
-		call.h(s3.v_2(future, 1))
+		call.h(app.camera.CallbackAdapter(future, 1))
 		return future
 	}
 
@@ -377,7 +386,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return p(descriptor, data)
 	}
 
-	override fun m(disposable: N3.b_2) {
+	override fun onSubscribe(disposable: Disposable) {
 		(target as IapActivity).bridge.b(disposable)
 	}
 
@@ -431,8 +440,8 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return K4.E_2(target as C_2, descriptor)
 	}
 
-	override fun q(uri: Uri): com.bumptech.glide.load.data.e_2<Any?> {
-		return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+	override fun q(uri: Uri): DataFetcher<*> {
+		return StreamLocalUriFetcher(target as ContentResolver, uri)
 	}
 
 	override fun r(descriptor: T4.A_2, data: Any?): Any? {
@@ -471,49 +480,49 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 	}
 
 	@Throws(IOException::class)
-	fun loadComposition(context: Context, url: String, stream: InputStream?, fileExtension: String?, cacheKey: String?): w1.A_2 {
+	fun loadComposition(context: Context, url: String, stream: InputStream?, fileExtension: String?, cacheKey: String?): LottieResult<LottieComposition> {
 		// A null extension is treated as JSON. Checks use substring matching, so parameters after
 		// the mime type do not matter.
 		val mime = fileExtension ?: "application/json"
 		val isZip = mime.contains("application/zip")
 		val cache = target as F1.c_2
-		val extension: F1.b_2
-		val result: w1.A_2
+		val extension: FileExtension
+		val result: LottieResult<LottieComposition>
 		// The query string is dropped before the suffix test, so "a.lottie?v=2" is read as zip.
 		if (isZip || mime.contains("application/x-zip") || mime.contains("application/x-zip-compressed") || url.split("\\?".toRegex())[0].endsWith(".lottie")) {
 			I1.d_2.a()
-			extension = F1.b_2.ZIP
+			extension = FileExtension.ZIP
 			// With a cache key the stream is first written to a cache file and parsed from it.
 			// Otherwise the stream is parsed directly with a null key.
 			if (cacheKey != null) {
 				val file = cache.u(url, stream, extension)
-				result = m_2.g(context, ZipInputStream(FileInputStream(file)), url)
+				result = LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(FileInputStream(file)), url)
 			} else {
-				result = m_2.g(context, ZipInputStream(stream), null)
+				result = LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(stream), null)
 			}
 		} else if (mime.contains("application/gzip") || mime.contains("application/x-gzip") || url.split("\\?".toRegex())[0].endsWith(".tgs")) {
 			I1.d_2.a()
-			extension = F1.b_2.GZIP
+			extension = FileExtension.GZIP
 			if (cacheKey != null) {
 				val file = cache.u(url, stream, extension)
-				result = m_2.d(GZIPInputStream(FileInputStream(file)), url)
+				result = LottieCompositionFactory.fromJsonInputStreamSync(GZIPInputStream(FileInputStream(file)), url)
 			} else {
-				result = m_2.d(GZIPInputStream(stream), null)
+				result = LottieCompositionFactory.fromJsonInputStreamSync(GZIPInputStream(stream), null)
 			}
 		} else {
 			// Assume json
 			I1.d_2.a()
-			extension = F1.b_2.JSON
+			extension = FileExtension.JSON
 			if (cacheKey != null) {
 				val file = cache.u(url, stream, extension)
-				result = m_2.d(FileInputStream(file.absolutePath), url)
+				result = LottieCompositionFactory.fromJsonInputStreamSync(FileInputStream(file.absolutePath), url)
 			} else {
-				result = m_2.d(stream, null)
+				result = LottieCompositionFactory.fromJsonInputStreamSync(stream, null)
 			}
 		}
 		// Only a successful parse promotes the temp file. Every ".temp" in the absolute path is
 		// removed, and a failed rename is logged, not thrown.
-		if (cacheKey != null && result.a != null) {
+		if (cacheKey != null && result.value != null) {
 			val name = F1.c_2.n(url, extension, true)
 			val file = File(cache.q(), name)
 			val renamedFile = File(file.absolutePath.replace(".temp", ""))

@@ -1,0 +1,4 @@
+package D5
+
+/** A package view descriptor. */
+interface y_2

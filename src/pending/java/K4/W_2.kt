@@ -1,0 +1,6 @@
+package K4
+
+import T4.L_2
+
+/** A reflected property: a read-only property without a declared getter. */
+class W_2(@JvmField val container: C_2, @JvmField val descriptor: L_2)

@@ -1,0 +1,4 @@
+package T4
+
+/** A module descriptor. */
+interface A_2

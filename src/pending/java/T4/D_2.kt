@@ -1,0 +1,4 @@
+package T4
+
+/** A receiver parameter descriptor. */
+interface D_2

@@ -1,0 +1,4 @@
+package T4
+
+/** A value parameter descriptor. */
+interface W_2

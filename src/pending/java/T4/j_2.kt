@@ -1,0 +1,4 @@
+package T4
+
+/** A type alias descriptor. */
+interface j_2

@@ -1,0 +1,4 @@
+package T4
+
+/** A package fragment descriptor. */
+interface w_2

@@ -1,0 +1,4 @@
+package T4
+
+/** A type parameter descriptor. */
+interface y_2

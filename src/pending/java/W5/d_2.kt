@@ -1,0 +1,4 @@
+package W5
+
+/** A descriptor whose computed values are cached per key. */
+interface d_2

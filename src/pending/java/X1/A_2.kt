@@ -1,0 +1,4 @@
+package X1
+
+/** The registry factory a model-loader factory builds from. */
+interface A_2

@@ -1,0 +1,4 @@
+package f5
+
+/** A Java class as the reflection loader sees it. */
+interface d_2
