@@ -10,13 +10,12 @@ import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
-import androidx.fragment.app.h_2
 import androidx.transition.x_2
 import app.ads.splash.ConsentResultCallback
 import app.ads.splash.InitCompleteListener
 import app.ads3.AdsUtils
 import app.ads4.ProcessLifecycleListener
-import app.common.CancelListener
+import androidx.core.os.CancellationSignal
 import app.prefs.PrefsUtils
 import app.ui.binding.CameraScreenBinding
 import com.facebook.appevents.codeless.CodelessManager
@@ -57,7 +56,7 @@ import java.util.HashMap
  * callbackType picks the branch in methods that several callers share. The types of target and
  * argument depend on callbackType, so a mismatch throws ClassCastException at the cast.
  */
-class MultiCallback : OnCompleteListener<Any?>, CancelListener,
+class MultiCallback : OnCompleteListener<Any?>, CancellationSignal.OnCancelListener,
     ViewIndexingTrigger.OnShakeListener, SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>,
     ConsentResultCallback, BitmapCallback, FileDownloadTask.Callback {
     val callbackType: Int
@@ -149,24 +148,21 @@ class MultiCallback : OnCompleteListener<Any?>, CancelListener,
             }
 
             9 -> {
-                HomeFragment.onLocationSettingsResult(
-                    (target as HomeFragment),
-                    argument as Activity?,
-                    task as Task<LocationSettingsResponse?>?
+                (target as HomeFragment).handleLocationSettingsResponse(
+                    argument as Activity,
+                    task as Task<LocationSettingsResponse>
                 )
             }
 
             12 -> {
-                MyImageFragment.onLocationSettingsComplete(
-                    (target as MyImageFragment),
-                    argument as Activity?,
-                    task as Task<LocationSettingsResponse?>?
+                (target as MyImageFragment).handleLocationSettingsResponse(
+                    argument as Activity,
+                    task as Task<LocationSettingsResponse>
                 )
             }
 
             11 -> {
-                AllStorageFragment.onLocationSettingsResult(
-                    (target as AllStorageFragment),
+                (target as AllStorageFragment).handleLocationSettingsResponse(
                     argument as Activity,
                     task as Task<LocationSettingsResponse>
                 )
@@ -302,10 +298,9 @@ class MultiCallback : OnCompleteListener<Any?>, CancelListener,
             }
 
             else -> {
-                MyVideoFragment.onLocationSettingsResult(
-                    (target as MyVideoFragment),
-                    argument as Activity?,
-                    task as Task<LocationSettingsResponse>?
+                (target as MyVideoFragment).handleLocationSettingsResponse(
+                    argument as Activity,
+                    task as Task<LocationSettingsResponse>
                 )
             }
         }
@@ -345,7 +340,7 @@ class MultiCallback : OnCompleteListener<Any?>, CancelListener,
      */
     override fun onCancel() {
         (target as x_2).cancel()
-        (this.argument as h_2).run()
+        (this.argument as Runnable).run()
     }
 
     override fun onBitmapReady(result: Bitmap?) {

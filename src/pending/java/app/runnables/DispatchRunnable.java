@@ -10,7 +10,11 @@ import android.view.MotionEvent;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.ui.binding.PlayVideoBinding;
-import calls.SuspendedCall;
+import com.android.billingclient.api.*;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
@@ -19,25 +23,21 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.PlayVideoActivity;
 import compat.ActivityLifecycleListener;
 import compat.ActivityRecreator;
 import work.constraints.ConstraintController;
-import consumer.ResultConsumer;
 import app.core.AppCallbacks;
 import app.core.Releasable;
-import coroutines.ContinuationUtils;
 import events.EventBus;
 import events.EventMessage;
 import executor.ExecutorThreadFactory;
-import fonts.FontRetrievalCallback;
 import registry.ItemRegistry;
 import registry.RemovableItem;
 import requests.QueuedRequest;
 import requests.RequestQueue;
-import results.ResultUtils;
+import result.ResultUtils;
 import scheduling.WorkScheduler;
 import tasks.RemovableTask;
 import tasks.TaskRegistry;
-import text.TextUtil;
-import trackers.ConstraintTracker;
-import workmodel.WorkSpec;
+import tracking.ConstraintTracker;
+import model.WorkSpec;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -207,14 +207,14 @@ public final class DispatchRunnable implements Runnable {
          return;
       }
       case 15: {
-         FontRetrievalCallback fontCallback = (FontRetrievalCallback)((AppCallbacks)this.target).callback;
+         ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback)((AppCallbacks)this.target).target;
          if (fontCallback != null) {
             fontCallback.onFontRetrieved((Typeface)this.payload);
          }
          return;
       }
       case 16:
-         ((ResultConsumer)this.target).accept(this.payload);
+         ((Consumer<Object>)this.target).accept(this.payload);
          return;
       case 17:
          ((RemovableTask)this.target).removed = true;
@@ -225,7 +225,7 @@ public final class DispatchRunnable implements Runnable {
          String tag = WorkScheduler.TAG;
          WorkSpec spec = (WorkSpec)this.target;
          WorkSpec[] specs = new WorkSpec[]{spec};
-         logger.c(tag, TextUtil.concat("Scheduling work ", spec.id));
+         logger.c(tag, "Scheduling work " + spec.id);
          ((WorkScheduler)this.payload).scheduler.schedule(specs);
          return;
       }
@@ -245,7 +245,7 @@ public final class DispatchRunnable implements Runnable {
             // used directly as the seek bar value.
             int position = ((PlayVideoBinding)activity.getBinding()).videoView.getCurrentPosition();
             ((PlayVideoBinding)activity.getBinding()).seekBar.setProgress(position);
-            ((PlayVideoBinding)activity.getBinding()).timeText.setText(PlayVideoActivity.access$formatTime(activity, position));
+            ((PlayVideoBinding)activity.getBinding()).timeText.setText(PlayVideoActivity.Companion.formatTime(position));
          }
 
          // Keeps refreshing the playback progress.
@@ -267,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
       }
       case 22:
          // The continuation resumes with a failure that carries the throwable from payload.
-         ContinuationUtils.intercepted((SuspendedCall)this.target).resumeWith(ResultUtils.createFailure((Throwable)this.payload));
+         IntrinsicsKt.intercepted((Continuation<Object>)this.target).resumeWith(ResultUtils.createFailure((Throwable)this.payload));
          return;
       // Every type not matched above, including negative values, lands here, so a wrong type ends
       // in a ClassCastException on payload rather than being ignored.
@@ -278,9 +278,9 @@ public final class DispatchRunnable implements Runnable {
             if (((ConstraintTrackingWorker)this.payload).c) {
                ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.payload;
                androidx.work.k_2 retryResult = new androidx.work.k_2();
-               worker.d.i(retryResult);
+               worker.d.set(retryResult);
             } else {
-               ((ConstraintTrackingWorker)this.payload).d.k((ListenableFuture)this.target);
+               ((ConstraintTrackingWorker)this.payload).d.setFuture((ListenableFuture)this.target);
             }
          }
          return;

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
-import app.base.BaseLocationActivity
+import app.base.BaseLocationActivity as BaseActivity
 
 import callbacks.FunctionWrapper
 
@@ -84,7 +84,7 @@ import app.ads4.PurchasePrefs
  * and saves a composed image as PNG. It also receives map, location, snapshot and reward
  * callbacks.
  */
-class EditPhotoActivity : BaseLocationActivity<ActivityEditPhotoBinding>(), OnMapReadyCallback, OnLocationListener,
+class EditPhotoActivity : BaseActivity<ActivityEditPhotoBinding>(), OnMapReadyCallback, OnLocationListener,
     OnSnapshotListener, OnRewardListener {
 
     private var fromTemplate = false

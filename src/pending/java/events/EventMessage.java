@@ -1,0 +1,5 @@
+package events;
+
+/** A message posted on the event bus. */
+public interface EventMessage {
+}

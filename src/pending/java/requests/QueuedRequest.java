@@ -1,0 +1,5 @@
+package requests;
+
+/** A network request waiting in a dispatcher's queue. */
+public interface QueuedRequest {
+}
