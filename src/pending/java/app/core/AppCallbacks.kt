@@ -601,7 +601,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         }
         dialog.colorBg = color
         // Every pick resets the seek bar to 100, whatever it was before.
-        dialog.binding.seekBar.progress = 100
+        dialog.binding.volumeSlider.progress = 100
         dialog.selectedBg = index
     }
 
@@ -632,7 +632,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         // Binding may be null once the fragment's view is gone. Only the loading view is skipped
         // then; isAdLoaded stays set.
         if (fragment.binding != null) {
-            (fragment.binding as TutorialFullBinding).loadingView.visibility = View.GONE
+            (fragment.binding as TutorialFullBinding).thirdLayout.visibility = View.GONE
         }
         // A hidden fragment records the load but does not advance.
         if (fragment.isVisible) {
