@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.FunctionWrapper
 import app.model.DateFormatItem
 import app.ui.binding.ItemIconBinding
 import com.dorbetix.photolocation.gpsmap.app.R
@@ -22,7 +21,7 @@ class DateFormatAdapter(
     val context: Context,
     val items: ArrayList<DateFormatItem?>,
     val timestamp: Long,
-    val onItemClick: FunctionWrapper
+    val onItemClick: (DateFormatItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

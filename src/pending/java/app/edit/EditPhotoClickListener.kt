@@ -522,7 +522,7 @@ class EditPhotoClickListener(
                 // The posted task runs on the main thread 1000 ms later, after the resized layout
                 // has had time to be measured and drawn. It is not kept anywhere, so nothing here
                 // cancels it.
-                Handler(Looper.getMainLooper()).postDelayed(LocationPagerAdapter(activity, 2), 1000)
+                Handler(Looper.getMainLooper()).postDelayed(EditActions(activity, 2), 1000)
             }
 
             else -> {

@@ -15,8 +15,8 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.FileProvider
 import app.adapters.CompositeDelegate
-import app.callbacks.BaseActionLoadCallback
-import app.core.ActionController
+import callbacks.ActionCallback
+import app.core.AppComponent
 import app.databinding.DetailImageBinding
 import app.logging.EventLogger
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
@@ -39,7 +39,7 @@ class DetailImageClickListener(
         when (mode) {
             0 -> {
                 val result = MyApplication.instance
-                ActionController.getInstance().getActionHandler().execute(activity, BaseActionLoadCallback(activity, 8))
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, ActionCallback(activity, 8))
 
             }
 

@@ -62,7 +62,7 @@ import databinding.ActivityMainBinding
 import app.ads2.MultiListener
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
-import prefs.defaultAppPrefsProvider
+import app.ads4.AppPrefs
 import app.ui.listener.RatingDialog
 import app.template.TemplateItem
 import update.InAppUpdateHolder
@@ -441,7 +441,7 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding>() {
         // The countdown under this key is reset to 0 on every creation of this activity.
         AppComponent.setCountdown(this, 0, "COUTDONWTIMER")
 
-        sharedPrefUtils = defaultAppPrefsProvider
+        sharedPrefUtils = AppPrefs.creator
         try {
 
             // The default template list is seeded once. resetData is written only after the list

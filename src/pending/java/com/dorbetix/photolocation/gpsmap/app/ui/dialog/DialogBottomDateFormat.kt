@@ -87,7 +87,7 @@ class DialogBottomDateFormat : BottomSheetDialogFragment() {
         dateTimeFormat = AppPrefs.instance!!.getDateFormat()
         listDateTime = addData(listDateTime, FormatOptions.getListFormatDateTimeCombined())
         dateTimeAdapter = DateFormatAdapter(requireContext(), listDateTime, System.currentTimeMillis()) { item ->
-            dateTimeFormat = item.formatText
+            dateTimeFormat = item.pattern
         }
         binding.contentList.layoutManager = LinearLayoutManager(requireContext())
         binding.contentList.adapter = dateTimeAdapter

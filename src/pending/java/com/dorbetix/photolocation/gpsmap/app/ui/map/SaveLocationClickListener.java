@@ -2,9 +2,9 @@ package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
 import util.DialogUtils;
 
-import core.AdsController;
+import app.core.AppComponent;
 
-import actions.ActionCallback;
+import callbacks.ActionCallback;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -53,7 +53,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 MyApplication application = MyApplication.instance;
                 // The ad is given this activity and the callback. Nothing else happens on this
                 // click.
-                AdsController.getInstance().getInterstitialAds().showAd(activity, new ActionCallback(activity, 2));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new ActionCallback(activity, 2));
                 return;
             default:
                 int i3 = SaveLocationActivity.MARKER;

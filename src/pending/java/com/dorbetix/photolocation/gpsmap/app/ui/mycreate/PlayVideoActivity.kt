@@ -19,7 +19,7 @@ import app.ui.helpers.PlaybackPreparedListener
 import app.ui.helpers.PlayVideoClickListener
 import helpers.VideoActionListener
 import app.ui.listener.SeekBarListener
-import onboarding.ActivityRunnable
+import app.runnables.IndexedRunnable
 import app.ads4.PurchasePrefs
 
 class PlayVideoActivity : BaseLocationActivity<PlayVideoBinding>() {
@@ -28,7 +28,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoBinding>() {
     /**
      * Posted on handler. It is removed in onDestroy so it cannot fire after the activity is gone.
      */
-    val hideControlsRunnable = ActivityRunnable(this, 5)
+    val hideControlsRunnable = IndexedRunnable(this, 5)
     var autoPlay = true
 
     companion object {

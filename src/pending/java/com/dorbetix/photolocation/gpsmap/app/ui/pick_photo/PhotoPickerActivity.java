@@ -20,7 +20,7 @@ import app.ads2.AdManager;
 import app.ads4.LocaleHelper;
 import app.ads4.PurchasePrefs;
 
-import core.AdsController;
+import app.core.AppComponent;
 
 import app.adapters.CompositeDelegate;
 
@@ -65,7 +65,7 @@ public class PhotoPickerActivity extends BaseActivity {
      */
     public static void showPickerAd(PhotoPickerActivity activity, int position, PickedPhoto photo) {
         MyApplication application = MyApplication.instance;
-        AdsController.getInstance().pickerAds.showAd(activity, new ResultCallback(2, activity, photo));
+        AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new ResultCallback(2, activity, photo));
     }
 
     // Writes the bitmap as PNG into the app's private "images" directory and returns its path

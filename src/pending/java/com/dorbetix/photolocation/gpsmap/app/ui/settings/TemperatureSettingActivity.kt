@@ -14,7 +14,7 @@ import functions.FunctionWrapper
 import callbacks.PaddingInsetsListener
 import listeners.TemperatureClickListener
 import ads.NativeAdShower
-import prefs.AppPrefs
+import app.ads4.AppPrefs
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 

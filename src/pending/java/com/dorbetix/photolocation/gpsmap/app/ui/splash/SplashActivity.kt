@@ -22,7 +22,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.onboarding.OnboardingActivity
 import config.LanguageConfig
 import java.util.Locale
-import prefs.AppPrefs
+import app.ads4.AppPrefs
 import app.ads4.LocaleHelper
 import app.ads4.PurchasePrefs
 import splash.AppOpenController
