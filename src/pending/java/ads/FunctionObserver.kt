@@ -1,7 +1,7 @@
 package ads
 
 import androidx.lifecycle.Observer
-import functions.FunctionWrapper
+import callbacks.FunctionWrapper
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -1,6 +1,6 @@
 package settings
 
-import actions.Action
+import functions.Action
 import app.ads2.FirebaseAdLogger
 import com.dorbetix.photolocation.gpsmap.app.ui.settings.TemperatureSettingActivity
 import app.ads4.AppPrefsProvider

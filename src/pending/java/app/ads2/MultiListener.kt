@@ -17,7 +17,7 @@ import com.dorbetix.photolocation.gpsmap.app.MainActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyCreateFragment
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity2
-import app.function.FunctionWrapper
+import callbacks.FunctionWrapper
 import app.task.TaskCallback
 import update.InAppUpdateHolder
 import android.content.IntentSender
