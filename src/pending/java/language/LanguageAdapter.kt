@@ -13,6 +13,7 @@ import app.ads4.LocaleHelper
 import app.callbacks.ActivityCallback
 import app.config.AppConfig
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
+import unnamed.ActionClickListener
 
 /**
  * displayedLanguages is what the list shows. allLanguages is the full source that filtering reads

@@ -13,7 +13,7 @@ import com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment.FragmentLan
  * kind 0 and 1 cast fragment to FragmentInformation, and any other value casts it to
  * FragmentLanguage. A mismatched fragment throws ClassCastException.
  */
-class NativeAdHandler(val fragment: BaseFragment, val position: Int, val secondaryPosition: Int, val kind: Int) : (Any?) -> Any? {
+class NativeAdHandler(val fragment: BaseFragment<*>, val position: Int, val secondaryPosition: Int, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val nativeAd = p1 as NativeAd
         return when (kind) {

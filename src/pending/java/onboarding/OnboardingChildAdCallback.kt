@@ -11,7 +11,7 @@ import com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment.FragmentOnb
  * kind 0 to 2 go to FragmentOnboardingChild handlers, and any other value treats fragment as
  * FragmentLanguage.
  */
-class OnboardingChildAdCallback(val fragment: BaseFragment, val position: Int, val kind: Int) : (Any?) -> Any? {
+class OnboardingChildAdCallback(val fragment: BaseFragment<*>, val position: Int, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val ad = p1 as NativeAd
         return when (kind) {

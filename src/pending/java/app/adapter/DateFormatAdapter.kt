@@ -19,7 +19,7 @@ import java.util.Locale
  */
 class DateFormatAdapter(
     val context: Context,
-    val items: ArrayList<DateFormatItem?>,
+    val items: ArrayList<DateFormatItem>,
     val timestamp: Long,
     val onItemClick: (DateFormatItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

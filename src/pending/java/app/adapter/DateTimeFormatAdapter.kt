@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class DateTimeFormatAdapter(
     private val context: DateTimeFormatActivity,
-    private val items: ArrayList<DateFormatItem?>,
+    private val items: ArrayList<DateFormatItem>,
     val timestamp: Long,
     val onItemClick: DateTimeCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -21,7 +21,7 @@ class MediaAdapter(val viewType: Int) :
      * Both lateinit fields must be set before the first bind or count. Otherwise
      * UninitializedPropertyAccessException is thrown.
      */
-    lateinit var items: ArrayList<Any?>
+    lateinit var items: ArrayList<*>
     lateinit var fragment: FragmentActivity
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

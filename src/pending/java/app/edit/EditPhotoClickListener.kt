@@ -23,6 +23,8 @@ import com.dorbetix.photolocation.gpsmap.R
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomBgColor
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomDateFormat
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomFontColor
+import unnamed.ActionClickListener
+import unnamed.DialogDismissClickListener
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 
 /**
