@@ -62,7 +62,7 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
         Handler().postDelayed({ recreate() }, 300L)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // newBase is force-unwrapped, so a null base context throws here.
         super.attachBaseContext(LocaleHelper.applySavedLocale(newBase!!))
     }
