@@ -1,7 +1,7 @@
 package ads
 
 import androidx.lifecycle.Observer
-import callbacks.FunctionWrapper
+import functions.FunctionWrapper
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -387,7 +387,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 	}
 
 	override fun onSubscribe(disposable: Disposable) {
-		(target as IapActivity).bridge.b(disposable)
+		(target as IapActivity).bridge.add(disposable)
 	}
 
 	override fun n(descriptor: T4.F_2, data: Any?): Any? {

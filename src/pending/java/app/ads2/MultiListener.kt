@@ -17,9 +17,9 @@ import com.dorbetix.photolocation.gpsmap.app.MainActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyCreateFragment
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity2
-import callbacks.FunctionWrapper
+import app.function.FunctionWrapper
 import app.task.TaskCallback
-import update.InAppUpdateHolder
+import app.update.InAppUpdate
 import android.content.IntentSender
 import android.content.pm.PackageManager
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -67,11 +67,11 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
             }
             5 -> {
                 val inAppUpdateStatus = obj as AppUpdateInfo
-                val classInstance = target as InAppUpdateHolder
+                val classInstance = target as InAppUpdate
                 val installStatus = inAppUpdateStatus.installStatus()
                 val mainActivity = classInstance.activity as MainActivity
                 if (installStatus == 11) {
-                    val constraintLayout = classInstance.toolbar as ConstraintLayout?
+                    val constraintLayout = classInstance.rootView as ConstraintLayout?
                     if (constraintLayout != null) {
                         try {
                             val snackbar = Snackbar.make(constraintLayout, "An update has just been downloaded.", -2)
@@ -85,7 +85,7 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
                 }
                 if (inAppUpdateStatus.updateAvailability() == 3) {
                     try {
-                        val updateManager = classInstance.manager as AppUpdateManager
+                        val updateManager = classInstance.updateManager as AppUpdateManager
                         // Both update branches pass the same request code, so the activity's
                         // result handling sees one code.
                         updateManager.startUpdateFlowForResult(
@@ -118,9 +118,9 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
                 if (availableVersionCode > currentVersionCode) {
                     val supportInAppUpdate = mainActivity.supportInAppUpdate
                     // The flow starts only when appUpdateInfoTask is non-null.
-                    if ((supportInAppUpdate.info as Task<*>?) != null) {
+                    if ((supportInAppUpdate.appUpdateInfoTask as Task<*>?) != null) {
                         try {
-                            val updateManager = supportInAppUpdate.manager as AppUpdateManager
+                            val updateManager = supportInAppUpdate.updateManager as AppUpdateManager
                             updateManager.startUpdateFlowForResult(
                                 inAppUpdateStatus,
                                 1,

@@ -646,7 +646,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
 
     override fun onAdsClose() {
         val activity = target as SplashNewActivity
-        if (activity.viewModel.nextScreen.d() === AdScreen.Onboarding) {
+        if (activity.viewModel.screen.value === AdScreen.Onboarding) {
             // The navigated flag keeps a repeated close callback from starting the next screen
             // twice.
             if (!activity.navigated) {
@@ -654,7 +654,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
                 activity.finishAffinity()
                 activity.navigated = true
             }
-        } else if (activity.viewModel.nextScreen.d() === AdScreen.Language && SplashNewActivity.showLanguageAfterAd) {
+        } else if (activity.viewModel.screen.value === AdScreen.Language && SplashNewActivity.showLanguageAfterAd) {
             if (!activity.navigated) {
                 // An ad load is started only when one is not already loading, so the language
                 // screen never triggers a second request.
@@ -665,7 +665,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
             }
         } else {
             // adShowing is cleared before continueFlow, so the flow sees that no ad is on screen.
-            activity.viewModel.adShowing = false
+            activity.isAdShowing = false
             SplashNewActivity.continueFlow(activity)
         }
     }

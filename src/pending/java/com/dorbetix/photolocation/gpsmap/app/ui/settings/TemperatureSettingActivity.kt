@@ -10,7 +10,7 @@ import com.core.adslib.sdk.ads.LoggerSync
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
 import databinding.ActivityTemperatureSettingBinding
-import callbacks.FunctionWrapper
+import functions.FunctionWrapper
 import callbacks.PaddingInsetsListener
 import listeners.TemperatureClickListener
 import ads.NativeAdShower

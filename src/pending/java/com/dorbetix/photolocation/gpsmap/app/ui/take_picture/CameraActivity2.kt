@@ -1,6 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.take_picture
 
-import callbacks.FunctionWrapper
+import listeners.FunctionWrapper
 import callbacks.PaddingInsetsListener
 import app.base.BaseLocationActivity
 import app.ui.binding.CameraScreenBinding
