@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import app.ads.AdCallbackHandler
-import storage.StorageItem
+import app.model.StorageItem
 
 /**
  * Dispatches on kind and casts subject, payload and target to different types in each branch. A

@@ -3,8 +3,8 @@ package callbacks
 import app.ads2.FirebaseAdLogger
 import android.widget.ImageView
 import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity
-import core.AppComponent
-import dateformat.DateFormatItem
+import app.core.AppComponent
+import app.model.DateFormatItem
 import functions.AdCallback
 
 /**
@@ -22,13 +22,13 @@ class DateTimeCallback(
         when(type){
             0 ->{
             val format = p1 as DateFormatItem
-            activity.selectedFormat = format.format
+            activity.selectedFormat = format.pattern
             }
             else -> {
                 val imageBack = p1 as ImageView
                 FirebaseAdLogger.logFirebaseEvent(activity, "DATE_TIME_ACTIVITY_BACK")
                 // Goes back once the interstitial has been handled
-                AppComponent.getInstance().interstitialAdManager().showAd(
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(
                     activity,
                     DateFormatSaveAction(activity, 0)
                 )

@@ -20,12 +20,12 @@ import com.dorbetix.photolocation.gpsmap.app.ui.map.MapTypeActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoDirectory
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoDirectoryAdapter
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoPickerFragment
-import app.di.AppComponent
+import app.core.AppComponent
 import app.ads2.FirebaseAdLogger
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import app.color.ComplexColor
-import app.edit.EditDialogShowListener
+import app.edit.DialogWidthListener as EditDialogShowListener
 import app.model.DateFormatItem
 import app.model.MapTypeItem
 import app.template.ActivityDialogWidthListener
@@ -34,7 +34,7 @@ import app.template.DialogWidthListener
 import app.template.DownloadClickListener
 import app.template.TemplateItem
 import app.template.TemplateListAdapter
-import app.util.TagMessages
+import util.DialogUtils
 import unnamed.ActionClickListener
 import unnamed.DialogDismissClickListener
 import unnamed.RouteClickListener
@@ -117,7 +117,7 @@ class ClickDispatcher(
                     val app = MyApplication.instance
                     // With a network, the reward flow is shown, and ComplexColor carries the
                     // dialog, position and activity.
-                    AppComponent.getInstance().getRewardUtils().show(
+                    AppComponent.getInstance().getRewardedAdManager().showRewardAdIfReady(
                         activity, ComplexColor(dialog, position, activity, 4)
                     )
                 } else {
@@ -129,7 +129,7 @@ class ClickDispatcher(
                     val alertDialog = builder.create()
                     // A transparent window background lets the layout's own shape show instead of
                     // the default dialog frame.
-                    TagMessages.getWindow(alertDialog, 1).setBackgroundDrawable(ColorDrawable(0))
+                    DialogUtils.getWindow(alertDialog, 1).setBackgroundDrawable(ColorDrawable(0))
                     alertDialog.setOnShowListener(EditDialogShowListener(2, activity, alertDialog))
                     alertDialog.show()
                     (inflate.findViewById<View>(R.id.bt_close) as TextView).setOnClickListener(DialogDismissClickListener(alertDialog, 6))
@@ -146,7 +146,7 @@ class ClickDispatcher(
                     // selectedPosition is set before the placement check because that check reads
                     // it back.
                     adapter.selectedPosition = position
-                    adapter.getSharedPrefUtils()
+                    adapter.sharedPrefUtils
                     AppPrefsProvider.getInstance(adapter.activity).setTemplate(templateItem.id)
                     val id = templateItem.id
                     Log.d("MAIN", "onBindViewHolder: " + id)
@@ -155,10 +155,10 @@ class ClickDispatcher(
                     // Placement depends on the list index, not the template id. Tapping index 6 or
                     // 8 stores POSITION_TOP_CENTER, and index 3 stores POSITION_BOTTOM_CENTER.
                     if (pos == 8 || pos == 6) {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(adapter.activity).setPosition("POSITION_TOP_CENTER")
                     } else {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(adapter.activity).setPosition("POSITION_BOTTOM_CENTER")
                     }
                     adapter.showDownloadDialog()
@@ -176,7 +176,7 @@ class ClickDispatcher(
                     val constraintLayout = inflate.findViewById<View>(R.id.all_template) as ConstraintLayout
                     val imageView2 = inflate.findViewById<View>(R.id.icon1) as ImageView
                     val constraintLayout2 = inflate.findViewById<View>(R.id.cs_remove_ads) as ConstraintLayout
-                    TagMessages.getWindow(alertDialog, 1).setBackgroundDrawable(ColorDrawable(0))
+                    DialogUtils.getWindow(alertDialog, 1).setBackgroundDrawable(ColorDrawable(0))
                     // Feature 1 is Window.FEATURE_NO_TITLE. It is requested before show().
                     alertDialog.requestWindowFeature(1)
                     val window = alertDialog.getWindow()!!
@@ -190,17 +190,17 @@ class ClickDispatcher(
                     constraintLayout.setOnClickListener(DownloadClickListener(position, 0, adapter, alertDialog, templateItem))
                 } else {
                     adapter.selectedPosition = position
-                    adapter.getSharedPrefUtils()
+                    adapter.sharedPrefUtils
                     AppPrefsProvider.getInstance(adapter.activity).setTemplate(templateItem.id)
                     val id = templateItem.id
                     Log.d("MAIN", "onBindViewHolder: " + id)
                     FirebaseAdLogger.logFirebaseEvent(adapter.activity, "TEMPLATE_CHOOSE_" + id)
                     val pos = adapter.selectedPosition
                     if (pos == 8 || pos == 6) {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(adapter.activity).setPosition("POSITION_TOP_CENTER")
                     } else {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(adapter.activity).setPosition("POSITION_BOTTOM_CENTER")
                     }
                     adapter.showDownloadDialog()
@@ -217,7 +217,7 @@ class ClickDispatcher(
                 val activity: Activity = adapter.activity
                 if (locked) {
                     adapter.selectedPosition = position
-                    adapter.getSharedPrefUtils()
+                    adapter.sharedPrefUtils
                     AppPrefsProvider.getInstance(activity).setTemplate(templateItem.id)
                     val id = templateItem.id
                     Log.d("MAIN", "onBindViewHolder: " + id)
@@ -225,10 +225,10 @@ class ClickDispatcher(
                     adapter.listener.onTemplateSelected(templateItem)
                     val pos = adapter.selectedPosition
                     if (pos == 8 || pos == 6) {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(activity).setPosition("POSITION_TOP_CENTER")
                     } else {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(activity).setPosition("POSITION_BOTTOM_CENTER")
                     }
                     adapter.showDownloadDialog()
@@ -262,17 +262,17 @@ class ClickDispatcher(
                     constraintLayout.setOnClickListener(DownloadClickListener(position, 1, adapter, alertDialog, templateItem))
                 } else {
                     adapter.selectedPosition = position
-                    adapter.getSharedPrefUtils()
+                    adapter.sharedPrefUtils
                     AppPrefsProvider.getInstance(activity).setTemplate(templateItem.id)
                     val id = templateItem.id
                     FirebaseAdLogger.logFirebaseEvent(activity, "TEMPLATE_CHOOSE_" + id)
                     adapter.listener.onTemplateSelected(templateItem)
                     val pos = adapter.selectedPosition
                     if (pos == 8 || pos == 6) {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(activity).setPosition("POSITION_TOP_CENTER")
                     } else {
-                        adapter.getSharedPrefUtils()
+                        adapter.sharedPrefUtils
                         AppPrefsProvider.getInstance(activity).setPosition("POSITION_BOTTOM_CENTER")
                     }
                     adapter.showDownloadDialog()

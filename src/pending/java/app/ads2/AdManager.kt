@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import app.ads3.AdsUtils
-import app.base.BaseActivity
+import app.core.BaseActivity
 import app.factory.AppContext
 import app.common.AppUtils
 import app.result.ResultUtils

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import app.coroutines.SuspendFunctionLambda;
-import base.BaseActivity;
+import app.core.BaseActivity;
 import kotlin.Unit;
 import continuation.Continuation2;
 import result.ResultUtils;

@@ -8,7 +8,7 @@ import ads.LoadState
 import app.ads.AdCallbackHandler
 import app.ads2.AdEventListener
 import app.ads3.AdsUtils
-import app.common.AppComponent
+import app.core.AppComponent
 import app.common.AppUtils
 import app.result.ResultUtils
 import app.factory.AppContext
@@ -75,7 +75,7 @@ class InterstitialAdManager {
      * loading is then deferred to pendingAction, and after that a cached ad is shown. With no ad,
      * the action runs immediately.
      */
-    fun showInterInApp(activity: Activity, action: () -> Unit) {
+    fun showInterInApp(activity: Activity, action: () -> Any?) {
         Log.e("TAG", "showInterInApp: ")
         val splashAd = d_2.e
         if (splashAd != null && !d_2.f) {
@@ -107,7 +107,7 @@ class InterstitialAdManager {
     ) {
         // Purchased users skip the ad but still reach onAdsClose, so the caller continues.
         if (PurchasePrefs.getInstance(
-                AppComponent.application()
+                AppComponent.getApplication()
             ).isPurchased()
         ) {
             listener.onAdsClose()

@@ -1,7 +1,7 @@
 package app.core
 
-import accessibility.AccessibilityCommand
-import accessibility.CommandArguments
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
 
 import adcallbacks.InterstitialCallback
 import adcallbacks.InterstitialShowCallback
@@ -34,9 +34,13 @@ import annotationargs.ArgumentCollector
 import annotations.ArgumentVisitor
 import annotations.ArrayArgumentVisitor
 
-import cachekey.KeyUpdater
+import com.bumptech.glide.load.Option.CacheKeyUpdater
 
 import colorpicker.ColorPickListener
+
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.zzb
@@ -46,7 +50,8 @@ import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomBgColor
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.onboarding.TutorialFragmentFull
 
-import connections.ConnectionPool
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 
 import constants.ClassLiteralValue
 
@@ -61,9 +66,9 @@ import graph.Neighbors
 
 import holders.ResultHolder
 
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import insets.LegacyInsetsController
 
@@ -112,12 +117,10 @@ import scopes.ClassScopeOwner
 
 import sqlite.SqlDatabase
 
-import tasks.TaskRunner
-
 import types.TypeModel
 
 import utils.NativeAdCallback
-import utils.SharedPrefUtils
+import app.ads4.AppPrefsProvider as SharedPrefUtils
 
 import validation.ValidationResult
 
@@ -129,20 +132,21 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
     ModelLoaderFactory,
     AssetFetcherFactory,
     UriFetcherFactory,
-    KeyUpdater,
+    CacheKeyUpdater<Any>,
     I_2,
     ResultListener,
     NativeAdCallback,
     InterstitialCallback,
-    AccessibilityCommand,
+    AccessibilityViewCommand,
     InterstitialShowCallback,
     MenuPresenter.Callback,
     ArgumentVisitor,
     ColorPickListener,
-    HttpCallback {
+    Callback<String?> {
 
     val kind: Int
 
+    @JvmField
     var target: Any? = null
 
     constructor(kind: Int, flag: Boolean) {
@@ -186,7 +190,8 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
             12 -> ByteBuffer.allocate(8)
             17 -> {
                 val unit = TimeUnit.MINUTES
-                ConnectionPool(TaskRunner.DEFAULT, unit)
+                // OkHttp's default pool: at most 5 idle connections, each kept 5 minutes.
+                RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit)
             }
             23 -> LinkedHashSet<Any?>()
             else -> ArrayDeque<Any?>()
@@ -546,7 +551,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
      * Writes the key bytes, then the Long as 8 bytes in ByteBuffer's default big-endian order. For
      * example, 1L adds 00 00 00 00 00 00 00 01. The cast fails for any value that is not a Long.
      */
-    override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
         val number = value as Long
         digest.update(keyBytes)
         // The 8-byte buffer is shared by every call on this instance, so the reset, put and read
@@ -596,7 +601,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         }
         dialog.colorBg = color
         // Every pick resets the seek bar to 100, whatever it was before.
-        dialog.binding.seekBar.progress = 100
+        dialog.binding.volumeSlider.progress = 100
         dialog.selectedBg = index
     }
 
@@ -627,7 +632,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         // Binding may be null once the fragment's view is gone. Only the loading view is skipped
         // then; isAdLoaded stays set.
         if (fragment.binding != null) {
-            (fragment.binding as TutorialFullBinding).loadingView.visibility = View.GONE
+            (fragment.binding as TutorialFullBinding).thirdLayout.visibility = View.GONE
         }
         // A hidden fragment records the load but does not advance.
         if (fragment.isVisible) {
@@ -641,7 +646,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
 
     override fun onAdsClose() {
         val activity = target as SplashNewActivity
-        if (activity.viewModel.nextScreen.d() === AdScreen.Onboarding) {
+        if (activity.viewModel.screen.value === AdScreen.Onboarding) {
             // The navigated flag keeps a repeated close callback from starting the next screen
             // twice.
             if (!activity.navigated) {
@@ -649,7 +654,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
                 activity.finishAffinity()
                 activity.navigated = true
             }
-        } else if (activity.viewModel.nextScreen.d() === AdScreen.Language && SplashNewActivity.showLanguageAfterAd) {
+        } else if (activity.viewModel.screen.value === AdScreen.Language && SplashNewActivity.showLanguageAfterAd) {
             if (!activity.navigated) {
                 // An ad load is started only when one is not already loading, so the language
                 // screen never triggers a second request.
@@ -660,7 +665,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
             }
         } else {
             // adShowing is cleared before continueFlow, so the flow sees that no ad is on screen.
-            activity.viewModel.adShowing = false
+            activity.isAdShowing = false
             SplashNewActivity.continueFlow(activity)
         }
     }
@@ -701,14 +706,14 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         }
     }
 
-    override fun onFailure(call: HttpCall, error: Throwable) {
+    override fun onFailure(call: Call<String?>, error: Throwable) {
         Log.d("WEATHER", "onFailure: " + error.message)
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call<String?>, response: Response<String?>) {
         // A failed response is only logged. A null body on success does nothing.
-        if (response.raw.isSuccessful()) {
-            val body = response.body as String?
+        if (response.raw().isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 val activity = target as EditPhotoActivity
                 // A missing key or empty array throws. The exception is caught and printed, and
@@ -758,14 +763,14 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         val position = (view as ViewPager2).currentItem - 1
         val viewPager = (target as PageAccessibilityProvider).viewPager as ViewPager2
         // The move happens only when H is true. The command reports success either way.
-        if (viewPager.H) {
-            viewPager.d(position, true)
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(position, true)
         }
         return true
     }
 
-    override fun buildUriFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 =
-        com.bumptech.glide.load.data.m_2(1, uri, target as ContentResolver)
+    override fun buildUriFetcher(uri: Uri): DataFetcher<*> =
+        FileDescriptorLocalUriFetcher(target as ContentResolver, uri)
 
     override fun visit(
         name: Name,
@@ -773,6 +778,6 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
     ) {
     }
 
-    override fun buildAssetFetcher(assets: AssetManager, assetPath: String): com.bumptech.glide.load.data.e_2 =
-        com.bumptech.glide.load.data.j_2(assets, assetPath, 1)
+    override fun buildAssetFetcher(assets: AssetManager, assetPath: String): DataFetcher<*> =
+        FileDescriptorAssetPathFetcher(assets, assetPath)
 }

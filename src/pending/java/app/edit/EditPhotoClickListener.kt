@@ -17,12 +17,14 @@ import androidx.cardview.widget.CardView
 import app.ads2.FirebaseAdLogger
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
-import app.extensions.gone
-import app.extensions.visible
+import util.hide as gone
+import util.show as visible
 import com.dorbetix.photolocation.gpsmap.R
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomBgColor
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomDateFormat
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomFontColor
+import unnamed.ActionClickListener
+import unnamed.DialogDismissClickListener
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 
 /**
@@ -77,7 +79,7 @@ class EditPhotoClickListener(
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // The show listener is attached before show() so it also fires for this first
                 // display.
-                dialog.setOnShowListener(DialogShowListener(0, activity, dialog))
+                dialog.setOnShowListener(DialogWidthListener(0, activity, dialog))
                 dialog.show()
                 // The listeners can be attached after show() because these views already exist in
                 // the inflated layout. The done action also receives the EditText.
@@ -522,7 +524,7 @@ class EditPhotoClickListener(
                 // The posted task runs on the main thread 1000 ms later, after the resized layout
                 // has had time to be measured and drawn. It is not kept anywhere, so nothing here
                 // cancels it.
-                Handler(Looper.getMainLooper()).postDelayed(LocationPagerAdapter(activity, 2), 1000)
+                Handler(Looper.getMainLooper()).postDelayed(EditActions(activity, 2), 1000)
             }
 
             else -> {

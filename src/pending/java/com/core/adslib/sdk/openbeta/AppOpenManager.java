@@ -29,7 +29,7 @@ import ads.FullScreenAdCallback;
 
 import splash.AdContainer;
 
-import activities.BaseActivity;
+import app.core.BaseActivity;
 
 import callbacks.ActivityCallback;
 

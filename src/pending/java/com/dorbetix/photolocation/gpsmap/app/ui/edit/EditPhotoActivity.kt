@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
-import base.BaseActivity
+import app.base.BaseLocationActivity as BaseActivity
 
 import callbacks.FunctionWrapper
 
@@ -48,16 +48,16 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.SavedTemplateActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActivity
 
-import config.AppConfig
+import app.ads3.AdsUtils
 
 import app.ui.binding.CameraGpsBinding2
 
-import extensions.AppComponent
+import util.AppComponent
 
 import app.edit.EditActions
 import app.edit.EditPhotoClickListener
-import handlers.LocationUpdateCallback
-import handlers.SnapShotLocation
+import app.edit.LocationResultCallback
+import app.edit.SnapshotCallback
 import app.edit.TemplateToggleListener
 
 import java.io.File
@@ -268,14 +268,14 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             // 60,000.
             val timeResetClickLocal: Long = System.currentTimeMillis() -
                     sh.getInstance(this).getLongData("time_reset_click_local", 0L) -
-                    (if (AppConfig.isTestMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
+                    (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
 
             // A positive value means the window has elapsed. With nothing stored (0), it is always
             // positive.
             val timeResetClick: Boolean = timeResetClickLocal > 0
 
             val timeServerCurrent =
-                if (AppConfig.isTestMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
+                if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
             val timeServerLocal = sh.getInstance(this).getStringData(
                 "time_server_local", "20200101"
             )
@@ -292,9 +292,9 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
 
                 sh.getInstance(this).storeInt("count_click_openbeta", 0)
                 val todayTimeServer =
-                    if (AppConfig.isTestMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
+                    if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
                 sh.getInstance(this).storeString("time_server_local", todayTimeServer)
-                AppConfig.logError("checkTimeResetIfNeed")
+                AdsUtils.logError("checkTimeResetIfNeed")
             }
 
         }
@@ -340,28 +340,28 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         }
         else {
             // Handle non-purchased users
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_16_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_16_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate16.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_14_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_14_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate14.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_13_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_13_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate13.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_8_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_8_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate8.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_7_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_7_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate7.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_5_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_5_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate5.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_3_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_3_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate3.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_2_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_2_LOCK")) {
                 binding.layoutTemplateOption.itemTemplate.ivLockTemplate2.visibility = View.GONE
             }
         }
@@ -477,7 +477,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         // A snapshot is taken only while the map container is visible, and the result goes to
         // SnapShotLocation. googleMap is lateinit, so calling this before onMapReady throws.
         if (mapView.visibility == View.VISIBLE) map.snapshot(
-            SnapShotLocation(
+            SnapshotCallback(
                 this,
                 0
             )
@@ -521,7 +521,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
                 }
 
                 this@EditPhotoActivity.locationRequest = locationRequest
-                val locationCallback = LocationUpdateCallback(this, 0)
+                val locationCallback = LocationResultCallback(this, 0)
 
                 // Results arrive on the main looper, so the callback can update views directly.
                 fusedLocationClient.requestLocationUpdates(
@@ -1127,7 +1127,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         }
     }
 
-    private fun setTemplate1() {
+    fun setTemplate1() {
         val itemTemplate = binding.layoutTemplateOption.itemTemplate
         AppComponent.gone(itemTemplate.ivStroke2)
         AppComponent.gone(itemTemplate.ivStroke3)
@@ -1151,7 +1151,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
     fun applyTemplate2() {
         // Template 2 is marked unlocked through AppComponent; unlike the others, this does not
         // touch listTemplate.
-        AppComponent.putBooleanPref(this, "TEMPLATE_2_LOCK", true)
+        AppComponent.putBoolean(this, "TEMPLATE_2_LOCK", true)
 
         val itemTemplate = binding.layoutTemplateOption.itemTemplate
         // Only ivStroke2 stays visible as the selection mark.
@@ -1220,7 +1220,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         }
     }
 
-    private fun setTemplate4() {
+    fun setTemplate4() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_4_LOCK", true)
             .apply()
@@ -1403,7 +1403,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate9() {
+    fun setTemplate9() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_9_LOCK", true)
             .apply()
@@ -1436,7 +1436,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate10() {
+    fun setTemplate10() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_10_LOCK", true)
             .apply()
@@ -1469,7 +1469,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate12() {
+    fun setTemplate12() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_12_LOCK", true)
             .apply()
@@ -1574,7 +1574,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate15() {
+    fun setTemplate15() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_15_LOCK", true)
             .apply()
@@ -1643,7 +1643,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate17() {
+    fun setTemplate17() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_17_LOCK", true)
             .apply()
@@ -1676,7 +1676,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate18() {
+    fun setTemplate18() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_18_LOCK", true)
             .apply()
@@ -1709,7 +1709,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate19() {
+    fun setTemplate19() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_19_LOCK", true)
             .apply()
@@ -1742,7 +1742,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate20() {
+    fun setTemplate20() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_20_LOCK", true)
             .apply()

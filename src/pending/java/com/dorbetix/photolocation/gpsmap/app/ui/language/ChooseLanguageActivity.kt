@@ -24,12 +24,12 @@ import app.ads4.AppPrefs
 import app.ads4.LocaleHelper
 import app.ads4.PurchasePrefs
 import app.ads4.ResourceUtils
-import config.AppConfig
+import app.config.AppConfig
 import application.ApplicationHolder
 import language.LanguageAdapter
 import preload.ResultUtils
 
-class ChooseLanguageActivity : BaseLocationActivity() {
+class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -62,7 +62,7 @@ class ChooseLanguageActivity : BaseLocationActivity() {
         Handler().postDelayed({ recreate() }, 300L)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // newBase is force-unwrapped, so a null base context throws here.
         super.attachBaseContext(LocaleHelper.applySavedLocale(newBase!!))
     }

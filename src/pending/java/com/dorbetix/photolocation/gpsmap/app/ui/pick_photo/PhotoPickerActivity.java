@@ -20,13 +20,13 @@ import app.ads2.AdManager;
 import app.ads4.LocaleHelper;
 import app.ads4.PurchasePrefs;
 
-import core.AdsController;
+import app.core.AppComponent;
 
 import app.adapters.CompositeDelegate;
 
 import tasks.ResultCallback;
 
-import appui.CompatActivity;
+import app.core.BaseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
  * Hosts PhotoPickerFragment, which is set up from intent extras. The banner is loaded only for
  * users who have not purchased.
  */
-public class PhotoPickerActivity extends CompatActivity {
+public class PhotoPickerActivity extends BaseActivity {
     public boolean changeBackground;
     public boolean removeObject;
     public PhotoPickerFragment pickerFragment;
@@ -65,7 +65,7 @@ public class PhotoPickerActivity extends CompatActivity {
      */
     public static void showPickerAd(PhotoPickerActivity activity, int position, PickedPhoto photo) {
         MyApplication application = MyApplication.instance;
-        AdsController.getInstance().pickerAds.showAd(activity, new ResultCallback(2, activity, photo));
+        AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new ResultCallback(2, activity, photo));
     }
 
     // Writes the bitmap as PNG into the app's private "images" directory and returns its path
