@@ -10,7 +10,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import app.language.ui.LanguageFilter
 import app.ads4.LocaleHelper
-import app.callbacks.ActivityCallback
+import unnamed.ActionClickListener
 import app.config.AppConfig
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
 
@@ -27,7 +27,7 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filtera
     var mContext: ChooseLanguageActivity? = null
     var isLoaded: Boolean = false
     var settings: AppConfig? = null
-    var listener: ActivityCallback? = null
+    var listener: ((String, String) -> Unit)? = null
     var state: Int = 0
 
     // Languages whose lower-cased name contains the trimmed query

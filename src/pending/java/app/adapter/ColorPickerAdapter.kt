@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorbetix.photolocation.gpsmap.app.R
+import colorpicker.ColorPickListener as ColorPickerListener
 
 /**
  * Adapter for a row of colour swatches. Item 0 always shows the picker icon on a light grey

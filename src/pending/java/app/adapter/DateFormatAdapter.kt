@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.FunctionWrapper
+import app.function.FunctionWrapper
 import app.model.DateFormatItem
 import app.ui.binding.ItemIconBinding
 import com.dorbetix.photolocation.gpsmap.app.R
@@ -31,7 +31,7 @@ class DateFormatAdapter(
     var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ItemIconBinding>(LayoutInflater.from(context), R.layout.item_icon, parent, false)
+        val binding = DataBindingUtil.inflate<ItemIconBinding>(LayoutInflater.from(context), R.layout.camera_gps_item_date_time_format, parent, false)
         return DateFormatViewHolder(this, binding)
     }
 
@@ -46,19 +46,19 @@ class DateFormatAdapter(
             // A pattern that SimpleDateFormat rejects throws IllegalArgumentException. The row
             // then shows placeholder text.
             val formatted = SimpleDateFormat(item.pattern, Locale.getDefault()).format(Date(adapter.timestamp))
-            binding.tvFormat.text = formatted
+            binding.titleView.text = formatted
         } catch (e: IllegalArgumentException) {
-            binding.tvFormat.text = "Invalid format"
+            binding.titleView.text = "Invalid format"
         }
         // A null drawable clears the icon left over from a recycled, previously selected row.
         val drawable = if (adapter.selectedPosition == position) adapter.context.getDrawable(2131231016) else null
-        binding.ivSelect.setImageDrawable(drawable)
+        binding.iconView.setImageDrawable(drawable)
         val lastIndex = adapter.items.size - 1
         // Only the last row hides its divider.
         if (position == lastIndex) {
-            binding.viewLine.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
         } else {
-            binding.viewLine.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
         }
         // Kind 1 routes the click to the date-format branch of ClickDispatcher.
         binding.root.setOnClickListener(ClickDispatcher(adapter, item, position, 1))

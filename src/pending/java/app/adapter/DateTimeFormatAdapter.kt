@@ -31,7 +31,7 @@ class DateTimeFormatAdapter(
     var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ItemIconBinding>(LayoutInflater.from(context), R.layout.item_icon, parent, false)
+        val binding = DataBindingUtil.inflate<ItemIconBinding>(LayoutInflater.from(context), R.layout.camera_gps_item_date_time_format, parent, false)
         return DateTimeFormatViewHolder(this, binding)
     }
 
@@ -46,19 +46,19 @@ class DateTimeFormatAdapter(
             // SimpleDateFormat throws IllegalArgumentException for a bad pattern. The row then
             // shows placeholder text instead of failing the whole list.
             val formatted = SimpleDateFormat(item.pattern, Locale.getDefault()).format(Date(adapter.timestamp))
-            binding.tvFormat.text = formatted
+            binding.titleView.text = formatted
         } catch (e: IllegalArgumentException) {
-            binding.tvFormat.text = "Invalid format"
+            binding.titleView.text = "Invalid format"
         }
         val drawable = if (adapter.selectedPosition == position) adapter.context.getDrawable(2131231019)
         else adapter.context.getDrawable(2131231147)
-        binding.ivSelect.setImageDrawable(drawable)
+        binding.iconView.setImageDrawable(drawable)
         val lastIndex = adapter.items.size - 1
         // The last row hides its divider line.
         if (position == lastIndex) {
-            binding.viewLine.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
         } else {
-            binding.viewLine.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
         }
         // Kind 0 routes the click to the date-time branch, which moves selectedPosition.
         binding.root.setOnClickListener(ClickDispatcher(adapter, item, position, 0))

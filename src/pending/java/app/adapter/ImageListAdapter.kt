@@ -25,7 +25,7 @@ class ImageListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ImageTextBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.grid_item_image_media,
+            R.layout.camera_gps_item_storage,
             parent,
             false
         )

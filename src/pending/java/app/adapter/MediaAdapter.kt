@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.ImageItem
 import app.model.MediaItem
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.dorbetix.photolocation.gpsmap.app.R
 import kotlin.jvm.internal.Ref
 import unnamed.RouteClickListener
@@ -51,7 +53,7 @@ class MediaAdapter(val viewType: Int) :
                 itemRef.element = items[position]!!
                 val applicationContext = fragment.applicationContext
                 val path = (itemRef.element as ImageItem).path
-                Glide.with(applicationContext).load(path).b().into(holder.imageView)
+                Glide.with(applicationContext).load(path).centerCrop().into(holder.imageView)
                 holder.itemView.setOnClickListener(RouteClickListener(1, this, itemRef))
             }
             else -> {
@@ -59,7 +61,7 @@ class MediaAdapter(val viewType: Int) :
                 val item = items[position] as MediaItem
                 val applicationContext = fragment.applicationContext
                 Glide.with(applicationContext).load(item.path)
-                    .apply(i2.e_2().e(T1.l_2.b)).b().into(holder.imageView)
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop().into(holder.imageView)
                 val duration = item.duration
                 // The split treats duration as seconds. For example, 125 shows "02:05". Past 99
                 // minutes the minutes field widens, so 6000 shows "100:00".

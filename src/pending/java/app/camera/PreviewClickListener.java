@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.ads2.FirebaseAdLogger;
 import unnamed.DialogDismissClickListener;
 import unnamed.RouteClickListener;
@@ -82,10 +84,10 @@ public final class PreviewClickListener implements View.OnClickListener {
                 int i4 = PreviewActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(previewActivity, "PREVIEW_ACTIVITY_BACK");
                 // Ask before leaving the preview
-                h.i dialogBuilder = new h.i(previewActivity);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(previewActivity);
                 View dialogView = LayoutInflater.from(previewActivity).inflate(2131558492, null);
                 dialogBuilder.setView(dialogView);
-                h.j_2 dialog = dialogBuilder.create();
+                AlertDialog dialog = dialogBuilder.create();
                 CardView dismissButton = (CardView) dialogView.findViewById(2131361938);
                 CardView confirmButton = (CardView) dialogView.findViewById(2131361944);
                 // Color 0 is fully transparent, so only the layout's own shape shows.

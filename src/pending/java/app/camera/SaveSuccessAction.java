@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -54,10 +56,10 @@ public final class SaveSuccessAction implements A4.a_2 {
                             break;
                         } else {
                             // No connection: show the internet dialog instead of opening the camera
-                            h.i alertDialogBuilder = new h.i(saveSuccessfulyActivity);
+                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(saveSuccessfulyActivity);
                             View inflate = LayoutInflater.from(saveSuccessfulyActivity).inflate(2131558497, null);
                             alertDialogBuilder.setView(inflate);
-                            final h.j_2 alertDialogOneCreate = alertDialogBuilder.create();
+                            final AlertDialog alertDialogOneCreate = alertDialogBuilder.create();
                             // Color 0 is fully transparent, so only the inflated layout's own
                             // shape is visible.
                             TagMessages.getWindow(alertDialogOneCreate, 1).setBackgroundDrawable(new ColorDrawable(0));

@@ -1,5 +1,7 @@
 package app.edit
 
+import androidx.appcompat.app.AlertDialog
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
@@ -58,7 +60,7 @@ class EditPhotoClickListener(
 
             1 -> {
                 // Đổi tên watermark
-                val mBuilder = h.i(activity)
+                val mBuilder = AlertDialog.Builder(activity)
                 // The view is inflated with a null parent, so the layout_ params on its root are
                 // not applied. The dialog window decides its size.
                 val mView = LayoutInflater.from(activity).inflate(R.layout.dialog_rename_wm, null)
@@ -351,7 +353,7 @@ class EditPhotoClickListener(
                 FirebaseAdLogger.logFirebaseEvent(activity, "EDIT_PHOTO_BACK")
                 // This builds the same dialog setup as the rename branch, but without a show
                 // listener.
-                val mBuilder = h.i(activity)
+                val mBuilder = AlertDialog.Builder(activity)
                 val mView = LayoutInflater.from(activity).inflate(R.layout.dialog_exit_edit, null)
                 mBuilder.setView(mView)
                 val dialog = mBuilder.create()

@@ -10,7 +10,7 @@ import app.ads2.FirebaseAdLogger;
 import app.core.AppComponent;
 import app.task.BitmapSaveTask;
 import app.ui.binding.CameraGpsBinding2;
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles every button of the edit screen's exit dialog. The action number picks the behaviour,
@@ -20,9 +20,9 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
 
     public final int action;
     public final EditPhotoActivity activity;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public ExitDialogClickListener(int action, EditPhotoActivity activity, j_2 dialog) {
+    public ExitDialogClickListener(int action, EditPhotoActivity activity, AlertDialog dialog) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;

@@ -7,7 +7,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 
 import app.ads4.AdCallback;
 import app.core.AppComponent;
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Rewarded-ad callback. Action 0 is used by the countdown timer and action 1 by the skip button.
@@ -17,9 +17,9 @@ public final class RewardAdCallback implements AdCallback {
     public final int action;
     public final EditPhotoActivity activity;
     public final boolean checkReward;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public RewardAdCallback(EditPhotoActivity activity, boolean checkReward, j_2 dialog, int action) {
+    public RewardAdCallback(EditPhotoActivity activity, boolean checkReward, AlertDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.checkReward = checkReward;

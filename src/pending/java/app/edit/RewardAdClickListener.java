@@ -10,7 +10,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 import app.ads4.AdCallback;
 import app.ads4.RewardedAdManager;
 import app.core.AppComponent;
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Skips the rest of the countdown and asks for the rewarded ad right away.
@@ -18,9 +18,9 @@ import h.j_2;
 public final class RewardAdClickListener implements View.OnClickListener {
     public final EditPhotoActivity activity;
     public final boolean checkReward;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public RewardAdClickListener(EditPhotoActivity activity, boolean checkReward, j_2 dialog) {
+    public RewardAdClickListener(EditPhotoActivity activity, boolean checkReward, AlertDialog dialog) {
         this.activity = activity;
         this.checkReward = checkReward;
         this.dialog = dialog;

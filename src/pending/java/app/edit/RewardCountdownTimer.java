@@ -10,7 +10,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 import app.ads4.AdCallback;
 import app.ads4.RewardedAdManager;
 import app.core.AppComponent;
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Five-second countdown shown in the reward dialog. When it runs out, the rewarded ad is requested
@@ -20,7 +20,7 @@ public final class RewardCountdownTimer extends CountDownTimer {
     public final TextView textView;
     public final EditPhotoActivity activity;
     public final boolean checkReward;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onTick(long millisUntilFinished) {
@@ -39,7 +39,7 @@ public final class RewardCountdownTimer extends CountDownTimer {
         rewardedAdManager.showRewardAdIfReady(hostActivity, callback);
     }
 
-    public RewardCountdownTimer(TextView textView, EditPhotoActivity activity, boolean checkReward, j_2 dialog) {
+    public RewardCountdownTimer(TextView textView, EditPhotoActivity activity, boolean checkReward, AlertDialog dialog) {
         // 5000 ms in total, with a tick every 1000 ms.
         super(5000L, 1000L);
         this.textView = textView;

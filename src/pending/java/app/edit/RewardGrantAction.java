@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Action handed to the ad manager once a rewarded ad closes. It marks the reward as earned,
@@ -14,9 +14,9 @@ public final class RewardGrantAction implements A4.a_2 {
     public final int action;
     public final EditPhotoActivity activity;
     public final boolean checkReward;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public RewardGrantAction(EditPhotoActivity activity, boolean checkReward, j_2 dialog, int action) {
+    public RewardGrantAction(EditPhotoActivity activity, boolean checkReward, AlertDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.checkReward = checkReward;

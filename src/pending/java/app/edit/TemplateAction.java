@@ -2,17 +2,17 @@ package app.edit;
 
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the template dialog, then applies the template whose number is the action.
  */
 public final class TemplateAction implements A4.a_2 {
-    public final j_2 dialog;
+    public final AlertDialog dialog;
     public final int action;
     public final EditPhotoActivity activity;
 
-    public TemplateAction(int action, EditPhotoActivity activity, j_2 dialog) {
+    public TemplateAction(int action, EditPhotoActivity activity, AlertDialog dialog) {
         this.dialog = dialog;
         this.action = action;
         this.activity = activity;

@@ -1,5 +1,7 @@
 package app.template
 
+import androidx.appcompat.app.AlertDialog
+
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -105,7 +107,7 @@ class ActivityTemplateAdapter(
     fun showDownloadDialog() {
         // Download dialog, with the same transparent background and width listener mode 0 as
         // TemplateListAdapter.
-        val alertDialogBuilder = h.i(activity)
+        val alertDialogBuilder = AlertDialog.Builder(activity)
         val inflate =
             LayoutInflater.from(this.activity).inflate(R.layout.dialog_internet_download, null)
         alertDialogBuilder.setView(inflate)

@@ -1,5 +1,7 @@
 package app.template
 
+import androidx.appcompat.app.AlertDialog
+
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.view.LayoutInflater
@@ -24,7 +26,7 @@ class DownloadClickListener(
     val index: Int,
     val kind: Int,
     val holder: RecyclerView.Adapter<*>,
-    val dialog: h.j_2,
+    val dialog: AlertDialog,
     val template: TemplateItem
 ) : View.OnClickListener {
     /**
@@ -54,7 +56,7 @@ class DownloadClickListener(
                         return
                     }
                 }
-                val builder = h.i(adapter.activity)
+                val builder = AlertDialog.Builder(adapter.activity)
                 val dialogView = LayoutInflater.from(adapter.activity).inflate(
                     R.layout.dialog_internet_store, null as ViewGroup?)
                 builder.setView(dialogView)
@@ -82,7 +84,7 @@ class DownloadClickListener(
                         return
                     }
                 }
-                val builder = h.i(adapter.activity)
+                val builder = AlertDialog.Builder(adapter.activity)
                 val dialogView = LayoutInflater.from(adapter.activity).inflate(
                     R.layout.dialog_internet_store, null as ViewGroup?)
                 builder.setView(dialogView)

@@ -1,5 +1,7 @@
 package app.template
 
+import androidx.appcompat.app.AlertDialog
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.preference.PreferenceManager
@@ -117,7 +119,7 @@ class TemplateListAdapter(
      * Shows the download dialog; its button is handled by [RouteClickListener].
      */
     fun showDownloadDialog() {
-        val alertDialogBuilder = h.i(activity)
+        val alertDialogBuilder = AlertDialog.Builder(activity)
         val inflate =
             LayoutInflater.from(this.activity).inflate(R.layout.dialog_internet_download, null)
         alertDialogBuilder.setView(inflate)

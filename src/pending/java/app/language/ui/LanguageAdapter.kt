@@ -38,7 +38,7 @@ class LanguageAdapter(
 
         binding.iconView.setImageResource(item.icon)
 
-        val titleView = binding.tvName
+        val titleView = binding.titleView
         val rootLayout = binding.rootLayout
         if (isSelected) {
             rootLayout.setBackgroundResource(2131230943)

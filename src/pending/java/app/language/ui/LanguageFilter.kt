@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Filter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CompositeDelegate
-import app.callback.ActivityCallback
 import app.ui.binding.AbstractNativeAdBinding
 import app.ui.binding.NativeAdsBinding
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment.FragmentLanguage
@@ -75,7 +74,7 @@ class LanguageFilter(
                 val callback = typedAdapter.listener
                 if (callback != null) {
                     val isEmpty = typedAdapter.displayedLanguages.size == 0
-                    val activity = (callback as ActivityCallback).activity as ChooseLanguageActivity
+                    val activity = typedAdapter.mContext as ChooseLanguageActivity
                     val binding = activity.binding as NativeAdsBinding
                     // Same rule for the activity host: an empty result hides the list.
                     binding.itemList.visibility = if (isEmpty) View.GONE else View.VISIBLE

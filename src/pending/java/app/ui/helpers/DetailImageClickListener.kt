@@ -49,8 +49,8 @@ class DetailImageClickListener(
                 EventLogger.logEvent(activity, "RESUTLS_CREATE_AI_SHARE")
 
                 val adPlacementManager = activity.binding as BannerBindingBase
-                val originalWidth = adPlacementManager.imgPreview.width
-                var originalHeight = adPlacementManager.imgPreview.height
+                val originalWidth = adPlacementManager.firstImage.width
+                var originalHeight = adPlacementManager.firstImage.height
                 val maxDimension = 2048 // Độ phân giải tối đa
 
                 var targetWidth = originalWidth
@@ -82,13 +82,13 @@ class DetailImageClickListener(
                     canvas.scale(scale, scale)
                     // The background is drawn before the view so the view paints over it. White
                     // fills the bitmap when there is no background.
-                    val background: Drawable? = adPlacementManager.imgPreview.background
+                    val background: Drawable? = adPlacementManager.firstImage.background
                     if (background != null) {
                         background.draw(canvas)
                     } else {
                         canvas.drawColor(Color.WHITE)
                     }
-                    adPlacementManager.imgPreview.draw(canvas)
+                    adPlacementManager.firstImage.draw(canvas)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -125,13 +125,13 @@ class DetailImageClickListener(
             }
 
             else -> { // More
-                val anchorView = (activity.binding as BannerBindingBase).ivMenuMore
+                val anchorView = (activity.binding as BannerBindingBase).thirdImage
                 val imagePath = activity.imagePath
                 val helper = CompositeDelegate(activity, 24)
                 val controller = IncludedLayouts(activity, anchorView, imagePath, helper)
                 val popupView = LayoutInflater.from(activity).inflate(R.layout.popup_more, null)
-                val btnEdit = popupView.findViewById<LinearLayout>(R.id.btnEdit)
-                val btnDetail = popupView.findViewById<LinearLayout>(R.id.btnDetail)
+                val btnEdit = popupView.findViewById<LinearLayout>(R.id.btnEdit)!!
+                val btnDetail = popupView.findViewById<LinearLayout>(R.id.btnDetail)!!
                 // Focusable with outside touch, so a tap elsewhere or back closes it. The
                 // transparent background keeps the popup's own look.
                 val popup = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)

@@ -1,5 +1,7 @@
 package app.ui.helpers;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -21,9 +23,9 @@ import java.io.File;
 public final class DialogClickListener implements View.OnClickListener {
     public final int switch_field;
     public final IncludedLayouts data;
-    public final h.j_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogClickListener(IncludedLayouts includedLayouts, h.j_2 alertDialog, int i) {
+    public DialogClickListener(IncludedLayouts includedLayouts, AlertDialog alertDialog, int i) {
         this.switch_field = i;
         this.data = includedLayouts;
         this.dialog = alertDialog;

@@ -1,5 +1,7 @@
 package app.ui.helpers;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -39,10 +41,10 @@ public final class PopupClickListener implements View.OnClickListener {
                 IncludedLayouts data = this.data;
                 // The popup is dismissed first so it is not left over the dialog.
                 this.popupWindow.dismiss();
-                h.i dialog = new h.i((Context) data.context);
+                AlertDialog.Builder dialog = new AlertDialog.Builder((Context) data.context);
                 View dialogView = LayoutInflater.from((Context) data.context).inflate(2131558490, (ViewGroup) null);
                 dialog.setView(dialogView);
-                h.j_2 dialog2 = dialog.create();
+                AlertDialog dialog2 = dialog.create();
                 TextView tv_cancel = (TextView) dialogView.findViewById(2131361938);
                 TextView tv_delete = (TextView) dialogView.findViewById(2131361941);
                 // FEATURE_NO_TITLE must be requested before show() installs the content, or the
@@ -63,10 +65,10 @@ public final class PopupClickListener implements View.OnClickListener {
             default:
                 IncludedLayouts data2 = this.data;
                 this.popupWindow.dismiss();
-                h.i dialog3 = new h.i((Context) data2.context);
+                AlertDialog.Builder dialog3 = new AlertDialog.Builder((Context) data2.context);
                 View dialogView2 = LayoutInflater.from((Context) data2.context).inflate(2131558495, (ViewGroup) null);
                 dialog3.setView(dialogView2);
-                h.j_2 dialog4 = dialog3.create();
+                AlertDialog dialog4 = dialog3.create();
                 dialog4.requestWindowFeature(1);
                 Window window2 = dialog4.getWindow();
                 if (window2 != null) {

@@ -2,7 +2,6 @@ package app.ui.helpers
 
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import A4.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Reads a video's duration through MediaMetadataRetriever and hands it to the callback in whole
  * seconds.
  */
-class VideoDurationLoader(private val videoPath: String, private val callback: k_2) {
+class VideoDurationLoader(private val videoPath: String, private val callback: (Int) -> Unit) {
     suspend fun load() {
         var duration = 0
         val retriever = MediaMetadataRetriever()
@@ -28,7 +27,7 @@ class VideoDurationLoader(private val videoPath: String, private val callback: k
         }
         // The callback always runs on the main thread, with 0 after any failure.
         withContext(Dispatchers.Main) {
-            reportCountCoroutine(callback, duration)
+            callback(duration)
         }
     }
 }

@@ -3,14 +3,13 @@ package app.ui.helpers
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import A4.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Grabs one frame of the video and hands it to the callback.
  */
-class VideoThumbnailLoader(private val videoPath: String, private val callback: k_2) {
+class VideoThumbnailLoader(private val videoPath: String, private val callback: (Bitmap?) -> Unit) {
     suspend fun load() {
         var thumbnail: Bitmap? = null
         val retriever = MediaMetadataRetriever()
@@ -25,7 +24,7 @@ class VideoThumbnailLoader(private val videoPath: String, private val callback: 
         }
         // The callback always runs on the main thread, with null if no frame was read.
         withContext(Dispatchers.Main) {
-            bitmapCallbackCoroutine(callback, thumbnail)
+            callback(thumbnail)
         }
     }
 }

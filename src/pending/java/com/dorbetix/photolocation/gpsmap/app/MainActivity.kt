@@ -80,7 +80,7 @@ import kotlinx.coroutines.withContext
 
 class MainActivity : BaseLocationActivity<BasePagerBinding>() {
     override fun getLayoutResId(): Int {
-        return R.layout.activity_main
+        return R.layout.camera_gps_activity_main
     }
 
     override fun initViews() {

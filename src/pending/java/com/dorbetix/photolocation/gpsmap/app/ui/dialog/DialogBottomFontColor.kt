@@ -1,6 +1,7 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.dialog
 
 import app.adapter.ColorPickerAdapter
+import colorpicker.ColorPickListener
 import app.ui.binding.ImageRecyclerBindingBase
 
 import android.app.Dialog
@@ -72,10 +73,11 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
             "#444444".toColorInt(),
             Color.BLACK,
         )
-        val adapter = ColorPickerAdapter(requireContext(), listColor) {
+        val adapter = ColorPickerAdapter(requireContext(), ArrayList(listColor), object : ColorPickListener {
             // refresh the color list on item click
+            override fun onColorPicked(color: Int, index: Int, fromUser: Boolean) {
             binding.recyclerView.adapter?.notifyDataSetChanged()
-        }
+        } }, -1)
         binding.recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
     }

@@ -368,7 +368,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_edit_photo
+        return R.layout.camera_gps_activity_edit_photo
     }
 
     private fun dateCurrent(): String {

@@ -567,7 +567,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.home_fragment
+        return R.layout.camera_gps_fragment_home
     }
 
     private fun showDialogInternet() {

@@ -93,20 +93,20 @@ class ChooseLanguageActivity : BaseLocationActivity() {
             allLanguages = mutableListOf()
             val string = ResourceUtils.getStringRes(2131886233)
             selectedLanguage = string
-            initialPosition = -1
+            state = -1
             AppConfig.getInstance()
             // The default keeps the value non-null when nothing is saved. The !! throws only if a
             // null string was stored under this key.
             val savedLanguage = PreferenceManager.getDefaultSharedPreferences(this@ChooseLanguageActivity).getString("KEY_SELECTED_LANGUAGE_POSITION", getString(2131886233))
             selectedLanguage = savedLanguage!!
-            context = this@ChooseLanguageActivity
+            mContext = this@ChooseLanguageActivity
             settings = AppConfig.getInstance()
             val languages = LocaleHelper.getLanguageNames()
             displayedLanguages = languages
             allLanguages = languages
-            if (context != null) {
+            if (mContext != null) {
                 val isFirstChoose = if (settings != null) {
-                    PreferenceManager.getDefaultSharedPreferences(context!!)
+                    PreferenceManager.getDefaultSharedPreferences(mContext!!)
                         .getBoolean("is_first_choose", true)
                 } else {
                     true
@@ -118,7 +118,7 @@ class ChooseLanguageActivity : BaseLocationActivity() {
                     selectedLanguage = allLanguages[0]
                     selectedPosition = DEFAULT_INDEX
                     if (settings != null) {
-                        PreferenceManager.getDefaultSharedPreferences(context!!).edit().apply {
+                        PreferenceManager.getDefaultSharedPreferences(mContext!!).edit().apply {
                             putBoolean("is_first_choose", false)
                             apply()
                         }

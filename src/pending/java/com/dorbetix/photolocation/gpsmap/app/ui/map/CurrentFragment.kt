@@ -216,7 +216,7 @@ class CurrentFragment : BaseFragment<BaseMapAdBinding>(), OnMapReadyCallback {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_current
+        return R.layout.camera_gps_fragment_current
     }
 
     override fun onDestroy() {

@@ -79,7 +79,7 @@ class LocationActivity : BaseLocationActivity<HomeBindingBase>() {
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_location
+        return R.layout.camera_gps_activity_location
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

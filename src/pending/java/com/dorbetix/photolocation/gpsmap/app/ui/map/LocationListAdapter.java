@@ -62,7 +62,7 @@ public final class LocationListAdapter extends H_2 {
     public final n0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = RowLabelBinding.MARKER;
-        RowLabelBinding rowLabelBinding = (RowLabelBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_label, viewGroup, false);
+        RowLabelBinding rowLabelBinding = (RowLabelBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.camera_gps_item_search, viewGroup, false);
         // This adapter is passed as both the item source and the click host source.
         return new LocationViewHolder(this, this, rowLabelBinding);
     }

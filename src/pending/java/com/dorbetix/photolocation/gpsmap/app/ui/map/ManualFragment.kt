@@ -64,7 +64,7 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
     private var executorService: ExecutorService? = Executors.newSingleThreadExecutor()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_manual
+        return R.layout.camera_gps_fragment_manual
     }
 
     override fun initView() {

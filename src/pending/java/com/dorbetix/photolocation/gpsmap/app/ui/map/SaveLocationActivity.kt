@@ -14,7 +14,7 @@ import app.base.BaseLocationActivity
  */
 class SaveLocationActivity : BaseLocationActivity() {
     override fun getLayoutResId(): Int {
-        return R.layout.activity_save_location
+        return R.layout.camera_gps_activity_save_location
     }
 
     override fun initViews() {

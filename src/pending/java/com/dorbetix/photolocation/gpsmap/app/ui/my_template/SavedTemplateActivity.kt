@@ -27,7 +27,7 @@ import app.template.ShareClickListener
  */
 class SavedTemplateActivity : BaseLocationActivity<NativeSmallBindingBase>() {
     override fun getLayoutResId(): Int {
-        return R.layout.saved_template
+        return R.layout.camera_gps_activity_saved_template
     }
 
     override fun initViews() {

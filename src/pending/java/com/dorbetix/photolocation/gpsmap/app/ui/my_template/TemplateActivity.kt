@@ -23,7 +23,7 @@ import app.template.TemplateListTokenA
  */
 class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
     override fun getLayoutResId(): Int {
-        return R.layout.banner_list
+        return R.layout.camera_gps_activity_template
     }
 
     override fun initViews() {

@@ -23,7 +23,7 @@ import app.template.TemplateListTokenC
  */
 class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
     override fun getLayoutResId(): Int {
-        return R.layout.banner_linear_list
+        return R.layout.camera_gps_activity_template_home
     }
 
     override fun initViews() {

@@ -64,7 +64,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
 
     override fun getLayoutId(): Int {
-        return R.layout.base_list
+        return R.layout.camera_gps_fragment_all_storage
     }
 
     override fun initView() {
@@ -281,7 +281,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
                                 // VideoThumbnailTask on an IO coroutine, which can still be
                                 // running when updateStorageList below runs.
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    VideoThumbnailTask(this@AllStorageFragment, file)
+                                    VideoThumbnailTask(this@AllStorageFragment, file).run()
                                 }
                             }
                         }
@@ -375,7 +375,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         alertDialog.show()
         // The close button lives in the inflated view, so its listener works even when set after
         // show().
-        view.findViewById<TextView>(R.id.text_close).setOnClickListener { v: View ->
+        view.findViewById<TextView>(R.id.text_close)!!.setOnClickListener { v: View ->
             this.dismissDialog(
                 alertDialog,
                 v
@@ -397,16 +397,16 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         alertDialog.dismiss()
     }
 
-    fun getVideoDuration(videoPath: String, onComplete: (String) -> Unit) {
+    fun getVideoDuration(videoPath: String, onComplete: (Int) -> Unit) {
         // Returns at once. The result arrives only through onComplete.
         CoroutineScope(Dispatchers.IO).launch {
-            VideoDurationLoader(videoPath, onComplete)
+            VideoDurationLoader(videoPath, onComplete).load()
         }
     }
 
     fun getVideoThumbnail(videoPath: String, onComplete: (Bitmap?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            VideoThumbnailLoader(videoPath, onComplete)
+            VideoThumbnailLoader(videoPath, onComplete).load()
         }
     }
 }

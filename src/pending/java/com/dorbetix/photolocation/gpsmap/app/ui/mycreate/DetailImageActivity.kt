@@ -26,7 +26,7 @@ class DetailImageActivity : BaseLocationActivity<BannerBindingBase>(), ImageList
     var imagePath: String = ""
 
     public override fun getLayoutResId(): Int {
-        return R.layout.banner_activity
+        return R.layout.camera_gps_activity_detail_image
     }
 
     override fun initViews() {
@@ -99,7 +99,7 @@ class DetailImageActivity : BaseLocationActivity<BannerBindingBase>(), ImageList
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         super.onCreate(savedInstanceState)
-        val mainView = findViewById<View>(R.id.main_banner_activity)
+        val mainView = findViewById<View>(R.id.main_banner_activity)!!
         ViewCompat.setOnApplyWindowInsetsListener(mainView, PaddingInsetsListener(6))
     }
 

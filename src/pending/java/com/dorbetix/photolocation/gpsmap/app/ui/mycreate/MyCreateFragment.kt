@@ -21,7 +21,7 @@ import app.ui.helpers.MyCreateTabListener
  */
 class MyCreateFragment : BaseFragment<MyCreateBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.my_create_fragment
+        return R.layout.camera_gps_fragment_my_create
     }
 
     override fun initData() {

@@ -41,7 +41,7 @@ class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
     private val permissionsQueue = ArrayDeque<() -> Unit>()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_abstract_recycler_new
+        return R.layout.camera_gps_fragment_my_image
     }
 
     override fun initData() {

@@ -356,6 +356,6 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.abstract_list
+        return R.layout.camera_gps_fragment_my_video
     }
 }

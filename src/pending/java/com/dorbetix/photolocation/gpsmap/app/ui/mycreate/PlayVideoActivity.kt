@@ -46,7 +46,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_play_video
+    override fun getLayoutResId(): Int = R.layout.camera_gps_activity_play_video
 
     override fun initViews() {
         val isPurchased =  PurchasePrefs.getInstance(this).isPurchased

@@ -36,7 +36,7 @@ class OnboardingActivity : BaseLocationActivity<BaseViewPagerBinding>() {
     var runnable: OnboardingAction? = null
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_onboarding
+        return R.layout.camera_gps_activity_onboarding
     }
     private val adapter by lazy { OnboardingPagerAdapter(this) }
 

@@ -41,7 +41,7 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
      */
     private var timeDelay: Long = 7
     override fun getLayoutId(): Int {
-        return R.layout.onboarding
+        return R.layout.camera_gps_fragment_onboarding
     }
 
     override fun initData() {

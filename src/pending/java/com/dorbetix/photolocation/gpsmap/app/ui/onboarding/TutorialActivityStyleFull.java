@@ -55,7 +55,7 @@ public class TutorialActivityStyleFull extends BaseLocationActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.activity_tutorial;
+        return R.layout.camera_gps_onboard_activity_style_full;
     }
 
     @Override

@@ -43,7 +43,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
     private var fragmentPosition : Int =0
 
     override fun getLayoutId(): Int {
-        return R.layout.tutorial_full_fragment
+        return R.layout.camera_gps_onboard_fragment_full
     }
 
 

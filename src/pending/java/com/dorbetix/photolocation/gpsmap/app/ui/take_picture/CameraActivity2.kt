@@ -319,7 +319,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
         binding.panelLayout.post(CameraTask(this,2))
     }
 
-    override fun getLayoutResId(): Int = R.layout.layout_custom_camera
+    override fun getLayoutResId(): Int = R.layout.camera_gps_activity_camera2
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -89,7 +89,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
             selectedName = ResourceUtils.getStringRes(2131886233)
             extraCount = -1
             context = this@FragmentLanguage.requireContext()
-            helper = AppConfig.getInstance()
+            appConfig = AppConfig.getInstance()
 
             requireContext()
             val languages = LocaleHelper.getLanguageNames()
@@ -97,14 +97,14 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
             allItems = languages
             // is_first_choose is read as true on the first build and then written false. When
             // helper is null, nothing is written, so the flag stays true for the next run.
-            if (context != null && (if (helper != null) {
+            if (context != null && (if (appConfig != null) {
                     PreferenceManager.getDefaultSharedPreferences(context!!)
                         .getBoolean("is_first_choose", true)
                 } else {
                     true
                 })
             ) {
-                if (helper != null) {
+                if (appConfig != null) {
                     PreferenceManager.getDefaultSharedPreferences(context!!).edit {
                         putBoolean("is_first_choose", false)
                     }

@@ -47,7 +47,7 @@ class FragmentOnboarding() : BaseFragment<PagerBaseBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.pager_base
+        return R.layout.camera_gps_fragment_new_flow_onboarding
     }
 
 

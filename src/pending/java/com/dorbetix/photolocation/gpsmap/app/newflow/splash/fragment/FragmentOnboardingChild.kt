@@ -139,7 +139,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.native_ad_screen
+        return R.layout.camera_gps_fragment_onboarding_child
     }
 
     @SuppressLint("InflateParams")

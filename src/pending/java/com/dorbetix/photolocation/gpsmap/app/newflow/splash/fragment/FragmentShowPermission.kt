@@ -260,7 +260,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.native_small_ad_admob
+        return R.layout.camera_gps_fragment_show_permission
     }
 
     override fun initData() {
