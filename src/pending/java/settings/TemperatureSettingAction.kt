@@ -1,6 +1,6 @@
 package settings
 
-import actions.Action
+import functions.Action
 import app.ads2.FirebaseAdLogger
 import com.dorbetix.photolocation.gpsmap.app.ui.settings.TemperatureSettingActivity
 import app.ads4.AppPrefsProvider
@@ -19,7 +19,7 @@ class TemperatureSettingAction(private val activity: TemperatureSettingActivity,
             else -> {
                 FirebaseAdLogger.logFirebaseEvent(activity, "TEMPERATURE_DONE")
                 // Throws if the lateinit preferences helper has not been set yet
-                activity.sharedPrefUtils
+                activity.settingsHolder
                 val appPrefsProvider = AppPrefsProvider.getInstance(activity)
                 val useFahrenheit = activity.useFahrenheit
                 val editor = appPrefsProvider.preferences.edit()

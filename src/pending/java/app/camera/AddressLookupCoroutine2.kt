@@ -1,5 +1,7 @@
 package app.camera
 
+import android.widget.Toast
+
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +20,7 @@ internal suspend fun addressLookupCoroutine2(activity: CameraActivity2) {
     } catch (_: IOException) {
         // Error reporting runs on the main dispatcher.
         withContext(Dispatchers.Main) {
-            cameraTwoLocationErrorCoroutine(activity)
+            Toast.makeText(activity, "Unable to get location data", Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -46,7 +46,7 @@ suspend fun updateAddressUi(
 
     // The activity's pattern is applied in the device locale; for example, "HH:mm:ss" at 14:05:09
     // gives "14:05:09".
-    val timeFormatter = SimpleDateFormat(activity.timeFormat,Locale.getDefault())
+    val timeFormatter = SimpleDateFormat(activity.timeFormatPattern,Locale.getDefault())
     timeHolder.element = timeFormatter.format(Date())
     dateHolder.element = activity.dateCurrent()
 

@@ -13,7 +13,7 @@ import com.otaliastudios.cameraview.controls.Grid
 import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.controls.Preview
 import com.otaliastudios.cameraview.size.SizeSelectors
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.ui.binding.DashboardBinding
 import java.io.File
 import java.util.Calendar
@@ -44,25 +44,25 @@ class CameraClickListener(
                 // for templates (action 3) and 1 for the save screen (action 11).
                 getAppInstance().actionHandler().execute(
                     hostActivity,
-                    CameraNavigationCallback(hostActivity, 2)
+                    CameraNavAction(hostActivity, 2)
                 )
             }
 
             1 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_PHOTO_MODE")
-                hostActivity.switchToPhotoMode()
+                hostActivity.showPhotoUi()
             }
 
             2 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_VIDEO_MODE")
-                hostActivity.switchToVideoMode()
+                hostActivity.showVideoUi()
             }
 
             3 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_TEMPLATE")
                 getAppInstance().actionHandler().execute(
                     hostActivity,
-                    CameraNavigationCallback(hostActivity, 0)
+                    CameraNavAction(hostActivity, 0)
                 )
             }
 
@@ -73,25 +73,25 @@ class CameraClickListener(
                 if (PreferenceManager.getDefaultSharedPreferences(hostActivity)
                         .getInt("COUTDONWTIMER", 0) == 0
                 ) {
-                    if (hostActivity.isCountdownVisible) {
-                        hostActivity.isCountdownVisible = false
-                        binding.layoutTimerOptions.visibility = View.GONE
-                        binding.layoutMainOptions.visibility = View.VISIBLE
-                        binding.imgTimer.setImageResource(R.drawable.capture_timer)
+                    if (hostActivity.isTimerSet) {
+                        hostActivity.isTimerSet = false
+                        binding.progressLayout.visibility = View.GONE
+                        binding.searchLayout.visibility = View.VISIBLE
+                        binding.locateIcon.setImageResource(R.drawable.capture_timer)
                     } else {
-                        hostActivity.isCountdownVisible = true
-                        binding.layoutTimerOptions.visibility = View.VISIBLE
-                        binding.layoutMainOptions.visibility = View.GONE
-                        binding.imgTimer.setImageResource(R.drawable.capture_timer)
+                        hostActivity.isTimerSet = true
+                        binding.progressLayout.visibility = View.VISIBLE
+                        binding.searchLayout.visibility = View.GONE
+                        binding.locateIcon.setImageResource(R.drawable.capture_timer)
                     }
-                } else if (hostActivity.isCountdownVisible) {
-                    hostActivity.isCountdownVisible = false
-                    binding.layoutMainOptions.visibility = View.VISIBLE
-                    binding.layoutTimerOptions.visibility = View.GONE
+                } else if (hostActivity.isTimerSet) {
+                    hostActivity.isTimerSet = false
+                    binding.searchLayout.visibility = View.VISIBLE
+                    binding.progressLayout.visibility = View.GONE
                 } else {
-                    hostActivity.isCountdownVisible = true
-                    binding.layoutMainOptions.visibility = View.GONE
-                    binding.layoutTimerOptions.visibility = View.VISIBLE
+                    hostActivity.isTimerSet = true
+                    binding.searchLayout.visibility = View.GONE
+                    binding.progressLayout.visibility = View.VISIBLE
                 }
             }
 
@@ -105,7 +105,7 @@ class CameraClickListener(
                     .apply()
                 // Actions 5 to 8 store 0, 3, 5 or 8 seconds. These are the only values the capture
                 // button acts on.
-                hostActivity.updateCountdown(0)
+                hostActivity.setCaptureTimer(0)
             }
 
             6 -> {
@@ -114,7 +114,7 @@ class CameraClickListener(
                     .edit()
                     .putInt("COUTDONWTIMER", 3)
                     .apply()
-                hostActivity.updateCountdown(3)
+                hostActivity.setCaptureTimer(3)
             }
 
             7 -> {
@@ -123,7 +123,7 @@ class CameraClickListener(
                     .edit()
                     .putInt("COUTDONWTIMER", 5)
                     .apply()
-                hostActivity.updateCountdown(5)
+                hostActivity.setCaptureTimer(5)
             }
 
             8 -> {
@@ -132,21 +132,21 @@ class CameraClickListener(
                     .edit()
                     .putInt("COUTDONWTIMER", 8)
                     .apply()
-                hostActivity.updateCountdown(8)
+                hostActivity.setCaptureTimer(8)
             }
 
             9 -> {
                 // Cancel preview
                 logFirebaseEvent(hostActivity, "CAMERA_CANCLE")
-                binding.imgPreview.visibility = View.GONE
+                binding.favoriteIcon.visibility = View.GONE
                 // Clearing the bitmap also drops the reference to the captured image, not only its
                 // visibility.
-                binding.imgPreview.setImageBitmap(null)
-                binding.layoutPreviewControls.visibility = View.GONE
-                binding.layoutCameraControls.visibility = View.VISIBLE
-                binding.layoutSaveActions.visibility = View.GONE
-                binding.loPhotoVideoMain.visibility = View.VISIBLE
-                binding.layoutTopControls.visibility = View.VISIBLE
+                binding.favoriteIcon.setImageBitmap(null)
+                binding.ratingLayout.visibility = View.GONE
+                binding.profileLayout.visibility = View.VISIBLE
+                binding.selectionLayout.visibility = View.GONE
+                binding.divider.visibility = View.VISIBLE
+                binding.detailLayout.visibility = View.VISIBLE
             }
 
             10 -> {
@@ -159,7 +159,7 @@ class CameraClickListener(
                 logFirebaseEvent(hostActivity, "CAMERA_TO_SAVE_ACTIVITY")
                 getAppInstance().actionHandler().execute(
                     hostActivity,
-                    CameraNavigationCallback(hostActivity, 1)
+                    CameraNavAction(hostActivity, 1)
                 )
             }
 
@@ -168,38 +168,38 @@ class CameraClickListener(
                 logFirebaseEvent(hostActivity, "CAMERA_BTN_RATIO")
                 // The state is flipped before the panels and icon are chosen, so both follow the
                 // new value.
-                hostActivity.isRatioWide = !hostActivity.isRatioWide
-                if (hostActivity.isRatioWide) {
-                    binding.layoutRatioOptions.visibility = View.VISIBLE
-                    binding.layoutMainOptions.visibility = View.GONE
+                hostActivity.isAspectSelected = !hostActivity.isAspectSelected
+                if (hostActivity.isAspectSelected) {
+                    binding.timerLayout.visibility = View.VISIBLE
+                    binding.searchLayout.visibility = View.GONE
                 } else {
-                    binding.layoutRatioOptions.visibility = View.GONE
-                    binding.layoutMainOptions.visibility = View.VISIBLE
+                    binding.timerLayout.visibility = View.GONE
+                    binding.searchLayout.visibility = View.VISIBLE
                 }
                 val iconRes =
-                    if (hostActivity.isRatioWide) R.drawable.ic_ratio_selected else R.drawable.capture_ratio
-                binding.imgRatio.setImageResource(iconRes)
+                    if (hostActivity.isAspectSelected) R.drawable.ic_ratio_selected else R.drawable.capture_ratio
+                binding.zoomOutIcon.setImageResource(iconRes)
             }
 
             13 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_RATIO_11")
                 // selectRatio takes 1 to 4 in the same order as actions 13 to 16.
-                hostActivity.selectRatio(1)
+                hostActivity.selectAspectRatio(1)
             }
 
             14 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_RATIO_34")
-                hostActivity.selectRatio(2)
+                hostActivity.selectAspectRatio(2)
             }
 
             15 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_RATIO_43")
-                hostActivity.selectRatio(3)
+                hostActivity.selectAspectRatio(3)
             }
 
             16 -> {
                 logFirebaseEvent(hostActivity, "CAMERA_RATIO_196")
-                hostActivity.selectRatio(4)
+                hostActivity.selectAspectRatio(4)
             }
 
             17 -> {
@@ -208,12 +208,12 @@ class CameraClickListener(
                     logFirebaseEvent(hostActivity, "CAMERA_GRID_FALSE")
                     hostActivity.isGridOn = false
                     binding.cameraView.grid = Grid.OFF
-                    binding.imgGrid.setImageResource(R.drawable.ic_grid_capture)
+                    binding.zoomInIcon.setImageResource(R.drawable.ic_grid_capture)
                 } else {
                     logFirebaseEvent(hostActivity, "CAMERA_GRID_TRUE")
                     hostActivity.isGridOn = true
                     binding.cameraView.grid = Grid.DRAW_3X3
-                    binding.imgGrid.setImageResource(R.drawable.ic_grid_capture_selected)
+                    binding.zoomInIcon.setImageResource(R.drawable.ic_grid_capture_selected)
                 }
                 // Read only for its initialisation check
                 hostActivity.sharedPrefUtils
@@ -230,7 +230,7 @@ class CameraClickListener(
             18 -> {
                 // Capture button
                 logFirebaseEvent(hostActivity, "CAMERA_CAPTURE")
-                if (hostActivity.isPhotoMode) {
+                if (hostActivity.isCameraMode) {
                     logFirebaseEvent(hostActivity, "CAMERA_CAPTURE_IMAGE")
                     val delaySeconds = PreferenceManager.getDefaultSharedPreferences(hostActivity)
                         .getInt("COUTDONWTIMER", 0)
@@ -241,7 +241,7 @@ class CameraClickListener(
                             // The loading overlay is shown right after the snapshot is requested.
                             // Nothing in this listener hides it.
                             binding.cameraView.takePictureSnapshot()
-                            val loading = binding.frLoading
+                            val loading = binding.bannerContainer
                             loading.visibility = View.VISIBLE
                         }
 
@@ -268,18 +268,18 @@ class CameraClickListener(
                     if (hostActivity.isRecording) {
                         hostActivity.isRecording = false
                         binding.cameraView.stopVideo()
-                        binding.imgRotation.clearAnimation()
-                        binding.imgRotation.visibility = View.GONE
-                        binding.cameraFrame.visibility = View.VISIBLE
-                        binding.cameraSwitch.visibility = View.VISIBLE
-                        binding.loPhotoVideoMain.visibility = View.VISIBLE
-                        binding.tvPhotoVideoTimer.text = "00:00:00"
+                        binding.playIcon.clearAnimation()
+                        binding.playIcon.visibility = View.GONE
+                        binding.infoCard.visibility = View.VISIBLE
+                        binding.menuIcon.visibility = View.VISIBLE
+                        binding.divider.visibility = View.VISIBLE
+                        binding.tideLabel.text = "00:00:00"
                         // Colour 0 is fully transparent, which removes the recording background
                         // set at start.
-                        binding.tvPhotoVideoTimer.setBackgroundColor(0)
-                        binding.tvPhotoVideoTimer.setVisibility(View.VISIBLE)
-                        binding.layoutItemToolbar.visibility = View.VISIBLE
-                        val timer: CountDownTimer = hostActivity.recordingTimer
+                        binding.tideLabel.setBackgroundColor(0)
+                        binding.tideLabel.setVisibility(View.VISIBLE)
+                        binding.settingsLayout.visibility = View.VISIBLE
+                        val timer: CountDownTimer = hostActivity.recordingTimer!!
                         timer.cancel()
                     } else {
                         // Mode and video size are set before the isTakingVideo check, so they
@@ -289,7 +289,7 @@ class CameraClickListener(
                         hostActivity.isRecording = true
                         val date = Date()
                         date.setDate(Calendar.getInstance().get(Calendar.DATE))
-                        hostActivity.dayFormatter.format(date)
+                        hostActivity.timeStampFormat.format(date)
                         val fileName =
                             "DorbeTix_VIDEO_" + System.currentTimeMillis() + ".mp4"
                         val dir = File(hostActivity.filesDir, "MyCameraGPS")
@@ -310,24 +310,24 @@ class CameraClickListener(
                                 )
                             } else {
                                 binding.cameraView.takeVideoSnapshot(File(filePath))
-                                val layout = binding.layoutItemToolbar
+                                val layout = binding.settingsLayout
                                 hideView(layout)
-                                val rotationView = binding.imgRotation
+                                val rotationView = binding.playIcon
                                 showView(rotationView)
-                                val frame = binding.cameraFrame
+                                val frame = binding.infoCard
                                 hideView(frame)
-                                val switchView = binding.cameraSwitch
+                                val switchView = binding.menuIcon
                                 hideView(switchView)
-                                val modeLayout = binding.loPhotoVideoMain
+                                val modeLayout = binding.divider
                                 hideView(modeLayout)
-                                val textView = binding.tvPhotoVideoTimer
+                                val textView = binding.tideLabel
                                 textView.background =
-                                    DrawableLoader.getDrawable(binding.tvPhotoVideoTimer.context, R.drawable.ic_rec_timer)
-                                val timerView = binding.tvPhotoVideoTimer
+                                    DrawableLoader.getDrawable(binding.tideLabel.context, R.drawable.ic_rec_timer)
+                                val timerView = binding.tideLabel
                                 showView(timerView)
                                 val animation =
                                     AnimationUtils.loadAnimation(hostActivity, R.anim.blink)
-                                binding.imgRotation.startAnimation(animation)
+                                binding.playIcon.startAnimation(animation)
                                 val timer = RecordingTimer(hostActivity, 0)
                                 timer.start()
                                 // Kept on the activity so the stop branch can cancel it.
@@ -344,14 +344,14 @@ class CameraClickListener(
                     logFirebaseEvent(hostActivity, "CAMERA_FLASH_FALSE")
                     hostActivity.isFlashOn = false
                     binding.cameraView.flash = Flash.OFF
-                    binding.imgFlash.setImageResource(R.drawable.ic_flash_off)
+                    binding.previousIcon.setImageResource(R.drawable.ic_flash_off)
                 } else {
                     logFirebaseEvent(hostActivity, "CAMERA_FLASH_TRUE")
                     hostActivity.isFlashOn = true
                     // TORCH keeps the light on continuously instead of firing only at capture, so
                     // it also lights video.
                     binding.cameraView.flash = Flash.TORCH
-                    binding.imgFlash.setImageResource(R.drawable.ic_flash_on)
+                    binding.previousIcon.setImageResource(R.drawable.ic_flash_on)
                 }
             }
         }

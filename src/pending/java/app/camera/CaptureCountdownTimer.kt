@@ -49,17 +49,17 @@ class CaptureCountdownTimer(
             0 -> {
                 (activity.binding as DashboardBinding).tooltipLabel.text = ""
                 (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
-                (activity.binding as DashboardBinding).frLoading.visibility = View.VISIBLE
+                (activity.binding as DashboardBinding).bannerContainer.visibility = View.VISIBLE
             }
             1 -> {
                 (activity.binding as DashboardBinding).tooltipLabel.text = ""
                 (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
-                (activity.binding as DashboardBinding).frLoading.visibility = View.VISIBLE
+                (activity.binding as DashboardBinding).bannerContainer.visibility = View.VISIBLE
             }
             else -> {
                 (activity.binding as DashboardBinding).tooltipLabel.text = ""
                 (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
-                (activity.binding as DashboardBinding).frLoading.visibility = View.VISIBLE
+                (activity.binding as DashboardBinding).bannerContainer.visibility = View.VISIBLE
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.camera
 
+import android.widget.Toast
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
 import java.io.IOException
 import kotlin.jvm.internal.Ref
@@ -23,7 +24,7 @@ suspend fun geocodeLookup(
     catch (e:IOException){
         // Only IOException switches to the error UI; any other exception reaches the caller.
         withContext(Dispatchers.Main) {
-            CameraLocationErrorCoroutine(activity)
+            Toast.makeText(activity, "Unable to get location data", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.emoji2.text.m_2
 import app.ads4.AppPrefsProvider
 import app.ui.binding.DashboardBinding
 import com.google.android.gms.maps.GoogleMap
@@ -41,7 +40,7 @@ class PictureSaveCallback(
         val savedText = provider.getSavedString()
 
         Handler(Looper.getMainLooper()).postDelayed(
-            m_2(cam, 10, savedText, intent),
+            CameraHandOff(cam, 10, savedText, intent),
             500
         )
     }
@@ -51,7 +50,7 @@ class PictureSaveCallback(
         // A null snapshot posts nothing.
         bitmap?.let { b ->
             Handler(Looper.getMainLooper()).postDelayed(
-                m_2(cam, 9, b, intent),
+                CameraHandOff(cam, 9, b, intent),
                 1000
             )
         }

@@ -66,10 +66,10 @@ class EditPhotoClickListener(
                 val mView = LayoutInflater.from(activity).inflate(R.layout.dialog_rename_wm, null)
                 mBuilder.setView(mView)
                 val dialog = mBuilder.create()
-                val close = mView.findViewById<CardView>(R.id.cvCloseRenameWM)
-                val done = mView.findViewById<CardView>(R.id.cvDoneRenameWM)
-                val etNameWM = mView.findViewById<EditText>(R.id.etNameWM)
-                val tvTitleRenameWM = mView.findViewById<TextView>(R.id.tvTitleRenameWM)
+                val close = mView.findViewById<CardView>(R.id.cvCloseRenameWM)!!
+                val done = mView.findViewById<CardView>(R.id.cvDoneRenameWM)!!
+                val etNameWM = mView.findViewById<EditText>(R.id.etNameWM)!!
+                val tvTitleRenameWM = mView.findViewById<TextView>(R.id.tvTitleRenameWM)!!
                 tvTitleRenameWM.text = activity.getString(R.string.name_wm)
                 // This has to run before show(). Requesting a window feature after the dialog's
                 // content is installed throws.
@@ -359,8 +359,8 @@ class EditPhotoClickListener(
                 val dialog = mBuilder.create()
                 // The exit layout reuses the close-button id from the rename dialog. The lookup is
                 // scoped to mView, so it finds the view inside dialog_exit_edit.
-                val close = mView.findViewById<CardView>(R.id.cvCloseRenameWM)
-                val discard = mView.findViewById<CardView>(R.id.cvDiscard)
+                val close = mView.findViewById<CardView>(R.id.cvCloseRenameWM)!!
+                val discard = mView.findViewById<CardView>(R.id.cvDiscard)!!
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.show()

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.base.BaseLocationActivity
-import app.camera.GeocodeLookup
-import app.camera.AddressLookupCoroutine2
+import app.camera.geocodeLookup
+import app.camera.addressLookupCoroutine2
 
 /**
  * isLiveCamera picks the activity type. 0 means EditPhotoActivity, 1 means CameraActivity, and any
@@ -48,7 +48,7 @@ class LocationResultCallback(private val activity: BaseLocationActivity, private
                 cameraActivity.longitude = it.longitude
 
                 GlobalScope.launch(Dispatchers.IO) {
-                    GeocodeLookup(cameraActivity, locationDate, locationTime).invoke()
+                    geocodeLookup(cameraActivity, locationDate, locationTime)
                 }
             }
         } else {
@@ -59,7 +59,7 @@ class LocationResultCallback(private val activity: BaseLocationActivity, private
                 cameraActivity.longitude = it.longitude
 
                 GlobalScope.launch(Dispatchers.IO) {
-                    AddressLookupCoroutine2(cameraActivity).invoke()
+                    addressLookupCoroutine2(cameraActivity)
                 }
             }
         }

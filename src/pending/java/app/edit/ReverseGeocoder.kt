@@ -1,5 +1,7 @@
 package app.edit
 
+import android.widget.Toast
+
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import java.io.IOException
 import kotlin.jvm.internal.Ref
@@ -28,7 +30,7 @@ class ReverseGeocoder(
         } catch (ioException: IOException) {
             // Only IOException is turned into a toast; other exceptions propagate out of invoke.
             withContext(Dispatchers.Main) {
-                LocationErrorToast(activity).invoke()
+                Toast.makeText(activity, "Unable to get location data", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -251,10 +251,10 @@ class TemplateToggleListener(
                         val dialogView = LayoutInflater.from(activity).inflate(2131558483, null)
                         builder.setView(dialogView)
                         val dialog = builder.create()
-                        val dialogImage = dialogView.findViewById<ImageView>(2131362261)
-                        val timerText = dialogView.findViewById<TextView>(2131362929)
-                        val dialogText = dialogView.findViewById<TextView>(2131361952)
-                        val dialogLayout = dialogView.findViewById<LinearLayout>(2131362438)
+                        val dialogImage = dialogView.findViewById<ImageView>(2131362261)!!
+                        val timerText = dialogView.findViewById<TextView>(2131362929)!!
+                        val dialogText = dialogView.findViewById<TextView>(2131361952)!!
+                        val dialogLayout = dialogView.findViewById<LinearLayout>(2131362438)!!
                         // ColorDrawable(0) is a fully transparent color, so only the inflated
                         // layout's own background shows around the content.
                         DialogUtils.getWindow(dialog, 1).setBackgroundDrawable(ColorDrawable(0))

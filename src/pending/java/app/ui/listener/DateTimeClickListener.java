@@ -109,7 +109,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
 
                     // With both fallbacks stored, the label reads "01/01/0001 23:59:59".
                     String date_in = dateOut + " " + timeOut;
-                    activityBinding.dateTimeText.setText(date_in);
+                    activityBinding.tvDateTimeCustom.setText(date_in);
                 }
             }
         }

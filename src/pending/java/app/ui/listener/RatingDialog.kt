@@ -46,6 +46,6 @@ class RatingDialog(context: Context) : Dialog(context, 2131951909) {
             )
         )
 
-        binding.imageIcon.setOnClickListener(com.facebook.internal.i(this, 8))
+        binding.imageIcon.setOnClickListener(ActionClickListener(null, 0, null, this))
     }
 }

@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorbetix.photolocation.gpsmap.app.ui.home.HomeFragment
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyCreateFragment
+import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
 
 import app.adapter.TabPagerAdapter
 import app.ads2.AdManager
@@ -140,7 +141,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
         super.onCreate(savedInstanceState)
 
 
-        val rootView = findViewById<View>(R.id.main)
+        val rootView = findViewById<View>(R.id.main)!!
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
             insets
         }
@@ -210,7 +211,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
             FirebaseAdLogger.logFirebaseEvent(this, "MAIN_DIALOG_INTERNET")
 
             dialog.show()
-            val txtDismissDialog = view.findViewById<TextView>(R.id.txt_dismiss)
+            val txtDismissDialog = view.findViewById<TextView>(R.id.txt_dismiss)!!
             txtDismissDialog.setOnClickListener {
                 dialog.dismiss()
             }
@@ -338,8 +339,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
                 }
                 dialog.show()
 
-                val txtOk: TextView = view.findViewById(R.id.txtOk)
-                val txtCancel: TextView = view.findViewById(R.id.txtCancel)
+                val txtOk: TextView = view.findViewById(R.id.txtOk)!!
+                val txtCancel: TextView = view.findViewById(R.id.txtCancel)!!
 
                 txtOk.setOnClickListener {
                     dialog.dismiss()
@@ -392,8 +393,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
             if (tab != null) {
                 val customView = tab.customView
                 if (customView != null) {
-                    val icon = customView.findViewById<ImageView>(R.id.tab_icon)
-                    val label = customView.findViewById<TextView>(R.id.tab_label)
+                    val icon = customView.findViewById<ImageView>(R.id.custom_icon)!!
+                    val label = customView.findViewById<TextView>(R.id.custom_text)!!
                     if (i == binding.tabs.selectedTabPosition) {
                         icon.setImageResource(selectedDrawables.get(i))
                         icon.setColorFilter(
@@ -418,8 +419,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val customView = tab.customView ?: return
-                val icon = customView.findViewById<ImageView>(R.id.tab_icon)
-                val label = customView.findViewById<TextView>(R.id.tab_label)
+                val icon = customView.findViewById<ImageView>(R.id.custom_icon)!!
+                val label = customView.findViewById<TextView>(R.id.custom_text)!!
                 icon.setImageResource(selectedDrawables.get(tab.position))
                 icon.setColorFilter(ContextCompat.getColor(this@MainActivity, R.color.selectMainColor))
                 label.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.selectMainColor))
@@ -427,8 +428,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val customView = tab.customView ?: return
-                val icon = customView.findViewById<ImageView>(R.id.tab_icon)
-                val label = customView.findViewById<TextView>(R.id.tab_label)
+                val icon = customView.findViewById<ImageView>(R.id.custom_icon)!!
+                val label = customView.findViewById<TextView>(R.id.custom_text)!!
                 icon.setImageResource(unselectedDrawables.get(tab.position))
                 icon.setColorFilter(ContextCompat.getColor(this@MainActivity, R.color.textdetail_old))
                 label.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.textdetail_old))
@@ -556,7 +557,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
         // premium.
         if (!isShowInapp && !PurchasePrefs.getInstance(this@MainActivity).isPurchased()){
             Handler().postDelayed({
-                startIapActivity()
+                startActivity(Intent(this, IapActivity::class.java))
             },500)
         }
 
@@ -573,7 +574,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val containerParentAd = view.findViewById<OneNativeContainer>(R.id.native_container)
+        val containerParentAd = view.findViewById<OneNativeContainer>(R.id.native_container)!!
 
         if (PurchasePrefs.getInstance(this).isPurchased()) {
             containerParentAd.visibility = View.GONE
@@ -615,8 +616,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
                 }
             }
         }
-        val tvCancel = view.findViewById<TextView>(R.id.txtCancel)
-        val tvExit = view.findViewById<TextView>(R.id.txtExit)
+        val tvCancel = view.findViewById<TextView>(R.id.txtCancel)!!
+        val tvExit = view.findViewById<TextView>(R.id.txtExit)!!
         tvCancel.setOnClickListener { dialogExit.dismiss() }
         // finishAffinity closes this activity and every activity below it in the same task.
         tvExit.setOnClickListener { finishAffinity() }

@@ -11,7 +11,7 @@ import callbacks.DateTimeCallback
 import listener.DateTimeClickListener
 import model.DateTimeFormatItem
 import ads.NativeAdShower
-import safeclick.SafeClickListener
+import app.ui.click.ThrottledClickListener as SafeClickListener
 import app.ads4.AppPrefs
 import app.ads4.FormatOptions
 import app.ads4.PurchasePrefs
@@ -175,6 +175,8 @@ class DateTimeFormatActivity : BaseLocationActivity() {
     }
 
     companion object {
+        const val defaultValue = 0
+
         /**
          * Being in the companion object, this can be called without an activity instance. The
          * pattern puts the day first, then the month, then a four-digit year.

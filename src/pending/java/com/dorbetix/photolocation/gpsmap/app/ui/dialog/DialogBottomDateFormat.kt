@@ -64,7 +64,7 @@ class DialogBottomDateFormat : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The design_bottom_sheet view is looked up once the dialog is shown.
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)!!
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
             behavior.isDraggable = true
         }

@@ -84,8 +84,8 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
         val dialogView = inflater.inflate(R.layout.dialog_delete, null)
         builder.setView(dialogView)
         val alertDialog = builder.create()
-        val btnCancel = dialogView.findViewById<TextView>(R.id.btnCancel)
-        val btnConfirm = dialogView.findViewById<TextView>(R.id.tvConfirm)
+        val btnCancel = dialogView.findViewById<TextView>(R.id.btnCancel)!!
+        val btnConfirm = dialogView.findViewById<TextView>(R.id.tvConfirm)!!
 
         // The window is transparent so only the inflated layout's own background shows.
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -127,9 +127,9 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
             }
         }
         alertDialog.show()
-        val btnCancel = dialogView.findViewById<CardView>(R.id.btnCancel)
-        val btnConfirm = dialogView.findViewById<CardView>(R.id.btnConfirm)
-        val etName = dialogView.findViewById<EditText>(R.id.etName)
+        val btnCancel = dialogView.findViewById<CardView>(R.id.btnCancel)!!
+        val btnConfirm = dialogView.findViewById<CardView>(R.id.btnConfirm)!!
+        val etName = dialogView.findViewById<EditText>(R.id.etName)!!
 
         btnCancel.setOnClickListener{
             alertDialog.dismiss()
@@ -162,8 +162,8 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
     ): View {
         val view = inflater.inflate(R.layout.dialog_detail, container, false)
         Log.d("TAG", "onCreateView: $pathImage")
-        val btnDelete = view.findViewById<LinearLayout>(R.id.btnDelete)
-        val btnRename = view.findViewById<LinearLayout>(R.id.btnRename)
+        val btnDelete = view.findViewById<LinearLayout>(R.id.btnDelete)!!
+        val btnRename = view.findViewById<LinearLayout>(R.id.btnRename)!!
 
         btnDelete.setOnClickListener {
             showDialogDel()

@@ -127,6 +127,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val defaultIndex = DEFAULT_INDEX
 
         // Renders the layout into a bitmap whose longer side is at most 2048 px
         @JvmStatic
@@ -1050,9 +1051,9 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_premium, null)
         dialog.setView(view)
         val dialogCustom = dialog.create()
-        val close = view.findViewById<ImageView>(R.id.imageView20)
-        val ok = view.findViewById<ConstraintLayout>(R.id.imageView21)
-        val img = view.findViewById<ImageView>(R.id.template_img)
+        val close = view.findViewById<ImageView>(R.id.imageView20)!!
+        val ok = view.findViewById<ConstraintLayout>(R.id.imageView21)!!
+        val img = view.findViewById<ImageView>(R.id.template_img)!!
 
         // The window is transparent, so only the inflated layout's own shape is drawn.
         dialogCustom.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

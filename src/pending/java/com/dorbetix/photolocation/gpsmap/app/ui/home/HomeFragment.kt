@@ -1,6 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.home
 
-import adapter.StorageAdapter
+import app.adapter.ImageListAdapter as StorageAdapter
 import app.ui.binding.HomeFragmentBinding
 
 import android.Manifest
@@ -592,7 +592,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
         _alertDialog.show()
         // The view was inflated locally, so the OK button can be found and wired after show().
-        val dismissDialog = view.findViewById<TextView>(R.id.tvOK)
+        val dismissDialog = view.findViewById<TextView>(R.id.tvOK)!!
         dismissDialog.setOnClickListener { _alertDialog.dismiss() }
     }
 }

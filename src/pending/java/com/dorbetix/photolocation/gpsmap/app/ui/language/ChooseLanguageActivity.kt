@@ -359,7 +359,7 @@ class ChooseLanguageActivity : BaseLocationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mainView = findViewById<View>(com.dorbetix.photolocation.gpsmap.app.R.id.main)
+        val mainView = findViewById<View>(com.dorbetix.photolocation.gpsmap.app.R.id.main)!!
         // Pads the root by the system bar insets so content is not drawn under them. The insets
         // are returned unconsumed, so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(mainView) { view, insets ->

@@ -9,13 +9,14 @@ import app.ads2.AdManager
 import app.base.BaseLocationActivity
 import app.ads4.PurchasePrefs
 import callback.TemplateItemCallback
-import com.facebook.internal.i
+import app.ui.binding.ClickListenerDispatcher
 import com.google.gson.Gson
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ui.binding.BannerListBinding
 import callbacks.PaddingInsetsListener
 import app.template.TemplateListAdapter
 import app.template.TemplateListTokenA
+import app.template.TemplateItem
 
 /**
  * Lists downloaded templates from shared preferences in a two-column grid. Non-purchased users
@@ -41,7 +42,7 @@ class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
             )
         }
 
-        var mData: ArrayList<Any> = ArrayList()
+        var mData: ArrayList<TemplateItem> = ArrayList()
         val typeTemplate = TemplateListTokenA().type
         // Any read or parse failure leaves mData empty, so the screen shows no list instead of
         // crashing.
@@ -67,7 +68,7 @@ class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
         }
 
 
-        val listenerHome = i(this,9)
+        val listenerHome = ClickListenerDispatcher(this, 3)
         getBinding().homeButton.setOnClickListener(listenerHome)
 
     }

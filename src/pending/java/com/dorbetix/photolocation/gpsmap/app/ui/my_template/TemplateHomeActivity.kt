@@ -16,6 +16,7 @@ import callbacks.PaddingInsetsListener
 import app.template.ActivityTemplateAdapter
 import app.template.TemplateHomeClickListener
 import app.template.TemplateListTokenC
+import app.template.TemplateItem
 
 /**
  * Same flow as TemplateActivity, but with ActivityTemplateAdapter, TemplateListTokenC and separate
@@ -41,7 +42,7 @@ class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
             )
         }
 
-        var mData: ArrayList<Any> = ArrayList()
+        var mData: ArrayList<TemplateItem> = ArrayList()
         // The same LIST_TEMPLATE_DOWNLOAD JSON is read here with TemplateListTokenC. Its format
         // must therefore parse under this token as well as under TemplateListTokenA.
         val typeTemplate = TemplateListTokenC().type

@@ -338,7 +338,7 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
         dialog.setOnShowListener { onInternetDialogShow(dialog, it) }
         dialog.show()
 
-        val dismissButton: TextView = dialogView.findViewById(R.id.tvDismiss)
+        val dismissButton: TextView = dialogView.findViewById(R.id.tvDismiss)!!
         dismissButton.setOnClickListener { dismissInternetDialog(dialog, it) }
     }
 

@@ -126,7 +126,7 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                     desc = R.string.snap_every_moment_with_captivating_frames
                     drawable = R.drawable.intro
                     initAdsBottom()
-                    binding.image.setImageResource(R.drawable.rc_intro1) // Thiết lập hình ảnh
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro1) // Thiết lập hình ảnh
                 }
 
                 1 -> {
@@ -135,21 +135,21 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
 
                     drawable = R.drawable.touch
                     initAdsFull()
-                    binding.image.setImageResource(R.drawable.rc_intro2) // Thiết lập hình ảnh
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro2) // Thiết lập hình ảnh
                 }
 
                 2 -> {
 
                     // INVISIBLE rather than GONE keeps the ad container's space, so this page
                     // lines up with the ad pages.
-                    binding.adContainer.visibility = View.INVISIBLE
-                    binding.adViewSecond.visibility = View.VISIBLE
+                    binding.tABanner.visibility = View.INVISIBLE
+                    binding.layoutTutorialTv.visibility = View.VISIBLE
                     title = R.string.photo_editor_full_of_features
                     desc = R.string.design_your_photos_in_our_editing_studio
                     drawable = R.drawable.touch
-                    binding.imagePhoto.visibility = View.VISIBLE
-                    binding.imagePhoto2.visibility = View.VISIBLE
-                    binding.image.setImageResource(R.drawable.rc_intro3) // Thiết lập hình ảnh
+                    binding.pbTurNativeSw1.visibility = View.VISIBLE
+                    binding.tvTutoralActionRemind.visibility = View.VISIBLE
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro3) // Thiết lập hình ảnh
                 }
 
                 3 -> {
@@ -157,15 +157,15 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                     desc = R.string.snap_every_moment_with_captivating_frames
                     drawable = R.drawable.intro
                     initAdsFull2()
-                    binding.image.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
                 }
                 4 -> {
-                    binding.adContainer.visibility = View.INVISIBLE
-                    binding.adViewSecond.visibility = View.VISIBLE
+                    binding.tABanner.visibility = View.INVISIBLE
+                    binding.layoutTutorialTv.visibility = View.VISIBLE
                     title = R.string.share_location_link_easily
                     desc = R.string.have_you_arrived_send_location_link_to_friends
                     drawable = R.drawable.set_location
-                    binding.image.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
                 }
 
 
@@ -185,17 +185,17 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                     initAdsBottom()
                     // In type 6, page 0 shows the large container and page 3 the small one; pages
                     // 1 and 2 hide both.
-                    binding.adViewSecond.visibility = View.VISIBLE
-                    binding.image.setImageResource(R.drawable.rc_intro1) // Thiết lập hình ảnh
-                    binding.containerLarge.visibility = View.VISIBLE
-                    binding.containerSmall.visibility = View.GONE
+                    binding.layoutTutorialTv.visibility = View.VISIBLE
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro1) // Thiết lập hình ảnh
+                    binding.nativeContainerCase1.visibility = View.VISIBLE
+                    binding.lytNativeSmallAdFullBackBottom.visibility = View.GONE
                 }
 
                 1 -> {
-                    binding.adViewSecond.visibility = View.GONE
-                    binding.image.setImageResource(R.drawable.rc_intro2) // Thiết lập hình ảnh
-                    binding.containerLarge.visibility = View.GONE
-                    binding.containerSmall.visibility = View.GONE
+                    binding.layoutTutorialTv.visibility = View.GONE
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro2) // Thiết lập hình ảnh
+                    binding.nativeContainerCase1.visibility = View.GONE
+                    binding.lytNativeSmallAdFullBackBottom.visibility = View.GONE
 
                     title = R.string.photo_editor_full_of_features
                     desc = R.string.design_your_photos_in_our_editing_studio
@@ -204,10 +204,10 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                 }
 
                 2 -> {
-                    binding.adViewSecond.visibility = View.GONE
-                    binding.image.setImageResource(R.drawable.rc_intro3) // Thiết lập hình ảnh
-                    binding.containerLarge.visibility = View.GONE
-                    binding.containerSmall.visibility = View.GONE
+                    binding.layoutTutorialTv.visibility = View.GONE
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro3) // Thiết lập hình ảnh
+                    binding.nativeContainerCase1.visibility = View.GONE
+                    binding.lytNativeSmallAdFullBackBottom.visibility = View.GONE
 
                     title = R.string.share_location_link_easily
                     desc = R.string.have_you_arrived_send_location_link_to_friends
@@ -215,14 +215,14 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                 }
 
                 3 -> {
-                    binding.adViewSecond.visibility = View.VISIBLE
+                    binding.layoutTutorialTv.visibility = View.VISIBLE
                     Log.d("TAG", "onViewCreated: ${numberIntroduce}")
 
                     initAdsBottom()
-                    binding.containerLarge.visibility = View.GONE
-                    binding.containerSmall.visibility = View.VISIBLE
-                    binding.adViewSecond.visibility = View.VISIBLE
-                    binding.image.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
+                    binding.nativeContainerCase1.visibility = View.GONE
+                    binding.lytNativeSmallAdFullBackBottom.visibility = View.VISIBLE
+                    binding.layoutTutorialTv.visibility = View.VISIBLE
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
 
                     title = R.string.setting_up_location
                     desc = R.string.just_a_few_seconds_to_adjust_your_location
@@ -238,18 +238,18 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
             // Offline, the ad container is hidden after page setup. For type 7 this is done inside
             // initAdsBottom.
             if (!isNetworkAvailableBase()) {
-                binding.adContainer.visibility = View.GONE
+                binding.tABanner.visibility = View.GONE
             }
 
         } else {
-            binding.adViewSecond.visibility = View.VISIBLE
+            binding.layoutTutorialTv.visibility = View.VISIBLE
             when (numberIntroduce) {
                 0 -> {
                     title = R.string.take_photo_anywhere
                     desc = R.string.snap_every_moment_with_captivating_frames
                     drawable = R.drawable.intro
                     initAdsBottom()
-                    binding.image.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
                 }
 
                 1 -> {
@@ -257,7 +257,7 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                     desc = R.string.design_your_photos_in_our_editing_studio
                     drawable = R.drawable.touch
                     initAdsBottom()
-                    binding.image.setImageResource(R.drawable.rc_intro1) // Thiết lập hình ảnh
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro1) // Thiết lập hình ảnh
                 }
 
                 2 -> {
@@ -265,7 +265,7 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                     desc = R.string.have_you_arrived_send_location_link_to_friends
                     drawable = R.drawable.set_location
                     initAdsBottom()
-                    binding.image.setImageResource(R.drawable.rc_intro3) // Thiết lập hình ảnh
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro3) // Thiết lập hình ảnh
                 }
 
                 3 -> {
@@ -273,7 +273,7 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                     desc = R.string.just_a_few_seconds_to_adjust_your_location
                     drawable = R.drawable.set_location
                     initAdsBottom()
-                    binding.image.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
+                    binding.ivTutoralCenterSec1.setImageResource(R.drawable.rc_intro4) // Thiết lập hình ảnh
                 }
 
                 else -> {
@@ -283,15 +283,15 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                 }
             }
             if (!isNetworkAvailableBase()) {
-                binding.adContainer.visibility = View.GONE
+                binding.tABanner.visibility = View.GONE
             }
         }
 
         // Every when branch, including else, assigns all three values, which Kotlin requires
         // before these reads.
-        binding.txtNext.setText(title);
-        binding.txtBottom.setText(desc);
-        binding.imageSource.setImageResource(drawable)
+        binding.tvTutoralActionRequire.setText(title);
+        binding.tvCTAText.setText(desc);
+        binding.ivTutoralCenterSec2.setImageResource(drawable)
     }
 
     private fun initAdsBottom() {
@@ -303,35 +303,35 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
         // adContainer. Types 1, 3, 4 and 6 also hide adContainer.
         when (AdsUtils.getPopupDetailCount(requireContext())) {
             0 -> {
-                binding.frBanner.visibility = View.GONE
-                binding.adViewSmallNative.visibility = View.GONE
-                binding.adViewLarge.visibility = View.GONE
+                binding.bnFull.visibility = View.GONE
+                binding.smallNativeContainer.visibility = View.GONE
+                binding.nativeAdFullBack.visibility = View.GONE
             }
 
             1 -> {
-                binding.frBanner.visibility = View.VISIBLE
-                binding.adContainer.visibility = View.GONE
-                adManager.loadBanner(binding.frBanner.frameContainer)
+                binding.bnFull.visibility = View.VISIBLE
+                binding.tABanner.visibility = View.GONE
+                adManager.loadBanner(binding.bnFull.frameContainer)
             }
 
             3 -> {
-                binding.adViewSmallNative.visibility = View.VISIBLE
-                binding.adContainer.visibility = View.GONE
-                adManager.loadNativeAdSecond(binding.adViewSmallNative.frameContainer,
+                binding.smallNativeContainer.visibility = View.VISIBLE
+                binding.tABanner.visibility = View.GONE
+                adManager.loadNativeAdSecond(binding.smallNativeContainer.frameContainer,
                     AdsR.layout.layout_adsnative_google_small_2, AdsR.layout.layout_native_meta)
             }
 
             4 -> {
-                binding.adViewLarge.visibility = View.VISIBLE
-                binding.adContainer.visibility = View.GONE
-                adManager.loadNativeAdSecond(binding.adViewLarge.frameContainer,
+                binding.nativeAdFullBack.visibility = View.VISIBLE
+                binding.tABanner.visibility = View.GONE
+                adManager.loadNativeAdSecond(binding.nativeAdFullBack.frameContainer,
                     AdsR.layout.layout_adsnative_google_high_style_2, AdsR.layout.layout_native_meta)
             }
 
             6 -> {
-                binding.containerLarge.visibility = View.VISIBLE
-                binding.adContainer.visibility = View.GONE
-                adManager.loadNativeAdSecond(binding.containerLarge.frameContainer,
+                binding.nativeContainerCase1.visibility = View.VISIBLE
+                binding.tABanner.visibility = View.GONE
+                adManager.loadNativeAdSecond(binding.nativeContainerCase1.frameContainer,
                     if (PreferenceManager.getDefaultSharedPreferences(requireActivity())
                             .getBoolean("NATIVE_CTR", true)
                     )
@@ -341,24 +341,24 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
                     , AdsR.layout.layout_native_meta)
                 // Both type-6 ads load on every page that calls this; the page code after the call
                 // decides which container stays visible.
-                adManager.loadNativeAdThird(binding.containerSmall.frameContainer,
+                adManager.loadNativeAdThird(binding.lytNativeSmallAdFullBackBottom.frameContainer,
                     AdsR.layout.layout_adsnative_google_high_style_9, AdsR.layout.layout_native_meta)
             }
 
             7 -> {
-                adManager.loadNativeAdSecond(binding.adContainer,
+                adManager.loadNativeAdSecond(binding.tABanner,
                     AdsR.layout.layout_adsnative_google_high_style_1,
                     AdsR.layout.layout_native_meta)
-                binding.adViewSecond.visibility = View.VISIBLE
-                binding.adContainer.visibility = View.VISIBLE
+                binding.layoutTutorialTv.visibility = View.VISIBLE
+                binding.tABanner.visibility = View.VISIBLE
                 if (!isNetworkAvailableBase()) {
-                    binding.adContainer.visibility = View.GONE
+                    binding.tABanner.visibility = View.GONE
                 }
             }
 
             else -> {
-                binding.adViewLarge.visibility = View.VISIBLE
-                adManager.loadNativeAdSecond(binding.adViewLarge.frameContainer,
+                binding.nativeAdFullBack.visibility = View.VISIBLE
+                adManager.loadNativeAdSecond(binding.nativeAdFullBack.frameContainer,
                     AdsR.layout.layout_adsnative_google_high_style_2,
                     AdsR.layout.layout_native_meta)
             }
@@ -369,12 +369,12 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
     private fun initAdsFull() {
         // Shows fullScreenAdContainer and hides slideFullContainer3; initAdsFull2 does the
         // reverse, so the two pages fill different containers. Every callback is a no-op.
-        binding.slide2Full.visibility = View.VISIBLE
-        binding.slideFullContainer2.visibility = View.VISIBLE
-        binding.slideFullContainer3.visibility = View.GONE
-        binding.fullScreenAdContainer.visibility = View.VISIBLE
+        binding.layoutNative1.visibility = View.VISIBLE
+        binding.layoutTutorial2.visibility = View.VISIBLE
+        binding.turLytNativeScreenSw1.visibility = View.GONE
+        binding.lytNativeScreenSw2.visibility = View.VISIBLE
         val adManager = (activity as? OnboardingActivity)!!.adManager
-        adManager.loadFullScreenNative(binding.fullScreenAdContainer,
+        adManager.loadFullScreenNative(binding.lytNativeScreenSw2,
             AdsR.layout.layout_adsnative_google_full_screen,
             object : FullScreenNativeCallback {
                 override fun onAdClickAndFinish() {
@@ -392,13 +392,13 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
     }
 
     private fun initAdsFull2() {
-        binding.slide2Full.visibility = View.VISIBLE
-        binding.slideFullContainer2.visibility = View.VISIBLE
+        binding.layoutNative1.visibility = View.VISIBLE
+        binding.layoutTutorial2.visibility = View.VISIBLE
 
-        binding.slideFullContainer3.visibility = View.VISIBLE
-        binding.fullScreenAdContainer.visibility = View.GONE
+        binding.turLytNativeScreenSw1.visibility = View.VISIBLE
+        binding.lytNativeScreenSw2.visibility = View.GONE
         val adManager = (activity as? OnboardingActivity)!!.adManager
-        val container = binding.slideFullContainer3
+        val container = binding.turLytNativeScreenSw1
         val layoutId = AdsR.layout.layout_adsnative_google_full_screen
         val callback = object : FullScreenNativeCallback {
             override fun onAdLoaded() {

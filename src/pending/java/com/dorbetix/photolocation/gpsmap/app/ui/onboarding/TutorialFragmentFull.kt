@@ -107,29 +107,29 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
             )
             when (adStyle) {
                 0 -> {
-                    binding!!.bannerContainer.visibility = View.GONE
-                    binding!!.smallNativeContainer.visibility = View.GONE
-                    binding!!.nativeContainer2.visibility = View.GONE
+                    binding!!.bnFull.visibility = View.GONE
+                    binding!!.loneNativeSmallContainer.visibility = View.GONE
+                    binding!!.layoutNativeSmall.visibility = View.GONE
                 }
 
                 1 -> {
-                    binding!!.bannerContainer.visibility = View.VISIBLE
-                    binding!!.bannerContainer.let { adManager.loadBanner(it.frameContainer) }
+                    binding!!.bnFull.visibility = View.VISIBLE
+                    binding!!.bnFull.let { adManager.loadBanner(it.frameContainer) }
 
                 }
 
                 3 -> {
-                    binding!!.smallNativeContainer.visibility = View.VISIBLE
+                    binding!!.loneNativeSmallContainer.visibility = View.VISIBLE
                     adManager.loadNativeAdSecond(
-                        binding!!.smallNativeContainer.frameContainer,
+                        binding!!.loneNativeSmallContainer.frameContainer,
                         AdsR.layout.layout_adsnative_google_small_2, AdsR.layout.layout_native_meta
                     )
                 }
 
                 4 -> {
-                    binding!!.nativeContainer2.visibility = View.VISIBLE
+                    binding!!.layoutNativeSmall.visibility = View.VISIBLE
                     adManager.loadNativeAdSecond(
-                        binding!!.nativeContainer2.frameContainer,
+                        binding!!.layoutNativeSmall.frameContainer,
                         AdsR.layout.layout_adsnative_google_high_style_1, AdsR.layout.layout_native_meta
                     )
                 }
@@ -139,40 +139,40 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                 // decides which of the two stays visible.
                 6, 7 -> {
                     if (adStyle == 6) {
-                        binding!!.mediaSmallContainer.visibility = View.VISIBLE
+                        binding!!.dragBottomBackFull.visibility = View.VISIBLE
                         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(
                             (requireContext()))
                         if (sharedPreferences.getBoolean("NATIVE_CTR", true)) {
-                            binding!!.mediaSmallContainer.let {
+                            binding!!.dragBottomBackFull.let {
                                 adManager.loadNativeAdSecond(
                                     it.frameContainer,
                                     AdsR.layout.layout_adsnative_google_high_style_1, AdsR.layout.layout_native_meta
                                 )
                             }
                         }else{
-                            binding!!.mediaSmallContainer.let {
+                            binding!!.dragBottomBackFull.let {
                                 adManager.loadNativeAdSecond(it.frameContainer, AdsR.layout.layout_adsnative_google_high_style_9_1, AdsR.layout.layout_native_meta)
                             }
                         }
 
-                        binding!!.mediaSmallContainer2.let {
+                        binding!!.lBackFull.let {
                             adManager.loadNativeAdThird(it.frameContainer, AdsR.layout.layout_adsnative_google_high_style_9, AdsR.layout.layout_native_meta)
                         }
 
                     } else {
                         adManager.loadNativeAdSecond(
-                            binding!!.nativeContainer, AdsR.layout.layout_adsnative_google_high_style_1,
+                            binding!!.full1, AdsR.layout.layout_adsnative_google_high_style_1,
                             AdsR.layout.layout_native_meta
                         )
                         binding!!.firstLayout.visibility = View.VISIBLE
-                        binding!!.nativeContainer.visibility = View.VISIBLE
+                        binding!!.full1.visibility = View.VISIBLE
                     }
                 }
 
                 else -> {
-                    binding!!.nativeContainer2.visibility = View.VISIBLE
+                    binding!!.layoutNativeSmall.visibility = View.VISIBLE
                     adManager.loadNativeAdSecond(
-                        binding!!.nativeContainer2.frameContainer,
+                        binding!!.layoutNativeSmall.frameContainer,
                         AdsR.layout.layout_adsnative_google_high_style_1, AdsR.layout.layout_native_meta
                     )
                 }
@@ -208,16 +208,16 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                     0->{
                         binding!!.firstLayout.visibility = View.VISIBLE
                         initAdsBottom()
-                        binding!!.secondImage.setImageResource(R.drawable.img_14)
+                        binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
                         Log.d("TAG", "onViewCreated: 0")
                         // initAdsBottom has already run and made mediaSmallContainer visible;
                         // these assignments override it.
                         if (checkfirst){
-                            binding!!.mediaSmallContainer.visibility = View.GONE
-                            binding!!.mediaSmallContainer2.visibility = View.VISIBLE
+                            binding!!.dragBottomBackFull.visibility = View.GONE
+                            binding!!.lBackFull.visibility = View.VISIBLE
                         }else{
-                            binding!!.mediaSmallContainer.visibility = View.VISIBLE
-                            binding!!.mediaSmallContainer2.visibility = View.GONE
+                            binding!!.dragBottomBackFull.visibility = View.VISIBLE
+                            binding!!.lBackFull.visibility = View.GONE
                         }
                         resImage = R.drawable.img_v2_ctr
                         resDescription = R.string.first_welcome_sponsor_mod
@@ -226,16 +226,16 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                     1->{
                         Log.d("TAG", "onViewCreated: 1")
                         binding!!.firstLayout.visibility = View.GONE
-                        binding!!.secondImage.setImageResource(R.drawable.img_14)
-                        binding!!.mediaSmallContainer.visibility = View.GONE
-                        binding!!.mediaSmallContainer2.visibility = View.GONE
+                        binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
+                        binding!!.dragBottomBackFull.visibility = View.GONE
+                        binding!!.lBackFull.visibility = View.GONE
                     }
                     2->{
                         Log.d("TAG", "onViewCreated: 2")
                         binding!!.firstLayout.visibility = View.GONE
-                        binding!!.secondImage.setImageResource(R.drawable.img_14)
-                        binding!!.mediaSmallContainer.visibility = View.GONE
-                        binding!!.mediaSmallContainer2.visibility = View.GONE
+                        binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
+                        binding!!.dragBottomBackFull.visibility = View.GONE
+                        binding!!.lBackFull.visibility = View.GONE
                         resImage = R.drawable.image_tabs_bar_1
                         resDescription = R.string.second_welcome_description
                         resDescriptionTitle = R.string.second_welcome_title
@@ -246,10 +246,10 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                         checkfirst =true
                         resImage = R.drawable.image_tabs_bar_1
                         initAdsBottom()
-                        binding!!.mediaSmallContainer.visibility = View.GONE
-                        binding!!.mediaSmallContainer2.visibility = View.VISIBLE
+                        binding!!.dragBottomBackFull.visibility = View.GONE
+                        binding!!.lBackFull.visibility = View.VISIBLE
                         binding!!.firstLayout.visibility = View.VISIBLE
-                        binding!!.secondImage.setImageResource(R.drawable.img_14)
+                        binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
                         resDescriptionTitle = R.string.third_welcome_title_mod
                         resDescription = R.string.third_welcome_sponsor
                     }
@@ -267,7 +267,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                 when (fragmentPosition) {
                     1 -> {
                         initAdsBottom()
-                        binding!!.secondImage.setImageResource(R.drawable.img_14)
+                        binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
                     }
 
                     2 -> {
@@ -275,13 +275,13 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                         resDescriptionTitle = R.string.second_welcome_title
                         resDescription = R.string.second_welcome_description
                         initAdsBottom()
-                        binding!!.secondImage.setImageResource(R.drawable.img_14)
+                        binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
                     }
 
                     3 -> {
                         resDescriptionTitle = R.string.third_welcome_title_mod
                         initAdsBottom()
-                        binding!!.secondImage.setImageResource(R.drawable.img_14)
+                        binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
                         resDescription = R.string.third_welcome_sponsor
                         resImage = R.drawable.image_tabs_bar_1
                     }
@@ -291,7 +291,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                         resDescriptionTitle = R.string.first_welcome_title_mod
                         resDescription = R.string.first_welcome_sponsor_mod
                         initAdsBottom()
-                        binding!!.secondImage.setImageResource(R.drawable.img_14)
+                        binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
 
                     }
 
@@ -308,7 +308,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
             when (fragmentPosition) {
                 1 -> {
                     initAdsFull()
-                    binding!!.secondImage.setImageResource(R.drawable.img_14)
+                    binding!!.dragCamDownFull.setImageResource(R.drawable.img_14)
                     resImage = R.drawable.img_v2_ctr
                     resDescriptionTitle = R.string.first_welcome_title_mod
                     resDescription = R.string.first_welcome_sponsor_mod
@@ -318,7 +318,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                     resImage = R.drawable.image_tabs_bar_1
                     resDescriptionTitle = R.string.second_welcome_title
                     resDescription = R.string.second_welcome_description
-                    binding!!.secondImage.setImageResource(R.drawable.img_3)
+                    binding!!.dragCamDownFull.setImageResource(R.drawable.img_3)
                 }
 
                 0 -> {
@@ -326,18 +326,18 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                     resDescriptionTitle = R.string.first_welcome_title_mod
                     resDescription = R.string.first_welcome_sponsor_mod
                     initAdsBottom()
-                    binding!!.secondImage.setImageResource(2131231052)
+                    binding!!.dragCamDownFull.setImageResource(2131231052)
                 }
 
                 2->{
-                    binding!!.secondImage.setImageResource(R.drawable.img_21)
-                    binding!!.fourthLayout.visibility =View.VISIBLE
-                    binding!!.ctaText.visibility = View.VISIBLE
+                    binding!!.dragCamDownFull.setImageResource(R.drawable.img_21)
+                    binding!!.lottieView.visibility =View.VISIBLE
+                    binding!!.titleSlideBackFull.visibility = View.VISIBLE
                 }
 
                 3->{
                     initAdsFull()
-                    binding!!.secondImage.setImageResource(R.drawable.img_16)
+                    binding!!.dragCamDownFull.setImageResource(R.drawable.img_16)
                     resImage = R.drawable.img_v2_ctr
                     resDescriptionTitle = R.string.first_welcome_title_mod
                     resDescription = R.string.first_welcome_sponsor_mod
@@ -350,10 +350,10 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                 }
             }
         }
-        binding!!.firstImage.setImageResource(resImage)
+        binding!!.dragBottomCancelFull.setImageResource(resImage)
         // sponsorText receives resDescriptionTitle and titleText receives resDescription.
-        binding!!.sponsorText.setText(resDescriptionTitle)
-        binding!!.titleText.setText(resDescription)
+        binding!!.firstTextView.setText(resDescriptionTitle)
+        binding!!.thirdTextView.setText(resDescription)
     }
 
     /**
@@ -366,7 +366,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
         val activity = activity
         if (activity is TutorialActivityStyleFull) {
             val adManager = activity.adManager
-            val fragmentContainer = binding!!.fullScreenContainer
+            val fragmentContainer = binding!!.fullScreen
             adManager.loadFullScreenNative(
                 fragmentContainer, AdsR.layout.layout_adsnative_google_full_screen,
                 AppCallbacks(this, 19)

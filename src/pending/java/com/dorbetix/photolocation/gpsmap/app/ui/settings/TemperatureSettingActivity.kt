@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import app.base.BaseLocationActivity
-import clicks.DebouncedClickListener
+import app.ui.click.ThrottledClickListener as DebouncedClickListener
 import com.core.adslib.sdk.ads.LoggerSync
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
@@ -23,8 +23,8 @@ import app.ads4.PurchasePrefs
  * where true means Fahrenheit.
  */
 class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>() {
-    private  var   settingsHolder: AppPrefsProvider? =null
-    private var useFahrenheit: Boolean = false
+    var   settingsHolder: AppPrefsProvider? =null
+    var useFahrenheit: Boolean = false
     override val layoutResId: Int
         get() = 2131558559
 
@@ -33,13 +33,13 @@ class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>(
         // native ad loads into fakeAdsPre, using a fixed unit in test mode and the first
         // configured ID otherwise.
         if ((PurchasePrefs.getInstance(this).isPurchased)  ) {
-            binding.fakeAdsPre.visibility = View.GONE
-            binding.admobAds.visibility = View.GONE
+            binding.root11.visibility = View.GONE
+            binding.adSmall.visibility = View.GONE
         }
         else {
             // Execute native ad method
             NativeAdShower.showNativeAd(
-                binding.fakeAdsPre,
+                binding.root11,
                 com.google.android.adslib.R.layout.layout_adsnative_google_small_2_custom,
                 this,
                 (if (AdsUtils.testMode) arrayOf("ca-app-pub-3940256099942544/2247696110")
@@ -53,20 +53,20 @@ class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>(
         useFahrenheit = AppPrefsProvider.getInstance(this).preferences.getBoolean("temperature", false)
         // Both branches swap the same two drawables, so the two icons always show opposite states.
         if (useFahrenheit) {
-            binding.fahrenIc.setImageResource(2131231019)
-            binding.celsiusIc.setImageResource(2131231147)
+            binding.imgShimmerFrameSmall2.setImageResource(2131231019)
+            binding.imgShimmerFrameSmall1.setImageResource(2131231147)
         } else {
-            binding.celsiusIc.setImageResource(2131231019)
-            binding.fahrenIc.setImageResource(2131231147)
+            binding.imgShimmerFrameSmall1.setImageResource(2131231019)
+            binding.imgShimmerFrameSmall2.setImageResource(2131231147)
         }
 
-        binding.celsiusLayout.setOnClickListener(
+        binding.imgShimmerFrameSmall3.setOnClickListener(
             TemperatureClickListener(
                 this,
                 0
             )
         )
-        binding.fahrenLayout.setOnClickListener(
+        binding.imgShimmerFrameSmall4.setOnClickListener(
             TemperatureClickListener(
                 this,
                 1
@@ -74,7 +74,7 @@ class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>(
         )
         // Back clicks are debounced by 100 ms, so a quick double tap runs the FunctionWrapper
         // action only once.
-        val backView = binding.backButton
+        val backView = binding.taBody1
         backView.setOnClickListener(
             DebouncedClickListener(
                 100L,
@@ -85,7 +85,7 @@ class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>(
                 backView
             )
         )
-        binding.saveButton.setOnClickListener(
+        binding.taBody2.setOnClickListener(
             TemperatureClickListener(this, 2)
         )
     }

@@ -73,8 +73,8 @@ class SplashActivity : SplashBaseActivity() {
         )
         setContentView(R.layout.activity_splash)
 
-        val progressBar = findViewById<ProgressBar>(R.id.progress_bar)
-        val txt_ads_per_content = findViewById<TextView>(R.id.txt_ads_per_content)
+        val progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
+        val txt_ads_per_content = findViewById<TextView>(R.id.txt_ads_per_content)!!
         // Hide ads per if premium
         if (PurchasePrefs.getInstance(this).isPurchased) {
             txt_ads_per_content.visibility = View.GONE

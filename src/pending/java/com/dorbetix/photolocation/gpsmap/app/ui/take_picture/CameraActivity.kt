@@ -70,23 +70,23 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     override val layoutResId: Int get() = 2131558453
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var isTimerSet = false
-    private var isAspectSelected = false
+    var isTimerSet = false
+    var isAspectSelected = false
     private lateinit var locationRequest: LocationRequest
 
     private lateinit var geocoder: Geocoder
 
     var googleMap: GoogleMap? = null
 
-    private var recordingTimer: RecordingTimer? = null
-    private lateinit var timeFormatPattern: String
+    var recordingTimer: RecordingTimer? = null
+    lateinit var timeFormatPattern: String
 
-    private lateinit var timeStampFormat: SimpleDateFormat
+    lateinit var timeStampFormat: SimpleDateFormat
     private lateinit var dateFormat: String
 
 
     private var imageList: ArrayList<Any>? = null
-    private lateinit var sharedPrefUtils: AppPrefsProvider.Companion
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     private var isTakingPhoto = false
 
     private val initialPhotoUri: String = ""
@@ -101,7 +101,10 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     private var isActive = true
     private var statusMessage: String = ""
     private val mapType = 0x01
-    private var isCameraMode = true
+    var isCameraMode = true
+    var isGridOn = false
+    var isFlashOn = false
+    var isRecording = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -279,8 +282,8 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
                 val bitmap = MediaStore.Images.Media.getBitmap(
                     this.contentResolver, Uri.parse(str))
                 binding.cameraView.stopVideo()
-                binding.layoutTaken.visibility = View.GONE
-                binding.loPhotoVideoMain.visibility = View.GONE
+                binding.avatarImage.visibility = View.GONE
+                binding.divider.visibility = View.GONE
                 val task = CameraActivityTask(this, 0)
                 binding.cameraView.post(task)
                 bitmap?.let {
@@ -511,9 +514,9 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         binding.moonLabel.text = "\u00A0"
         binding.waveLabel.setText(2131886277)
         binding.cameraView.mode = Mode.PICTURE
-        binding.imgCapture1.visibility = View.GONE
-        binding.menuBar.visibility = View.VISIBLE
-        binding.tvPhotoVideoTimer.visibility = View.GONE
+        binding.shareIcon.visibility = View.GONE
+        binding.searchLayout.visibility = View.VISIBLE
+        binding.tideLabel.visibility = View.GONE
         isCameraMode = true
     }
 
@@ -521,10 +524,10 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         binding.linkLabel.text = "\u00A0"
         binding.moonLabel.setText(2131886277)
         binding.waveLabel.setText(2131886369)
-        binding.menuBar.visibility = View.GONE
-        binding.tvPhotoVideoTimer.visibility = View.VISIBLE
+        binding.searchLayout.visibility = View.GONE
+        binding.tideLabel.visibility = View.VISIBLE
         binding.cameraView.mode = Mode.VIDEO
-        binding.imgCapture1.visibility = View.VISIBLE
+        binding.shareIcon.visibility = View.VISIBLE
         isCameraMode = false
     }
 
@@ -643,19 +646,19 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     ) {
         // The base layout becomes INVISIBLE, not GONE, so it keeps its space in the layout. Every
         // other layout is removed with GONE.
-        binding.templateBaseLayout.visibility = if (isBaseLayoutVisible) View.VISIBLE else View.INVISIBLE
-        binding.template2Layout.visibility = if (isTemplate2LayoutVisible) View.VISIBLE else View.GONE
+        binding.priceLayout.visibility = if (isBaseLayoutVisible) View.VISIBLE else View.INVISIBLE
+        binding.historyLayout.visibility = if (isTemplate2LayoutVisible) View.VISIBLE else View.GONE
         binding.weatherLayout.visibility = if (isWeatherLayoutVisible) View.VISIBLE else View.GONE
-        binding.infoTurbineLayout.visibility = if (isInfoTurbineVisible) View.VISIBLE else View.GONE
-        binding.infoLayout.visibility = if (isInfoLayoutVisible) View.VISIBLE else View.GONE
-        binding.statisticsLayout.visibility =
+        binding.filterLayout.visibility = if (isInfoTurbineVisible) View.VISIBLE else View.GONE
+        binding.sortLayout.visibility = if (isInfoLayoutVisible) View.VISIBLE else View.GONE
+        binding.reviewLayout.visibility =
             if (isStatisticsLayoutVisible) View.VISIBLE else View.GONE
-        binding.gasLayout.visibility = if (isGasLayoutVisible) View.VISIBLE else View.GONE
-        binding.mapLayout.visibility = if (isMapLayoutVisible) View.VISIBLE else View.GONE
+        binding.shippingLayout.visibility = if (isGasLayoutVisible) View.VISIBLE else View.GONE
+        binding.notificationLayout.visibility = if (isMapLayoutVisible) View.VISIBLE else View.GONE
         binding.actionLayout.visibility = if (isActionLayoutVisible) View.VISIBLE else View.GONE
-        binding.surfaceLayout.visibility = if (isSurfaceLayoutVisible) View.VISIBLE else View.GONE
-        binding.extraInfoLayout.visibility = if (isExtraInfoLayoutVisible) View.VISIBLE else View.GONE
-        binding.template10Layout.visibility = if (isTemplate10LayoutVisible) View.VISIBLE else View.GONE
+        binding.checkoutLayout.visibility = if (isSurfaceLayoutVisible) View.VISIBLE else View.GONE
+        binding.cartLayout.visibility = if (isExtraInfoLayoutVisible) View.VISIBLE else View.GONE
+        binding.paymentLayout.visibility = if (isTemplate10LayoutVisible) View.VISIBLE else View.GONE
 
         binding.toolbarBinding.toolbarRow1.visibility =
             if (isToolbarMenu1Visible) View.VISIBLE else View.GONE
@@ -673,7 +676,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             if (isToolbarMenu7Visible) View.VISIBLE else View.GONE
         binding.toolbarBinding.toolbarRow8.visibility =
             if (isToolbarMenu8Visible) View.VISIBLE else View.GONE
-        binding.template20Layout.visibility = if (isTemplate20LayoutVisible) View.VISIBLE else View.GONE
+        binding.summaryLayout.visibility = if (isTemplate20LayoutVisible) View.VISIBLE else View.GONE
     }
 
     // Resizes the camera preview for the chosen aspect mode and stores the mode
@@ -744,7 +747,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         // The task is posted to the preview container, so it runs on a later UI-thread turn and
         // not inline with this resize.
         binding.cameraView.requestLayout()
-        binding.previewContainer.post(CameraActivityTask(this, 2))
+        binding.contentLayout.post(CameraActivityTask(this, 2))
     }
 
     /**
@@ -764,7 +767,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             binding.cameraView.setPictureSize(SizeSelectors.biggest())
             binding.cameraView.setPreviewStreamSize(SizeSelectors.biggest())
             binding.timerLayout.visibility = View.GONE
-            binding.menuBar.visibility = View.VISIBLE
+            binding.searchLayout.visibility = View.VISIBLE
             binding.zoomOutIcon.setImageResource(R.drawable.ic_rate_off3)
         } else {
             aspectMode = n
@@ -802,7 +805,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
                 }
             }
             binding.timerLayout.visibility = View.GONE
-            binding.menuBar.visibility = View.VISIBLE
+            binding.searchLayout.visibility = View.VISIBLE
             binding.zoomOutIcon.setImageResource(R.drawable.ic_rate_off3)
         }
     }
@@ -845,7 +848,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             binding.locateIcon.setColorFilter(Color.parseColor("#FFA41C"))
         }
         binding.progressLayout.visibility = View.GONE
-        binding.menuBar.visibility = View.VISIBLE
+        binding.searchLayout.visibility = View.VISIBLE
         isTimerSet = false
     }
 
@@ -855,7 +858,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
      */
     private fun captureMapSnapshot(intent: Intent) {
         try {
-            if (binding.loMapView.visibility == View.VISIBLE) {
+            if (binding.mapContainer.visibility == View.VISIBLE) {
                 googleMap?.snapshot(PictureSaveCallback(this, intent))
             }
         } catch (e: Exception) {
@@ -1026,5 +1029,10 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             binding.pressureLabel.text = longitude + "°"
             binding.temperatureLabel.text = longitude
         }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+        const val REQUEST_CODE = 0
     }
 }

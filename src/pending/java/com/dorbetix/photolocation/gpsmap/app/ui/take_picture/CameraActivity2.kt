@@ -325,7 +325,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val contentView = findViewById<View>(2131362525)
+        val contentView = findViewById<View>(2131362525)!!
 
 // Apply window insets listener
         ViewCompat.setOnApplyWindowInsetsListener(contentView, PaddingInsetsListener(11))

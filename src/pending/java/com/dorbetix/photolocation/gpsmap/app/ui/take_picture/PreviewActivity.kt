@@ -139,6 +139,9 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_MODE = DEFAULT_FLAG
+        const val REQUEST_CODE = DEFAULT_FLAG
+        const val defaultIndex = DEFAULT_FLAG
         private var testData = "20210225"
     }
 

@@ -14,7 +14,7 @@ import callbacks.PaddingInsetsListener
 
 import app.ads2.FirebaseAdLogger
 
-import com.facebook.internal.i
+import app.ui.binding.ClickListenerDispatcher
 import com.dorbetix.photolocation.gpsmap.app.R
 
 import model.StorageItem
@@ -37,7 +37,7 @@ class SavedActivity : BaseLocationActivity<AbstractFrameListBinding>() {
 
     override fun initViews() {
 
-        binding.backButton.setOnClickListener(i(this, 14))
+        binding.imageView.setOnClickListener(ClickListenerDispatcher(this, 3))
         // The adapter is created over the still-empty items list. The notifyDataSetChanged call
         // after filling is what refreshes it.
         storageAdapter = ImageListAdapter(this, items)
@@ -90,6 +90,7 @@ class SavedActivity : BaseLocationActivity<AbstractFrameListBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_MODE = DEFAULT_FLAG
     }
 
     val items: ArrayList<StorageItem> = ArrayList<StorageItem>()

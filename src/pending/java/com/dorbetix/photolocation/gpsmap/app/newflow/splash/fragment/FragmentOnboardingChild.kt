@@ -243,7 +243,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 }
                 binding.nativeAdContainer.visibility = View.VISIBLE
                 binding.secondaryAdContainer.visibility = View.GONE
-                binding.skipButton.setImageResource(2131231054)
+                binding.arrowButton.setImageResource(2131231054)
                 binding.bodyView.text = content
                 layoutNative = 2131231180
 
@@ -257,7 +257,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 binding.secondaryAdContainer.visibility = View.GONE
                 title = contextLocalize.getString(2131886292)
                 content = contextLocalize.getString(2131886199)
-                binding.skipButton.setImageResource(2131231055)
+                binding.arrowButton.setImageResource(2131231055)
                 binding.bodyView.text = content
                 binding.titleView.text = contextLocalize.getString(2131886259)
                 layoutNative = 2131231181
@@ -274,7 +274,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 title = contextLocalize.getString(2131886206)
                 content =
                     contextLocalize.getString(2131886205)
-                binding.skipButton.setImageResource(2131231056)
+                binding.arrowButton.setImageResource(2131231056)
                 binding.bodyView.text = content
                 binding.titleView.text = contextLocalize.getString(2131886259)
                 layoutNative = 2131231182
@@ -299,16 +299,16 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 content =
                     contextLocalize.getString(2131886360)
                 binding.bodyView.text = content
-                binding.skipButton.setImageResource(2131231057)
+                binding.arrowButton.setImageResource(2131231057)
                 binding.titleView.text = contextLocalize.getString(2131886215)
                 layoutNative = 2131231183
             }
 
             else -> layoutNative = 2131231180
         }
-        binding.nextButton.setImageResource(layoutNative)
-        binding.callToAction.text = title
-        binding.contentView.text = content
+        binding.iconView.setImageResource(layoutNative)
+        binding.titleView.text = title
+        binding.bodyView.text = content
         // The title and icon both advance the pager, like the ad click.
         binding.titleView.setOnClickListener { view -> onNextButtonClick(this, view) }
         binding.iconView.setOnClickListener { view -> onAdvanceClick(this, view) }

@@ -1,0 +1,17 @@
+package com.dorbetix.photolocation.gpsmap.app.ui.map
+
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * The location screen's tabs (current place, manual place): the pager, which takes no swipes,
+ * follows the tab that is selected.
+ */
+class TabSelectionListener(private val activity: LocationActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        activity.binding.pager.currentItem = tab.position
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+    override fun onTabReselected(tab: TabLayout.Tab) {}
+}
