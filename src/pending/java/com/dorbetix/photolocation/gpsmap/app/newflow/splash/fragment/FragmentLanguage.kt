@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.edit
-import androidx.fragment.app.a_2
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdCallbackHandler
@@ -245,12 +244,12 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
             // No transaction is started on a destroyed activity.
             if (it.isDestroyed) return
             val fm = it.supportFragmentManager
-            val transaction = a_2(fm)
+            val transaction = fm.beginTransaction()
             // A new FragmentInformation is created on each save, so no list or count state carries
             // over from earlier visits.
-            transaction.e(R.id.fScreen, FragmentInformation(), null)
-            transaction.c()
-            transaction.g(true)
+            transaction.replace(it.binding.frm.id, FragmentInformation(), null)
+            transaction.commit()
+            transaction.setReorderingAllowed(true)
         }
     }
 

@@ -5,7 +5,6 @@ import android.preference.PreferenceManager
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.viewpager2.adapter.a_2
 import app.adapter.TabPagerAdapter
 import app.ui.binding.PagerBaseBinding
 import ads.AdScreen
@@ -55,13 +54,13 @@ class FragmentOnboarding() : BaseFragment<PagerBaseBinding>() {
         // Any failure during pager setup is printed and the pager is left as far as it got.
         try {
             val pagerAdapter = TabPagerAdapter(this)
-            binding.pager.adapter = pagerAdapter
+            binding.pagerOnbroading.adapter = pagerAdapter
             // Keeps every page alive at once, so each child's ad observers start before the user
             // reaches that page.
-            binding.pager.offscreenPageLimit = pagerAdapter.fragments.size
+            binding.pagerOnbroading.offscreenPageLimit = pagerAdapter.fragments.size
             // The pager does not save or restore its page position across recreation.
-            binding.pager.isSaveEnabled = false
-            binding.pager.registerOnPageChangeCallback(a_2(this, 4))
+            binding.pagerOnbroading.isSaveEnabled = false
+            binding.pagerOnbroading.registerOnPageChangeCallback(OnboardingPageCallback(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -77,7 +76,7 @@ class FragmentOnboarding() : BaseFragment<PagerBaseBinding>() {
                 val fragment = FragmentShowPermission.newInstance(adManager)
                 val fragmentManager = supportFragmentManager
                 val transaction = fragmentManager.beginTransaction()
-                transaction.replace(R.id.fragment_show_permission, fragment)
+                transaction.replace(binding.frm.id, fragment)
                 transaction.commit()
                 transaction.setReorderingAllowed(true)
             }
@@ -115,10 +114,10 @@ class FragmentOnboarding() : BaseFragment<PagerBaseBinding>() {
      * Pages 0 to 2 advance by one and page 3 leaves onboarding; any other position does nothing.
      */
     fun onClickNext(isBack: Boolean = false) {
-        when (binding.pager.currentItem) {
-            0 -> binding.pager.currentItem = 1
-            1 -> binding.pager.currentItem = 2
-            2 -> binding.pager.currentItem = 3
+        when (binding.pagerOnbroading.currentItem) {
+            0 -> binding.pagerOnbroading.currentItem = 1
+            1 -> binding.pagerOnbroading.currentItem = 2
+            2 -> binding.pagerOnbroading.currentItem = 3
             3 -> startMain(isBack)
         }
     }

@@ -243,7 +243,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 }
                 binding.nativeAdContainer.visibility = View.VISIBLE
                 binding.secondaryAdContainer.visibility = View.GONE
-                binding.arrowButton.setImageResource(2131231054)
+                binding.closeButton.setImageResource(2131231054)
                 binding.bodyView.text = content
                 layoutNative = 2131231180
 
@@ -257,7 +257,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 binding.secondaryAdContainer.visibility = View.GONE
                 title = contextLocalize.getString(2131886292)
                 content = contextLocalize.getString(2131886199)
-                binding.arrowButton.setImageResource(2131231055)
+                binding.closeButton.setImageResource(2131231055)
                 binding.bodyView.text = content
                 binding.titleView.text = contextLocalize.getString(2131886259)
                 layoutNative = 2131231181
@@ -274,7 +274,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 title = contextLocalize.getString(2131886206)
                 content =
                     contextLocalize.getString(2131886205)
-                binding.arrowButton.setImageResource(2131231056)
+                binding.closeButton.setImageResource(2131231056)
                 binding.bodyView.text = content
                 binding.titleView.text = contextLocalize.getString(2131886259)
                 layoutNative = 2131231182
@@ -299,15 +299,15 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 content =
                     contextLocalize.getString(2131886360)
                 binding.bodyView.text = content
-                binding.arrowButton.setImageResource(2131231057)
+                binding.closeButton.setImageResource(2131231057)
                 binding.titleView.text = contextLocalize.getString(2131886215)
                 layoutNative = 2131231183
             }
 
             else -> layoutNative = 2131231180
         }
-        binding.iconView.setImageResource(layoutNative)
-        binding.titleView.text = title
+        binding.arrowButton.setImageResource(layoutNative)
+        binding.headlineView.text = title
         binding.bodyView.text = content
         // The title and icon both advance the pager, like the ad click.
         binding.titleView.setOnClickListener { view -> onNextButtonClick(this, view) }
