@@ -30,9 +30,9 @@ class LanguageViewHolder(
      * These IDs must exist in the inflated row layout.
      */
     init {
-        iconView = itemView.findViewById(app.R.id.iv_icon)
-        titleView = itemView.findViewById(app.R.id.tv_title)
-        rowContainer = itemView.findViewById(app.R.id.ll_row)
-        itemLayout = itemView.findViewById(app.R.id.clForLanguage)
+        iconView = itemView.findViewById(app.R.id.iv_icon)!!
+        titleView = itemView.findViewById(app.R.id.tv_title)!!
+        rowContainer = itemView.findViewById(app.R.id.ll_row)!!
+        itemLayout = itemView.findViewById(app.R.id.clForLanguage)!!
     }
 }

@@ -169,7 +169,7 @@ suspend fun updateAddressUi(
     // the IO dispatcher is not tied to the activity lifecycle.
     addresses?.let {
         CoroutineScope(Dispatchers.IO).launch {
-            LocationUpdateCallback(it,activity)
+            AddressLookupCoroutine(it,activity).run()
         }
     }
 

@@ -26,11 +26,11 @@ class CameraActivityTask(
 
                 // Task 0 – Set up preview
                 0 -> {
-                    screenWidth = resources.displayMetrics.widthPixels
+                    previewWidth = resources.displayMetrics.widthPixels
                     // A view's height is 0 until it has been laid out, so this value depends on
                     // when the task runs.
                     previewHeight = binding.overlayFrame.height
-                    setupPreview(currentRatio)
+                    applyPreviewSize(aspectMode)
                 }
 
                 // Task 1 – Load template list from SharedPreferences
@@ -59,7 +59,7 @@ class CameraActivityTask(
                         // Empty branch (no operation)
                     }
 
-                    refreshLayout()
+                    applyTemplateVisibility()
                 }
 
                 // Task 2 – Update layout based on camera size
@@ -107,7 +107,7 @@ class CameraActivityTask(
                 }
 
                 // Task 3 – Base layout refresh
-                else -> refreshLayout()
+                else -> applyTemplateVisibility()
             }
         }
     }

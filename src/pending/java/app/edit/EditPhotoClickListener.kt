@@ -44,15 +44,15 @@ class EditPhotoClickListener(
                 // The Template tab (0) and Custom tab (2) mirror each other. Each shows its own
                 // panel and indicator, hides the other's, and swaps the two text colours. A change
                 // to one branch needs the matching change in the other.
-                activity.binding.cameraGpsOption.layoutTemplates.visibility = View.VISIBLE
-                activity.binding.cameraGpsOption.layoutCustom.visibility = View.GONE
-                activity.binding.cameraGpsOption.layoutTemplates.startAnimation(
+                activity.binding.dataView.cameraGpsItem.root.visibility = View.VISIBLE
+                activity.binding.dataView.scrollView.visibility = View.GONE
+                activity.binding.dataView.cameraGpsItem.root.startAnimation(
                     AnimationUtils.loadAnimation(activity, R.anim.top_to_bottom)
                 )
-                activity.binding.cameraGpsOption.indicatorCustom.visibility = View.GONE
-                activity.binding.cameraGpsOption.indicatorTemplate.visibility = View.VISIBLE
-                activity.binding.cameraGpsOption.tvTemplate.setTextColor(W.i.getColor(activity, R.color.text_base))
-                activity.binding.cameraGpsOption.tvCustom.setTextColor(W.i.getColor(activity, R.color.text_g3))
+                activity.binding.dataView.iconMiddle.visibility = View.GONE
+                activity.binding.dataView.iconBottom.visibility = View.VISIBLE
+                activity.binding.dataView.labelThree.setTextColor(W.i.getColor(activity, R.color.text_base))
+                activity.binding.dataView.labelOne.setTextColor(W.i.getColor(activity, R.color.text_g3))
                 // Only the Template tab clears watermarkHidden. The Custom tab leaves it as it
                 // was.
                 activity.watermarkHidden = false
@@ -93,247 +93,247 @@ class EditPhotoClickListener(
             2 -> {
                 // Mở tab Custom
                 FirebaseAdLogger.logFirebaseEvent(activity, "EDIT_PHOTO_TAB_CUSTOM")
-                activity.binding.cameraGpsOption.layoutTemplates.visibility = View.GONE
-                activity.binding.cameraGpsOption.layoutCustom.visibility = View.VISIBLE
-                activity.binding.cameraGpsOption.layoutCustom.startAnimation(
+                activity.binding.dataView.cameraGpsItem.root.visibility = View.GONE
+                activity.binding.dataView.scrollView.visibility = View.VISIBLE
+                activity.binding.dataView.scrollView.startAnimation(
                     AnimationUtils.loadAnimation(activity, R.anim.top_to_bottom)
                 )
-                activity.binding.cameraGpsOption.indicatorCustom.visibility = View.VISIBLE
-                activity.binding.cameraGpsOption.indicatorTemplate.visibility = View.GONE
-                activity.binding.cameraGpsOption.tvTemplate.setTextColor(W.i.getColor(activity, R.color.text_g3))
-                activity.binding.cameraGpsOption.tvCustom.setTextColor(W.i.getColor(activity, R.color.text_base))
+                activity.binding.dataView.iconMiddle.visibility = View.VISIBLE
+                activity.binding.dataView.iconBottom.visibility = View.GONE
+                activity.binding.dataView.labelThree.setTextColor(W.i.getColor(activity, R.color.text_g3))
+                activity.binding.dataView.labelOne.setTextColor(W.i.getColor(activity, R.color.text_base))
                 // Hiện các tùy chọn tương ứng với template đang dùng
                 when (AppPrefsProvider.getInstance(activity).getTemplate()) {
                     "TEMPLATE_1" -> {
-                        activity.binding.cameraGpsOption.layoutMap.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutCoordinates.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutWaterMark.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutDate.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutStampName.visibility = View.GONE
-                        activity.binding.cameraGpsOption.layoutLocation.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutFontColor.visibility = View.VISIBLE
+                        activity.binding.dataView.rowSeven.visibility = View.VISIBLE
+                        activity.binding.dataView.rowTwo.visibility = View.VISIBLE
+                        activity.binding.dataView.rowTen.visibility = View.VISIBLE
+                        activity.binding.dataView.rowThree.visibility = View.VISIBLE
+                        activity.binding.dataView.rowEight.visibility = View.GONE
+                        activity.binding.dataView.rowSix.visibility = View.VISIBLE
+                        activity.binding.dataView.rowFive.visibility = View.VISIBLE
                     }
 
                     "TEMPLATE_2" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.gone()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.gone()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.visible()
-                        activity.binding.cameraGpsOption.layoutFontColor.visible()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.gone()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.gone()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.visible()
+                        activity.binding.dataView.rowFive.visible()
                     }
 
                     "TEMPLATE_3" -> {
-                        activity.binding.cameraGpsOption.layoutMap.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutCoordinates.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutDate.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutWaterMark.visibility = View.GONE
-                        activity.binding.cameraGpsOption.layoutStampName.visibility = View.GONE
-                        activity.binding.cameraGpsOption.layoutLocation.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutFontColor.visibility = View.VISIBLE
+                        activity.binding.dataView.rowSeven.visibility = View.VISIBLE
+                        activity.binding.dataView.rowTwo.visibility = View.VISIBLE
+                        activity.binding.dataView.rowThree.visibility = View.VISIBLE
+                        activity.binding.dataView.rowTen.visibility = View.GONE
+                        activity.binding.dataView.rowEight.visibility = View.GONE
+                        activity.binding.dataView.rowSix.visibility = View.VISIBLE
+                        activity.binding.dataView.rowFive.visibility = View.VISIBLE
                     }
 
                     "TEMPLATE_4" -> {
-                        activity.binding.cameraGpsOption.layoutMap.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutCoordinates.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutDate.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutStampName.visibility = View.GONE
-                        activity.binding.cameraGpsOption.layoutLocation.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutWaterMark.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutFontColor.visibility = View.VISIBLE
+                        activity.binding.dataView.rowSeven.visibility = View.VISIBLE
+                        activity.binding.dataView.rowTwo.visibility = View.VISIBLE
+                        activity.binding.dataView.rowThree.visibility = View.VISIBLE
+                        activity.binding.dataView.rowEight.visibility = View.GONE
+                        activity.binding.dataView.rowSix.visibility = View.VISIBLE
+                        activity.binding.dataView.rowTen.visibility = View.VISIBLE
+                        activity.binding.dataView.rowFive.visibility = View.VISIBLE
                     }
 
                     "TEMPLATE_5" -> {
-                        activity.binding.cameraGpsOption.layoutMap.visibility = View.GONE
-                        activity.binding.cameraGpsOption.layoutCoordinates.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutDate.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutStampName.visibility = View.GONE
-                        activity.binding.cameraGpsOption.layoutLocation.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutWaterMark.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutFontColor.visibility = View.VISIBLE
+                        activity.binding.dataView.rowSeven.visibility = View.GONE
+                        activity.binding.dataView.rowTwo.visibility = View.VISIBLE
+                        activity.binding.dataView.rowThree.visibility = View.VISIBLE
+                        activity.binding.dataView.rowEight.visibility = View.GONE
+                        activity.binding.dataView.rowSix.visibility = View.VISIBLE
+                        activity.binding.dataView.rowTen.visibility = View.VISIBLE
+                        activity.binding.dataView.rowFive.visibility = View.VISIBLE
                     }
 
                     "TEMPLATE_6" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.gone()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutStampName.gone()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutFontColor.visible()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.gone()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowEight.gone()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowFive.visible()
                     }
 
                     "TEMPLATE_7" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutStampName.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.visible()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowEight.gone()
+                        activity.binding.dataView.rowFive.visible()
+                        activity.binding.dataView.rowSix.visible()
                     }
 
                     "TEMPLATE_8" -> {
-                        activity.binding.cameraGpsOption.layoutCoordinates.gone()
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutDate.gone()
-                        activity.binding.cameraGpsOption.layoutDateFormat.gone()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutStampName.gone()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutFontColor.visible()
+                        activity.binding.dataView.rowTwo.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowThree.gone()
+                        activity.binding.dataView.rowFour.gone()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowEight.gone()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowFive.visible()
                     }
 
                     "TEMPLATE_9" -> {
                         // layoutWaterMark is not set in this branch, so it keeps its previous
                         // visibility.
-                        activity.binding.cameraGpsOption.layoutMap.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutCoordinates.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutDate.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutStampName.visibility = View.GONE
-                        activity.binding.cameraGpsOption.layoutLocation.visibility = View.VISIBLE
-                        activity.binding.cameraGpsOption.layoutFontColor.visibility = View.VISIBLE
+                        activity.binding.dataView.rowSeven.visibility = View.VISIBLE
+                        activity.binding.dataView.rowTwo.visibility = View.VISIBLE
+                        activity.binding.dataView.rowThree.visibility = View.VISIBLE
+                        activity.binding.dataView.rowEight.visibility = View.GONE
+                        activity.binding.dataView.rowSix.visibility = View.VISIBLE
+                        activity.binding.dataView.rowFive.visibility = View.VISIBLE
                     }
 
                     "TEMPLATE_10" -> {
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutStampName.gone()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutFontColor.visible()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowEight.gone()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowFive.visible()
                     }
 
                     "TEMPLATE_11" -> {
-                        activity.binding.cameraGpsOption.layoutMap.visible()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.gone()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
+                        activity.binding.dataView.rowSeven.visible()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.gone()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.gone()
                         // Templates 11 to 15 and 17 to 19 also hide layoutStyle and tvStyle.
                         // Templates 16 and 20 leave those two as they were.
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
-                        activity.binding.cameraGpsOption.layoutStyle.gone()
-                        activity.binding.cameraGpsOption.tvStyle.gone()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowFive.gone()
+                        activity.binding.dataView.rowNine.gone()
+                        activity.binding.dataView.labelTwo.gone()
                     }
 
                     "TEMPLATE_12" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.gone()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
-                        activity.binding.cameraGpsOption.layoutStyle.gone()
-                        activity.binding.cameraGpsOption.tvStyle.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.gone()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowFive.gone()
+                        activity.binding.dataView.rowNine.gone()
+                        activity.binding.dataView.labelTwo.gone()
                     }
 
                     "TEMPLATE_13" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.visible()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.visible()
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
-                        activity.binding.cameraGpsOption.layoutStyle.gone()
-                        activity.binding.cameraGpsOption.tvStyle.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.visible()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.visible()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowFive.gone()
+                        activity.binding.dataView.rowNine.gone()
+                        activity.binding.dataView.labelTwo.gone()
                     }
 
                     "TEMPLATE_14" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.gone()
-                        activity.binding.cameraGpsOption.layoutDate.gone()
-                        activity.binding.cameraGpsOption.layoutStampName.visible()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutDateFormat.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
-                        activity.binding.cameraGpsOption.layoutStyle.gone()
-                        activity.binding.cameraGpsOption.tvStyle.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.gone()
+                        activity.binding.dataView.rowThree.gone()
+                        activity.binding.dataView.rowEight.visible()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowFour.gone()
+                        activity.binding.dataView.rowFive.gone()
+                        activity.binding.dataView.rowNine.gone()
+                        activity.binding.dataView.labelTwo.gone()
                     }
 
                     "TEMPLATE_15" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.visible()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
-                        activity.binding.cameraGpsOption.layoutStyle.gone()
-                        activity.binding.cameraGpsOption.tvStyle.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.visible()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowFive.gone()
+                        activity.binding.dataView.rowNine.gone()
+                        activity.binding.dataView.labelTwo.gone()
                     }
 
                     "TEMPLATE_16" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.gone()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.visible()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutBackground.visible()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.gone()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.visible()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowOne.visible()
+                        activity.binding.dataView.rowFive.gone()
                     }
 
                     "TEMPLATE_17" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.gone()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
-                        activity.binding.cameraGpsOption.layoutStyle.gone()
-                        activity.binding.cameraGpsOption.tvStyle.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.gone()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowFive.gone()
+                        activity.binding.dataView.rowNine.gone()
+                        activity.binding.dataView.labelTwo.gone()
                     }
 
                     "TEMPLATE_18" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.visible()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
-                        activity.binding.cameraGpsOption.layoutStyle.gone()
-                        activity.binding.cameraGpsOption.tvStyle.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.visible()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowFive.gone()
+                        activity.binding.dataView.rowNine.gone()
+                        activity.binding.dataView.labelTwo.gone()
                     }
 
                     "TEMPLATE_19" -> {
-                        activity.binding.cameraGpsOption.layoutMap.gone()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.visible()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.gone()
-                        activity.binding.cameraGpsOption.layoutBackground.gone()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
-                        activity.binding.cameraGpsOption.layoutStyle.gone()
-                        activity.binding.cameraGpsOption.tvStyle.gone()
+                        activity.binding.dataView.rowSeven.gone()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.visible()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.gone()
+                        activity.binding.dataView.rowOne.gone()
+                        activity.binding.dataView.rowFive.gone()
+                        activity.binding.dataView.rowNine.gone()
+                        activity.binding.dataView.labelTwo.gone()
                     }
 
                     "TEMPLATE_20" -> {
-                        activity.binding.cameraGpsOption.layoutMap.visible()
-                        activity.binding.cameraGpsOption.layoutCoordinates.visible()
-                        activity.binding.cameraGpsOption.layoutDate.visible()
-                        activity.binding.cameraGpsOption.layoutStampName.visible()
-                        activity.binding.cameraGpsOption.layoutLocation.visible()
-                        activity.binding.cameraGpsOption.layoutWaterMark.visible()
-                        activity.binding.cameraGpsOption.layoutBackground.visible()
-                        activity.binding.cameraGpsOption.layoutFontColor.gone()
+                        activity.binding.dataView.rowSeven.visible()
+                        activity.binding.dataView.rowTwo.visible()
+                        activity.binding.dataView.rowThree.visible()
+                        activity.binding.dataView.rowEight.visible()
+                        activity.binding.dataView.rowSix.visible()
+                        activity.binding.dataView.rowTen.visible()
+                        activity.binding.dataView.rowOne.visible()
+                        activity.binding.dataView.rowFive.gone()
                     }
                 }
             }
@@ -344,7 +344,7 @@ class EditPhotoClickListener(
                 // The sheet receives the activity through its setter before show(). The tag passed
                 // to show() names the fragment in the fragment manager. Each click creates a new
                 // sheet instance.
-                color.setBottomDialogBgColor(activity)
+                color.bottomDialogBgColor = activity
                 color.show(activity.getSupportFragmentManager(), "DialogBottomBgColor")
             }
 
@@ -375,7 +375,7 @@ class EditPhotoClickListener(
                 val color = DialogBottomFontColor()
                 // The font-colour sheet follows the same pattern as the background-colour sheet:
                 // setter first, then show() with its own tag.
-                color.setBottomDialogFontColor(activity)
+                color.bottomDialogFontColor = activity
                 color.show(activity.getSupportFragmentManager(), "DialogBottomFontColor")
             }
 
@@ -383,7 +383,7 @@ class EditPhotoClickListener(
                 // Đổi format ngày
                 val format = DialogBottomDateFormat()
                 // The date-format sheet also gets the activity before show().
-                format.setBottomDialogDateFormat(activity)
+                format.bottomDialogDateFormat = activity
                 format.show(activity.getSupportFragmentManager(), "DialogBottomDateFormat")
             }
 
@@ -512,15 +512,15 @@ class EditPhotoClickListener(
                 FirebaseAdLogger.logFirebaseEvent(activity, "EDIT_PHOTO_SAVE")
                 // Save first shows frameLayout and hides the edit panel, then resizes the image
                 // container.
-                activity.binding.frameLayout.visibility = View.VISIBLE
-                activity.binding.layoutEditPanel.visibility = View.GONE
+                activity.binding.blankLayout.visibility = View.VISIBLE
+                activity.binding.failLayout.visibility = View.GONE
                 // The params are written back through the setter rather than only mutated, so the
                 // view requests a new layout with the wrapped height.
-                val params = activity.binding.constraintLayout.layoutParams
+                val params = activity.binding.bg.layoutParams
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                activity.binding.constraintLayout.layoutParams = params
+                activity.binding.bg.layoutParams = params
                 // FIT_CENTER scales the whole image to fit inside the view, with no cropping.
-                activity.binding.imageViewStart.scaleType = ImageView.ScaleType.FIT_CENTER
+                activity.binding.thumb.scaleType = ImageView.ScaleType.FIT_CENTER
                 // The posted task runs on the main thread 1000 ms later, after the resized layout
                 // has had time to be measured and drawn. It is not kept anywhere, so nothing here
                 // cancels it.

@@ -35,7 +35,7 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
             // then dismiss.
             case 0:
                 int i = EditPhotoActivity.defaultIndex;
-                ((CameraGpsBinding2) this.activity.getBinding()).cameraGpsOption.toggleSwitch.setChecked(false);
+                ((CameraGpsBinding2) this.activity.getBinding()).dataView.toggleSwitch.setChecked(false);
                 CountDownTimer timer = this.activity.countDownTimer;
                 if (timer != null) {
                     timer.cancel();
@@ -45,7 +45,7 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
                 break;
             case 1:
                 int j = EditPhotoActivity.defaultIndex;
-                ((CameraGpsBinding2) this.activity.getBinding()).cameraGpsOption.toggleSwitch.setChecked(false);
+                ((CameraGpsBinding2) this.activity.getBinding()).dataView.toggleSwitch.setChecked(false);
                 timer = this.activity.countDownTimer;
                 if (timer != null) {
                     timer.cancel();

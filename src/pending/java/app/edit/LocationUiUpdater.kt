@@ -66,22 +66,22 @@ class LocationUiUpdater(
                 // Reached when TYPE_DATE_CUSTOM equals the template after lowercasing, trimming
                 // and removing spaces, so "Custom Time" matches "customtime". An unset preference
                 // defaults to the template itself, so the live date and time are shown.
-                labelP0.text = date
-                labelR0.text = date
-                labelT0.text = date
-                labelU0.text = date
-                labelV0.text = date
-                labelW0.text = date
-                labelE0.text = time
-                textN0.text = date
-                labelY0.text = date
-                labelZ0.text = date
-                labelQ0.text = date
-                labelS0.text = date
+                barButtonText6.text = date
+                barButtonText14.text = date
+                barButtonText7.text = date
+                barButtonText8.text = date
+                barButtonText15.text = date
+                barButtonText20.text = date
+                barButtonText19.text = time
+                barButtonText11.text = date
+                barButtonText21.text = date
+                barButtonText22.text = date
+                barButtonText13.text = date
+                barButtonText5.text = date
 
-                cameraGpsTemplate.apply {
+                legendView.apply {
                     textO.text = date
-                    textF0.text = time
+                    barButtonText2.text = time
                     textI.text = date
                     textJ.text = date
                     textL.text = date
@@ -93,22 +93,22 @@ class LocationUiUpdater(
             (activity.binding as CameraGpsBinding2).apply {
                 // A stored custom date or time replaces the live clock. Each label reads the
                 // preference separately, and the defaults apply while nothing is saved.
-                labelP0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelR0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelT0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelU0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelV0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelW0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelE0.text = getPref(activity, "TIME_CUSTOM", "23:59:59")
-                textN0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelY0.text = getPref(activity, "DATE_CUSTOM", "23:59:59")
-                labelZ0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelQ0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                labelS0.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText6.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText14.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText7.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText8.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText15.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText20.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText19.text = getPref(activity, "TIME_CUSTOM", "23:59:59")
+                barButtonText11.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText21.text = getPref(activity, "DATE_CUSTOM", "23:59:59")
+                barButtonText22.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText13.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                barButtonText5.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
 
-                cameraGpsTemplate.apply {
+                legendView.apply {
                     textO.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                    textF0.text = getPref(activity, "TIME_CUSTOM", "23:59:59")
+                    barButtonText2.text = getPref(activity, "TIME_CUSTOM", "23:59:59")
                     textI.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
                     textJ.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
                     textL.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
@@ -134,27 +134,27 @@ class LocationUiUpdater(
             if (isManual) {
                 // Vị trí thủ công
                 (activity.binding as CameraGpsBinding2).apply {
-                    valueB1.text = manualLocation
-                    valueC1.text = manualLocation
-                    valueD1.text = manualLocation
-                    valueE1.text = manualCity
-                    textH0.text = manualCity
-                    textI0.text = manualCity
-                    textJ0.text = manualCity
-                    textG0.text = manualCity
-                    textK0.text = manualCity
-                    textL0.text = manualCity
-                    textM0.text = manualCity
-                    textF0.text = manualCity
-                    cameraGpsTemplate.textS.text = manualCity
-                    cameraGpsTemplate.textU.text = manualCity
-                    cameraGpsTemplate.textT.text = manualCity
-                    cameraGpsTemplate.textV.text = manualCity
-                    cameraGpsTemplate.textW.text = manualCity
-                    cameraGpsTemplate.textX.text = manualLocation
-                    cameraGpsTemplate.textY.text = manualCity
-                    cameraGpsTemplate.textZ.text = manualCity
-                    valueA1.text = manualCity
+                    barButtonText9.text = manualLocation
+                    barButtonText18.text = manualLocation
+                    barButtonText4.text = manualLocation
+                    barButtonText17.text = manualCity
+                    hdopTextView.text = manualCity
+                    barButton6.text = manualCity
+                    barButton7.text = manualCity
+                    barButtonText3.text = manualCity
+                    distanceTextView.text = manualCity
+                    geofenceTextView.text = manualCity
+                    barButtonText10.text = manualCity
+                    barButtonText2.text = manualCity
+                    legendView.checkoutLabel.text = manualCity
+                    legendView.cartLabel.text = manualCity
+                    legendView.paymentLabel.text = manualCity
+                    legendView.reviewLabel.text = manualCity
+                    legendView.searchLabel.text = manualCity
+                    legendView.shippingLabel.text = manualLocation
+                    legendView.sortLabel.text = manualCity
+                    legendView.summaryLabel.text = manualCity
+                    barButtonText16.text = manualCity
                 }
             } else if (!addresses.isNullOrEmpty() && addresses[0].getAddressLine(0) != null) {
                 // The labelled run lets return@updateAddress skip all label updates when the first
@@ -168,12 +168,12 @@ class LocationUiUpdater(
                     }
 
                     (activity.binding as CameraGpsBinding2).apply {
-                        valueB1.text = activity.stampText
-                        valueC1.text = activity.stampText
-                        valueD1.text = activity.stampText
+                        barButtonText9.text = activity.stampText
+                        barButtonText18.text = activity.stampText
+                        barButtonText4.text = activity.stampText
 
                         // Example: "12 Main St, Springfield, IL, USA" gives 4 parts, so third is
-                        // "IL" and city is "USA", and textH0 becomes "IL, USA". parts.last() is
+                        // "IL" and city is "USA", and hdopTextView becomes "IL, USA". parts.last() is
                         // the same value as city.
                         val parts = activity.stampText.split(",").map { it.trim() }
                         val partCount = parts.size
@@ -183,47 +183,47 @@ class LocationUiUpdater(
                             try {
                                 val third = parts[partCount - 2]
                                 val city = parts[partCount - 1]
-                                textH0.text = "$third, $city"
-                                textI0.text = "$third, ${parts.last()}"
-                                textJ0.text = "$third, ${parts.last()}"
-                                textG0.text = third
-                                textK0.text = "$third, $city"
-                                textL0.text = parts.last()
-                                textM0.text = "$third, ${parts.last()}"
-                                valueE1.text = "$third, ${parts.last()}"
-                                textF0.text = third
-                                cameraGpsTemplate.textS.text = third
-                                cameraGpsTemplate.textT.text = third
-                                cameraGpsTemplate.textU.text = "$third, ${parts.last()}"
-                                cameraGpsTemplate.textV.text = third
-                                cameraGpsTemplate.textW.text = third
-                                cameraGpsTemplate.textX.text = "$third, ${parts.last()}"
-                                cameraGpsTemplate.textY.text = third
-                                cameraGpsTemplate.textZ.text = third
-                                valueA1.text = third
+                                hdopTextView.text = "$third, $city"
+                                barButton6.text = "$third, ${parts.last()}"
+                                barButton7.text = "$third, ${parts.last()}"
+                                barButtonText3.text = third
+                                distanceTextView.text = "$third, $city"
+                                geofenceTextView.text = parts.last()
+                                barButtonText10.text = "$third, ${parts.last()}"
+                                barButtonText17.text = "$third, ${parts.last()}"
+                                barButtonText2.text = third
+                                legendView.checkoutLabel.text = third
+                                legendView.paymentLabel.text = third
+                                legendView.cartLabel.text = "$third, ${parts.last()}"
+                                legendView.reviewLabel.text = third
+                                legendView.searchLabel.text = third
+                                legendView.shippingLabel.text = "$third, ${parts.last()}"
+                                legendView.sortLabel.text = third
+                                legendView.summaryLabel.text = third
+                                barButtonText16.text = third
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         } else {
                             // With no comma to split on, every label shows the full address line.
-                            textH0.text = activity.stampText
-                            textI0.text = activity.stampText
-                            textJ0.text = activity.stampText
-                            textG0.text = activity.stampText
-                            textK0.text = activity.stampText
-                            textL0.text = activity.stampText
-                            textM0.text = activity.stampText
-                            valueE1.text = activity.stampText
-                            textF0.text = activity.stampText
-                            cameraGpsTemplate.textS.text = activity.stampText
-                            cameraGpsTemplate.textT.text = activity.stampText
-                            cameraGpsTemplate.textU.text = activity.stampText
-                            cameraGpsTemplate.textV.text = activity.stampText
-                            cameraGpsTemplate.textW.text = activity.stampText
-                            cameraGpsTemplate.textX.text = activity.stampText
-                            cameraGpsTemplate.textY.text = activity.stampText
-                            cameraGpsTemplate.textZ.text = activity.stampText
-                            valueA1.text = activity.stampText
+                            hdopTextView.text = activity.stampText
+                            barButton6.text = activity.stampText
+                            barButton7.text = activity.stampText
+                            barButtonText3.text = activity.stampText
+                            distanceTextView.text = activity.stampText
+                            geofenceTextView.text = activity.stampText
+                            barButtonText10.text = activity.stampText
+                            barButtonText17.text = activity.stampText
+                            barButtonText2.text = activity.stampText
+                            legendView.checkoutLabel.text = activity.stampText
+                            legendView.paymentLabel.text = activity.stampText
+                            legendView.cartLabel.text = activity.stampText
+                            legendView.reviewLabel.text = activity.stampText
+                            legendView.searchLabel.text = activity.stampText
+                            legendView.shippingLabel.text = activity.stampText
+                            legendView.sortLabel.text = activity.stampText
+                            legendView.summaryLabel.text = activity.stampText
+                            barButtonText16.text = activity.stampText
                         }
                     }
                 }
@@ -238,7 +238,7 @@ class LocationUiUpdater(
                 // Starts GeocodeCoroutine on the IO dispatcher even for an empty list. Only a null
                 // result is skipped.
                 CoroutineScope(Dispatchers.IO).launch {
-                    GeocodeCoroutine(addresses, activity).invoke()
+                    geocode(addresses, activity)
                 }
             }
             // Set even when no address was found, so this block is not retried on later results.

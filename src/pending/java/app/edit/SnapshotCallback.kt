@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.gms.maps.GoogleMap
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
-import tasks.BitmapSaveTask
+import app.task.BitmapSaveTask
 
 /**
  * SnapshotReadyCallback that routes map snapshot bitmaps to the correct target.
@@ -18,9 +18,9 @@ class SnapshotCallback(val activity: EditPhotoActivity, val callbackId: Int) : G
     override fun onSnapshotReady(bitmap: Bitmap?) {
         when (callbackId) {
             0 -> {
-                activity.binding.imgMap.setImageBitmap(bitmap!!)
-                activity.binding.cvMapView.visibility = View.GONE
-                activity.binding.imgMap.visibility = View.VISIBLE
+                activity.binding.right.setImageBitmap(bitmap!!)
+                activity.binding.cardView.visibility = View.GONE
+                activity.binding.right.visibility = View.VISIBLE
             }
             else -> {
                 if (bitmap != null) {

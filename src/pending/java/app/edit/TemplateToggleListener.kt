@@ -52,7 +52,7 @@ class TemplateToggleListener(
                 when (tid) {
                     "TEMPLATE_1" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         // The map background refresh runs after the visibility change and only for
                         // templates 1–4, 9 and 20. Templates 5–8 change visibility alone.
@@ -61,59 +61,59 @@ class TemplateToggleListener(
 
                     "TEMPLATE_2" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_2")
                     }
 
                     "TEMPLATE_3" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_3")
                     }
 
                     "TEMPLATE_4" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_4")
                     }
 
                     "TEMPLATE_5" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_6" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_7" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_8" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_9" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_9")
                     }
 
                     "TEMPLATE_20" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.toggle0View.visibility =
+                        binding.statusCard.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_20")
                     }
@@ -132,38 +132,38 @@ class TemplateToggleListener(
                 when (tid) {
                     "TEMPLATE_10" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template10Toggle1View.visibility =
+                        binding.barButtonText2.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_10")
                     }
 
                     "TEMPLATE_20" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template20Toggle1View.visibility =
+                        binding.barButtonText16.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_12" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template12Toggle1View.visibility =
+                        binding.legendView.sectionLayout7.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_13" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template13Toggle1View.visibility =
+                        binding.legendView.sectionLayout8.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_15" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template15Toggle1View.visibility =
+                        binding.legendView.sectionLayout9.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_16" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template16Toggle1View.visibility =
+                        binding.legendView.extraText8.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
@@ -172,13 +172,13 @@ class TemplateToggleListener(
                         // This view is shared with kind 3 for template 17, so it shows whatever
                         // the most recently changed of those two switches set. Turning one off
                         // hides it even if the other is on.
-                        binding.extendedTemplates.template17Toggle1And3View.visibility =
+                        binding.legendView.extraText9.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_18" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template18Toggle1View.visibility =
+                        binding.legendView.cartLabel.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
@@ -186,45 +186,45 @@ class TemplateToggleListener(
                         val binding = activity.getBinding() as CameraGpsBinding2
                         // This view is shared with kind 4 for template 19. The last of those two
                         // switches to change decides its visibility.
-                        binding.extendedTemplates.template19Toggle1And4View.visibility =
+                        binding.legendView.shippingLabel.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_1" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template1Toggle1View.visibility = if (isChecked) View.VISIBLE else View.GONE
+                        binding.barButtonText9.visibility = if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_1")
                     }
 
                     "TEMPLATE_3" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template3Toggle1View.visibility =
+                        binding.hdopTextView.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_3")
                     }
 
                     "TEMPLATE_4" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template4Toggle1View.visibility =
+                        binding.barButton6.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_4")
                     }
 
                     "TEMPLATE_5" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template5Toggle1View.visibility =
+                        binding.barButton7.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_7" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template7Toggle1View.visibility =
+                        binding.barButtonText4.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_9" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template9Toggle1View.visibility =
+                        binding.barButtonText17.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_9")
                     }
@@ -294,40 +294,40 @@ class TemplateToggleListener(
                 // The overlay follows this switch for every template, including ones the when
                 // below does not list. Those then change only the overlay.
                 if (isChecked) {
-                    (activity.getBinding() as CameraGpsBinding2).cameraGpsOption.linearOverlay.visibility = View.VISIBLE
+                    (activity.getBinding() as CameraGpsBinding2).dataView.iconTop.visibility = View.VISIBLE
                 } else {
-                    (activity.getBinding() as CameraGpsBinding2).cameraGpsOption.linearOverlay.visibility = View.GONE
+                    (activity.getBinding() as CameraGpsBinding2).dataView.iconTop.visibility = View.GONE
                 }
                 // Templates 8, 10, 11 and 14 have no branch here, so for them this switch affects
                 // only the overlay.
                 when (tid) {
                     "TEMPLATE_20" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template20Toggle3View.visibility =
+                        binding.photoLayoutExtra.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_12" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template12Toggle3View.visibility =
+                        binding.legendView.sectionLayout1.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_13" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template13Toggle3View.visibility =
+                        binding.legendView.sectionLayout2.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_15" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template15Toggle3View.visibility =
+                        binding.legendView.sectionLayout3.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_16" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template16Toggle3View.visibility =
+                        binding.legendView.sectionLayout4.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
@@ -335,69 +335,69 @@ class TemplateToggleListener(
                         val binding = activity.getBinding() as CameraGpsBinding2
                         // This view is the one kind 1 also drives for template 17. Whichever
                         // switch changed last wins.
-                        binding.extendedTemplates.template17Toggle1And3View.visibility =
+                        binding.legendView.extraText9.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_18" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template18Toggle3View.visibility =
+                        binding.legendView.sectionLayout5.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_19" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template19Toggle3View.visibility =
+                        binding.legendView.sectionLayout6.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_1" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template1Toggle3View.visibility = if (isChecked) View.VISIBLE else View.GONE
+                        binding.calibDisable.visibility = if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_1")
                     }
 
                     "TEMPLATE_2" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template2Toggle3View.visibility = if (isChecked) View.VISIBLE else View.GONE
+                        binding.barButton3_Longitude.visibility = if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_2")
                     }
 
                     "TEMPLATE_3" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template3Toggle3View.visibility =
+                        binding.headerCard0.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_3")
                     }
 
                     "TEMPLATE_4" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template4Toggle3View.visibility =
+                        binding.headerCard1.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_4")
                     }
 
                     "TEMPLATE_5" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template5Toggle3View.visibility =
+                        binding.headerCard2.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_6" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template6Toggle3View.visibility =
+                        binding.barButton2_Speed.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_7" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template7Toggle3View.visibility =
+                        binding.headerCard3.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_9" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template9Toggle3View.visibility =
+                        binding.headerCard4.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_9")
                     }
@@ -416,55 +416,55 @@ class TemplateToggleListener(
                 when (tid) {
                     "TEMPLATE_10" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template10Toggle4View.visibility =
+                        binding.barButtonText20.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_20" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template20Toggle4View.visibility =
+                        binding.barButtonText22.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_12" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template12Toggle4View.visibility =
+                        binding.legendView.extraText1.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_13" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template13Toggle4View.visibility =
+                        binding.legendView.extraText2.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_14" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template14Toggle4View.visibility =
+                        binding.legendView.extraText3.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_15" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template15Toggle4View.visibility =
+                        binding.legendView.extraText4.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_16" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template16Toggle4View.visibility =
+                        binding.legendView.extraText5.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_17" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template17Toggle4View.visibility =
+                        binding.legendView.extraText6.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_18" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.extendedTemplates.template18Toggle4View.visibility =
+                        binding.legendView.extraText7.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
@@ -472,19 +472,19 @@ class TemplateToggleListener(
                         val binding = activity.getBinding() as CameraGpsBinding2
                         // This view is the one kind 1 also drives for template 19. Whichever
                         // switch changed last wins.
-                        binding.extendedTemplates.template19Toggle1And4View.visibility =
+                        binding.legendView.shippingLabel.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_1" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template1Toggle4View.visibility = if (isChecked) View.VISIBLE else View.GONE
+                        binding.barButtonText6.visibility = if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_1")
                     }
 
                     "TEMPLATE_2" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template2Toggle4View.visibility = if (isChecked) View.VISIBLE else View.GONE
+                        binding.barButtonText13.visibility = if (isChecked) View.VISIBLE else View.GONE
                         // Template 2 keeps a second view in step with the first, and both take the
                         // same visibility before the map background refreshes.
                         val extraBinding = activity.getBinding() as CameraGpsBinding2
@@ -495,33 +495,33 @@ class TemplateToggleListener(
 
                     "TEMPLATE_3" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template3Toggle4View.visibility =
+                        binding.barButtonText14.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_3")
                     }
 
                     "TEMPLATE_4" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template4Toggle4View.visibility =
+                        binding.barButtonText5.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_4")
                     }
 
                     "TEMPLATE_5" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template5Toggle4View.visibility =
+                        binding.barButtonText7.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_6" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template6Toggle4View.visibility =
+                        binding.barButtonText8.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_7" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template7Toggle4View.visibility =
+                        binding.barButtonText11.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         // Template 7 also keeps a second view in step, but with no map background
                         // refresh, matching template 7's branches in kinds 0, 1 and 3.
@@ -532,13 +532,13 @@ class TemplateToggleListener(
 
                     "TEMPLATE_8" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template8Toggle4View.visibility =
+                        binding.barButtonText21.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
                     "TEMPLATE_9" -> {
                         val binding = activity.getBinding() as CameraGpsBinding2
-                        binding.template9Toggle4View.visibility =
+                        binding.barButtonText15.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_9")
                     }

@@ -66,7 +66,7 @@ class DownloadClickListener(
                 noInternetDialog.setOnShowListener(DialogWidthListener(noInternetDialog, adapter, 2))
                 noInternetDialog.show()
                 // The OK button is wired after show(); its listener gets the dialog it closes.
-                dialogView.findViewById<TextView>(R.id.btn_ok).setOnClickListener(
+                dialogView.findViewById<TextView>(R.id.btn_ok)!!.setOnClickListener(
                     DialogDismissClickListener(noInternetDialog, 8))
                 dialog.dismiss()
             }
@@ -92,7 +92,7 @@ class DownloadClickListener(
                 TagMessages.dialogWindow(noInternetDialog, 1).setBackgroundDrawable(ColorDrawable(0))
                 noInternetDialog.setOnShowListener(ActivityDialogWidthListener(noInternetDialog, adapter, 2))
                 noInternetDialog.show()
-                dialogView.findViewById<TextView>(R.id.btn_ok).setOnClickListener(
+                dialogView.findViewById<TextView>(R.id.btn_ok)!!.setOnClickListener(
                     DialogDismissClickListener(noInternetDialog, 9))
                 dialog.dismiss()
             }

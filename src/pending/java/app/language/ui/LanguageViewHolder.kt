@@ -25,9 +25,9 @@ class LanguageViewHolder(
      * Looked up once per holder, not on every bind.
      */
     init {
-        checkIcon = itemView.findViewById(2131361993)
-        nameView = view.findViewById(2131363055)
-        container = view.findViewById(2131362445)
-        rowLayout = view.findViewById(2131362053)
+        checkIcon = itemView.findViewById(2131361993)!!
+        nameView = view.findViewById(2131363055)!!
+        container = view.findViewById(2131362445)!!
+        rowLayout = view.findViewById(2131362053)!!
     }
 }

@@ -33,7 +33,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 DialogBottomBgColor obj = (DialogBottomBgColor) this.target;
                 // Only alpha changes; red, green and blue come from the dialog's current colour.
                 int colorBackground = Color.argb(alpha, Color.red(obj.getColorBg()), Color.green(obj.getColorBg()), Color.blue(obj.getColorBg()));
-                BgColorListener bottomShowDialog = obj.getBottomDialogBgColor();
+                listeners.OnSnapshotListener bottomShowDialog = obj.getBottomDialogBgColor();
                 // With no listener, the colour and progress are still stored below; when present,
                 // it is cast to EditPhotoActivity.
                 if (bottomShowDialog != null) {

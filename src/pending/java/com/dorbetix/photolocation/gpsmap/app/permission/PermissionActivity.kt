@@ -42,9 +42,7 @@ class PermissionActivity : BaseLocationActivity() {
 
         // Pad the root view by the system bar insets
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(
-                2131362525
-            )
+            findViewById<View>(2131362525)!!
         ) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)

@@ -6,7 +6,7 @@ import app.core.AppCallbacks
 import common.AppComponent
 import app.ui.binding.CameraGpsBinding2
 import app.ui.binding.SeekBarListBinding
-import dialog.BgColorCallback
+import listeners.OnSnapshotListener as BgColorCallback
 import app.ui.listener.SeekBarListener
 import android.app.Dialog
 import android.graphics.Color
@@ -178,10 +178,10 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
                 (activity.binding as CameraGpsBinding2).rowK.setBackgroundResource(2131230907)
                 (activity.binding as CameraGpsBinding2).rowM.setBackgroundResource(2131230907)
 
-                (activity.binding as CameraGpsBinding2).cameraGpsTemplate.rowC.setBackgroundResource(
+                (activity.binding as CameraGpsBinding2).legendView.toolbarRow5.setBackgroundResource(
                     2131230908
                 )
-                (activity.binding as CameraGpsBinding2).cameraGpsOption.cardView
+                (activity.binding as CameraGpsBinding2).dataView.view2
                     .setBackgroundColor(
                         Color
                             .parseColor("#80000000")

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import app.ui.binding.ImageRecyclerBinding
-import listener.KeyboardLayoutListener
+import listeners.OnLocationListener as KeyboardLayoutListener
 import model.DateTimeItem
 import app.ads4.AppPrefs
 import app.ads4.FormatOptions

@@ -87,43 +87,43 @@ import app.ads4.PurchasePrefs
 class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback, OnLocationListener,
     OnSnapshotListener, OnRewardListener {
 
-    private var fromTemplate = false
+    var fromTemplate = false
 
-    private lateinit var googleMap: GoogleMap
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
+    lateinit var googleMap: GoogleMap
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
 
-    private var isLocationUpdated = false
+    var isLocationUpdated = false
 
-    private var savedPrefValue: String? = null
+    var savedPrefValue: String? = null
 
     /**
      * This is fixed at 1, so onMapReady always selects MAP_TYPE_NORMAL.
      */
     private val mapType = 1
 
-    private var checkReward: Boolean = false
+    var checkReward: Boolean = false
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     /**
      * updateWatermarkVisibility sets this and applyTemplateVisibility reads it, so a hidden
      * watermark stays hidden after a later template restore.
      */
-    private var watermarkHidden = false
+    var watermarkHidden = false
 
     /**
      * This mirrors the JSON list stored under "LIST_TEMPLATE_DOWNLOAD". The applyTemplateN methods
      * index into it at fixed positions, so it must be loaded with enough entries before they run.
      */
-    private lateinit var listTemplate: ArrayList<TemplateModel>
+    lateinit var listTemplate: ArrayList<TemplateModel>
 
-    private lateinit var sharedPrefUtils: AppPrefsProvider.Companion
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
-    private lateinit var geocoder: Geocoder
-    private var stampText: String = ""
-    private lateinit var dateFormat: String
+    lateinit var geocoder: Geocoder
+    var stampText: String = ""
+    lateinit var dateFormat: String
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -183,15 +183,15 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         super.onCreate(savedInstanceState)
         // Zeroing the padding makes the root ignore system bar insets. The insets are returned
         // unchanged, so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             v.setPadding(0, 0, 0, 0)
             insets
         }
         geocoder = Geocoder(this, Locale.getDefault())
         // MapView needs the activity lifecycle forwarded to it. onCreate must reach it before
         // getMapAsync, and onResume forwards the resume.
-        binding.mapView.onCreate(savedInstanceState)
-        binding.mapView.getMapAsync(this)
+        binding.map.onCreate(savedInstanceState)
+        binding.map.getMapAsync(this)
     }
 
     override fun onDestroy() {
@@ -219,7 +219,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
     override fun onResume() {
         super.onResume()
 
-        binding.mapView.onResume()
+        binding.map.onResume()
 
         // Both formats are re-read on every resume so that changes made elsewhere apply on return.
         // dateFormat is lateinit, so dateCurrent throws if called before the first onResume.
@@ -238,13 +238,13 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
 
         listTemplate = arrayListOf()
 
-        binding.layoutTemplateOption.tvTemplate.setTextColor(ContextCompat.getColor(this, R.color.white))
+        binding.dataView.labelThree.setTextColor(ContextCompat.getColor(this, R.color.white))
 
         sharedPrefUtils.getInstance(this).timeFormat
 
         SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
 
-        binding.layoutTemplateOption.tvOption.setTextColor(Color.parseColor("#B0B0B0"))
+        binding.dataView.labelOne.setTextColor(Color.parseColor("#B0B0B0"))
         val imageLocation = intent.getStringExtra("imgLocation")
         val imgUrlOrigin = intent.getStringExtra("imgOrigin")
 
@@ -252,7 +252,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         // decodeFile returns null when the path is null or not a decodable image, and the
         // ImageView then shows nothing.
         val bitmapOrigin = BitmapFactory.decodeFile(imgUrlOrigin)
-        binding.imgPhoto.setImageBitmap(bitmapOrigin)
+        binding.thumb.setImageBitmap(bitmapOrigin)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // This flag decides which activity saveBitmap opens after a successful save.
@@ -302,68 +302,68 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         // The template stored in preferences is shown before any listener is attached.
         restoreTemplateSelection()
 
-        binding.ivBack.setOnClickListener(EditPhotoClickListener(this, 15))
-        binding.tvSave.setOnClickListener(EditPhotoClickListener(this, 4))
+        binding.left.setOnClickListener(EditPhotoClickListener(this, 15))
+        binding.barButt3BtnText7.setOnClickListener(EditPhotoClickListener(this, 4))
 
-        binding.layoutTemplateOption.itemTemplate.loTemplate2.setOnClickListener(EditPhotoClickListener(this, 7))
-        binding.layoutTemplateOption.itemTemplate.loTemplate3.setOnClickListener(EditPhotoClickListener(this, 8))
-        binding.layoutTemplateOption.itemTemplate.loTemplate5.setOnClickListener(EditPhotoClickListener(this, 9))
-        binding.layoutTemplateOption.itemTemplate.loTemplate6.setOnClickListener(EditPhotoClickListener(this, 10))
-        binding.layoutTemplateOption.itemTemplate.loTemplate7.setOnClickListener(EditPhotoClickListener(this, 11))
-        binding.layoutTemplateOption.itemTemplate.loTemplate8.setOnClickListener(EditPhotoClickListener(this, 12))
-        binding.layoutTemplateOption.itemTemplate.loTemplate13.setOnClickListener(EditPhotoClickListener(this, 13))
-        binding.layoutTemplateOption.itemTemplate.loTemplate14.setOnClickListener(EditPhotoClickListener(this, 14))
-        binding.layoutTemplateOption.itemTemplate.loTemplate16.setOnClickListener(EditPhotoClickListener(this, 16))
+        binding.dataView.cameraGpsItem.loTemplate2.setOnClickListener(EditPhotoClickListener(this, 7))
+        binding.dataView.cameraGpsItem.loTemplate3.setOnClickListener(EditPhotoClickListener(this, 8))
+        binding.dataView.cameraGpsItem.loTemplate5.setOnClickListener(EditPhotoClickListener(this, 9))
+        binding.dataView.cameraGpsItem.loTemplate6.setOnClickListener(EditPhotoClickListener(this, 10))
+        binding.dataView.cameraGpsItem.loTemplate7.setOnClickListener(EditPhotoClickListener(this, 11))
+        binding.dataView.cameraGpsItem.loTemplate8.setOnClickListener(EditPhotoClickListener(this, 12))
+        binding.dataView.cameraGpsItem.loTemplate13.setOnClickListener(EditPhotoClickListener(this, 13))
+        binding.dataView.cameraGpsItem.loTemplate14.setOnClickListener(EditPhotoClickListener(this, 14))
+        binding.dataView.cameraGpsItem.loTemplate16.setOnClickListener(EditPhotoClickListener(this, 16))
 
-        binding.layoutTemplateOption.switchDate.setOnCheckedChangeListener(TemplateToggleListener(this, 3))
-        binding.layoutTemplateOption.switchLatLng.setOnCheckedChangeListener(TemplateToggleListener(this, 4))
-        binding.layoutTemplateOption.switchMap.setOnCheckedChangeListener(TemplateToggleListener(this, 0))
-        binding.layoutTemplateOption.switchAddress.setOnCheckedChangeListener(TemplateToggleListener(this, 1))
-        binding.layoutTemplateOption.switchWatermark.setOnCheckedChangeListener(TemplateToggleListener(this, 2))
-        binding.layoutTemplateOption.tvTemplate.setOnClickListener(EditPhotoClickListener(this, 0))
-        binding.layoutTemplateOption.btnTimeFormat.setOnClickListener(EditPhotoClickListener(this, 1))
-        binding.layoutTemplateOption.tvOption.setOnClickListener(EditPhotoClickListener(this, 2))
-        binding.layoutTemplateOption.btnColor.setOnClickListener(EditPhotoClickListener(this, 3))
-        binding.layoutTemplateOption.btnFont.setOnClickListener(EditPhotoClickListener(this, 5))
-        binding.layoutTemplateOption.btnDateFormat.setOnClickListener(EditPhotoClickListener(this, 6))
+        binding.dataView.toggleOne.setOnCheckedChangeListener(TemplateToggleListener(this, 3))
+        binding.dataView.toggleTwo.setOnCheckedChangeListener(TemplateToggleListener(this, 4))
+        binding.dataView.toggleThree.setOnCheckedChangeListener(TemplateToggleListener(this, 0))
+        binding.dataView.toggleSwitch.setOnCheckedChangeListener(TemplateToggleListener(this, 1))
+        binding.dataView.toggleFour.setOnCheckedChangeListener(TemplateToggleListener(this, 2))
+        binding.dataView.labelThree.setOnClickListener(EditPhotoClickListener(this, 0))
+        binding.dataView.rowNine.setOnClickListener(EditPhotoClickListener(this, 1))
+        binding.dataView.labelOne.setOnClickListener(EditPhotoClickListener(this, 2))
+        binding.dataView.rowOne.setOnClickListener(EditPhotoClickListener(this, 3))
+        binding.dataView.rowFive.setOnClickListener(EditPhotoClickListener(this, 5))
+        binding.dataView.rowFour.setOnClickListener(EditPhotoClickListener(this, 6))
 
         // Handle purchased users
         if (PurchasePrefs.getInstance(this).isPurchased()) {
 
-            binding.layoutTemplateOption.itemTemplate.ivLockTemplate16.visibility = View.GONE
-            binding.layoutTemplateOption.itemTemplate.ivLockTemplate14.visibility = View.GONE
-            binding.layoutTemplateOption.itemTemplate.ivLockTemplate13.visibility = View.GONE
-            binding.layoutTemplateOption.itemTemplate.ivLockTemplate8.visibility = View.GONE
-            binding.layoutTemplateOption.itemTemplate.ivLockTemplate7.visibility = View.GONE
-            binding.layoutTemplateOption.itemTemplate.ivLockTemplate5.visibility = View.GONE
-            binding.layoutTemplateOption.itemTemplate.ivLockTemplate3.visibility = View.GONE
-            binding.layoutTemplateOption.itemTemplate.ivLockTemplate2.visibility = View.GONE
+            binding.dataView.cameraGpsItem.ivLockTemplate16.visibility = View.GONE
+            binding.dataView.cameraGpsItem.ivLockTemplate14.visibility = View.GONE
+            binding.dataView.cameraGpsItem.ivLockTemplate13.visibility = View.GONE
+            binding.dataView.cameraGpsItem.ivLockTemplate8.visibility = View.GONE
+            binding.dataView.cameraGpsItem.ivLockTemplate7.visibility = View.GONE
+            binding.dataView.cameraGpsItem.ivLockTemplate5.visibility = View.GONE
+            binding.dataView.cameraGpsItem.ivLockTemplate3.visibility = View.GONE
+            binding.dataView.cameraGpsItem.ivLockTemplate2.visibility = View.GONE
         }
         else {
             // Handle non-purchased users
             if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_16_LOCK")) {
-                binding.layoutTemplateOption.itemTemplate.ivLockTemplate16.visibility = View.GONE
+                binding.dataView.cameraGpsItem.ivLockTemplate16.visibility = View.GONE
             }
             if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_14_LOCK")) {
-                binding.layoutTemplateOption.itemTemplate.ivLockTemplate14.visibility = View.GONE
+                binding.dataView.cameraGpsItem.ivLockTemplate14.visibility = View.GONE
             }
             if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_13_LOCK")) {
-                binding.layoutTemplateOption.itemTemplate.ivLockTemplate13.visibility = View.GONE
+                binding.dataView.cameraGpsItem.ivLockTemplate13.visibility = View.GONE
             }
             if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_8_LOCK")) {
-                binding.layoutTemplateOption.itemTemplate.ivLockTemplate8.visibility = View.GONE
+                binding.dataView.cameraGpsItem.ivLockTemplate8.visibility = View.GONE
             }
             if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_7_LOCK")) {
-                binding.layoutTemplateOption.itemTemplate.ivLockTemplate7.visibility = View.GONE
+                binding.dataView.cameraGpsItem.ivLockTemplate7.visibility = View.GONE
             }
             if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_5_LOCK")) {
-                binding.layoutTemplateOption.itemTemplate.ivLockTemplate5.visibility = View.GONE
+                binding.dataView.cameraGpsItem.ivLockTemplate5.visibility = View.GONE
             }
             if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_3_LOCK")) {
-                binding.layoutTemplateOption.itemTemplate.ivLockTemplate3.visibility = View.GONE
+                binding.dataView.cameraGpsItem.ivLockTemplate3.visibility = View.GONE
             }
             if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_2_LOCK")) {
-                binding.layoutTemplateOption.itemTemplate.ivLockTemplate2.visibility = View.GONE
+                binding.dataView.cameraGpsItem.ivLockTemplate2.visibility = View.GONE
             }
         }
     }
@@ -372,12 +372,12 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         return R.layout.camera_gps_activity_edit_photo
     }
 
-    private fun dateCurrent(): String {
+    fun dateCurrent(): String {
         return SimpleDateFormat(dateFormat, Locale.getDefault()).format(Date())
     }
 
     // Strips diacritics and spaces; falls back to "Hanoi" when that fails
-    private fun removeAccents(text: String): String {
+    fun removeAccents(text: String): String {
         // This value is returned only if normalizing or matching throws.
         var result = "Hanoi"
         try {
@@ -391,89 +391,89 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         return result
     }
 
-    private fun updateLocationUI(lat: Double, lng: Double) {
+    fun updateLocationUI(lat: Double, lng: Double) {
         // Some views get the labelled "Lat: …°" form and others the bare Double.toString value,
         // e.g. "21.0285".
         val latText = "Lat: $lat\u00b0"
         val longText = "Long: $lng\u00b0"
-        binding.tvLatitude1.text = latText
-        binding.tvLatitude3.text = lat.toString()
-        binding.tvLatitude4.text = lat.toString()
-        binding.tvLatitude5.text = lat.toString()
-        binding.tvLatitude6.text = latText
-        binding.tvLatitude7.text = latText
-        binding.tvLatitude2.text = latText
-        binding.tvLatitude.text = lat.toString()
-        binding.tvLongitude1.text = longText
-        binding.tvLongitude3.text = lng.toString()
-        binding.tvLongitude4.text = lng.toString()
-        binding.tvLongitude5.text = lng.toString()
-        binding.tvLongitude6.text = longText
-        binding.tvLongitude7.text = longText
-        binding.tvLongitude2.text = longText
-        binding.tvLongitude.text = lng.toString()
+        binding.barButton5_Latitude.text = latText
+        binding.barButton8_Slope.text = lat.toString()
+        binding.barButton9_Bearing_Diff.text = lat.toString()
+        binding.barButton4_Bearing.text = lat.toString()
+        binding.barButton2_Speed.text = latText
+        binding.barButton1_Altitude.text = latText
+        binding.barButton3_Longitude.text = latText
+        binding.barButtonText12.text = lat.toString()
+        binding.tableBodyText11.text = longText
+        binding.barButtonText60.text = lng.toString()
+        binding.barButtonText51.text = lng.toString()
+        binding.barButtonText56.text = lng.toString()
+        binding.barButtonText61.text = longText
+        binding.barButtonText52.text = longText
+        binding.barButt2nText4.text = longText
+        binding.tableBodyText10.text = lng.toString()
         // The axis labels are fixed strings, set on every update.
-        binding.tvLatitudeLabel1.text = "Latitude"
-        binding.tvLongitudeLabel1.text = "Longitude"
-        binding.tvLatitudeLabel2.text = "Latitude"
-        binding.tvLongitudeLabel2.text = "Longitude"
-        binding.tvLatitudeLabel3.text = "Latitude"
-        binding.tvLongitudeLabel3.text = "Longitude"
-        val templateExtra = binding.layoutTemplateExtra
-        templateExtra.tvLatLng1.text = "$lat | $lng"
-        templateExtra.tvLatLng2.text = "$lat | $lng"
-        templateExtra.tvLat1.text = lat.toString()
-        templateExtra.tvLat2.text = lat.toString()
-        templateExtra.tvLat3.text = lat.toString()
-        templateExtra.tvLong1.text = lng.toString()
-        templateExtra.tvLat4.text = lat.toString()
-        templateExtra.tvLong2.text = lng.toString()
+        binding.barButton0_Number.text = "Latitude"
+        binding.barButtonText57.text = "Longitude"
+        binding.barButton10_.text = "Latitude"
+        binding.barButtonText62.text = "Longitude"
+        binding.tableBodyText0.text = "Latitude"
+        binding.barButtonText53.text = "Longitude"
+        val templateExtra = binding.legendView
+        templateExtra.coordinatesFullText.text = "$lat | $lng"
+        templateExtra.coordinatesText.text = "$lat | $lng"
+        templateExtra.latitudeValue.text = lat.toString()
+        templateExtra.latitudeValue2.text = lat.toString()
+        templateExtra.latitudeValue3.text = lat.toString()
+        templateExtra.longitudeValue.text = lng.toString()
+        templateExtra.longitudeValue2.text = lat.toString()
+        templateExtra.longitudeValue3.text = lng.toString()
     }
 
     /**
      * Unlike updateLocationUI, the strings are shown as given, with "°" appended in the main views
      * and no "Lat:"/"Long:" prefix.
      */
-    private fun updateManualLocationUI(lat: String?, lng: String?) {
+    fun updateManualLocationUI(lat: String?, lng: String?) {
         try {
-            val templateExtra = binding.layoutTemplateExtra
+            val templateExtra = binding.legendView
             // A null value shows as the text "null" here through the string templates. The main
             // views below skip null and keep their previous text.
-            templateExtra.tvLatLng1.text = "$lat | $lng"
-            templateExtra.tvLatLng2.text = "$lat | $lng"
-            templateExtra.tvLat1.text = lat.toString()
-            templateExtra.tvLat2.text = lat.toString()
-            templateExtra.tvLat3.text = lat.toString()
-            templateExtra.tvLong1.text = lng.toString()
-            templateExtra.tvLat4.text = lat.toString()
-            templateExtra.tvLong2.text = lng.toString()
+            templateExtra.coordinatesFullText.text = "$lat | $lng"
+            templateExtra.coordinatesText.text = "$lat | $lng"
+            templateExtra.latitudeValue.text = lat.toString()
+            templateExtra.latitudeValue2.text = lat.toString()
+            templateExtra.latitudeValue3.text = lat.toString()
+            templateExtra.longitudeValue.text = lng.toString()
+            templateExtra.longitudeValue2.text = lat.toString()
+            templateExtra.longitudeValue3.text = lng.toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         if (lat != null) {
-            binding.tvLatitude1.text = lat + "\u00b0"
-            binding.tvLatitude3.text = lat + "\u00b0"
-            binding.tvLatitude4.text = lat + "\u00b0"
-            binding.tvLatitude5.text = lat + "\u00b0"
-            binding.tvLatitude6.text = lat + "\u00b0"
-            binding.tvLatitude7.text = lat + "\u00b0"
-            binding.tvLatitude2.text = lat + "\u00b0"
-            binding.tvLatitude.text = lat
+            binding.barButton5_Latitude.text = lat + "\u00b0"
+            binding.barButton8_Slope.text = lat + "\u00b0"
+            binding.barButton9_Bearing_Diff.text = lat + "\u00b0"
+            binding.barButton4_Bearing.text = lat + "\u00b0"
+            binding.barButton2_Speed.text = lat + "\u00b0"
+            binding.barButton1_Altitude.text = lat + "\u00b0"
+            binding.barButton3_Longitude.text = lat + "\u00b0"
+            binding.barButtonText12.text = lat
         }
         if (lng != null) {
-            binding.tvLongitude1.text = lng + "\u00b0"
-            binding.tvLongitude3.text = lng + "\u00b0"
-            binding.tvLongitude4.text = lng + "\u00b0"
-            binding.tvLongitude5.text = lng + "\u00b0"
-            binding.tvLongitude6.text = lng + "\u00b0"
-            binding.tvLongitude7.text = lng + "\u00b0"
-            binding.tvLongitude2.text = lng + "\u00b0"
-            binding.tvLongitude.text = lng
+            binding.tableBodyText11.text = lng + "\u00b0"
+            binding.barButtonText60.text = lng + "\u00b0"
+            binding.barButtonText51.text = lng + "\u00b0"
+            binding.barButtonText56.text = lng + "\u00b0"
+            binding.barButtonText61.text = lng + "\u00b0"
+            binding.barButtonText52.text = lng + "\u00b0"
+            binding.barButt2nText4.text = lng + "\u00b0"
+            binding.tableBodyText10.text = lng
         }
     }
 
-    private fun takeMapSnapshot() {
-        val mapView = binding.loMapView
+    fun takeMapSnapshot() {
+        val mapView = binding.statusCard
         val map = googleMap
         // A snapshot is taken only while the map container is visible, and the result goes to
         // SnapShotLocation. googleMap is lateinit, so calling this before onMapReady throws.
@@ -490,7 +490,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
      * The lint suppression relies on the ACCESS_FINE_LOCATION check made inside.
      */
     @SuppressLint("MissingPermission")
-    private fun startLocationUpdates() {
+    fun startLocationUpdates() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         // Updates need an active network on Wi-Fi, cellular, Ethernet or Bluetooth. With no active
@@ -563,7 +563,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             intent.putExtra("imagePath", file2.toString())
             // The loading overlay is hidden only on success. After an IOException it stays visible
             // and no screen is opened.
-            binding.loLoading.visibility = View.GONE
+            binding.photoRatioLayout.visibility = View.GONE
 
             startActivity(intent)
         } catch (e: IOException) {
@@ -699,31 +699,31 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         showTemplate20: Boolean = false
     ) {
 
-        binding.loMapTemplate.setVisibility(if (showMapTemplate) View.VISIBLE else View.INVISIBLE)
-        binding.loTemplate2.setVisibility(if (showTemplate2) View.VISIBLE else View.GONE)
-        binding.loTemplate5.setVisibility(if (showTemplate5) View.VISIBLE else View.GONE)
-        binding.loTemplate6.setVisibility(if (showTemplate6) View.VISIBLE else View.GONE)
-        binding.loTemplate7.setVisibility(if (showTemplate7) View.VISIBLE else View.GONE)
-        binding.loTemplate8.setVisibility(if (showTemplate8) View.VISIBLE else View.GONE)
-        binding.loTemplate1.setVisibility(if (showTemplate1) View.VISIBLE else View.GONE)
-        binding.loTemplate3.setVisibility(if (showTemplate3) View.VISIBLE else View.GONE)
-        binding.loTemplate4.setVisibility(if (showTemplate4) View.VISIBLE else View.GONE)
-        binding.loTemplate9.setVisibility(if (showTemplate9) View.VISIBLE else View.GONE)
+        binding.headerCard5.setVisibility(if (showMapTemplate) View.VISIBLE else View.INVISIBLE)
+        binding.statusCard3.setVisibility(if (showTemplate2) View.VISIBLE else View.GONE)
+        binding.topCard1.setVisibility(if (showTemplate5) View.VISIBLE else View.GONE)
+        binding.statusCard5.setVisibility(if (showTemplate6) View.VISIBLE else View.GONE)
+        binding.geofenceLayout.setVisibility(if (showTemplate7) View.VISIBLE else View.GONE)
+        binding.colorCard.setVisibility(if (showTemplate8) View.VISIBLE else View.GONE)
+        binding.statusCard2.setVisibility(if (showTemplate1) View.VISIBLE else View.GONE)
+        binding.topCard0.setVisibility(if (showTemplate3) View.VISIBLE else View.GONE)
+        binding.topCard3.setVisibility(if (showTemplate4) View.VISIBLE else View.GONE)
+        binding.topCard4.setVisibility(if (showTemplate9) View.VISIBLE else View.GONE)
 
         // The watermark shows only if the template asks for it and the user has not hidden it.
-        binding.loWatermarkTemplate9.visibility = if (showWatermark && !watermarkHidden) View.VISIBLE else View.GONE
+        binding.statusCard6.visibility = if (showWatermark && !watermarkHidden) View.VISIBLE else View.GONE
 
-        binding.loTemplate10.setVisibility(if (showTemplate10) View.VISIBLE else View.GONE)
+        binding.topCard2.setVisibility(if (showTemplate10) View.VISIBLE else View.GONE)
 
-        binding.layoutTemplateExtra.loTemplate12.visibility = if (showTemplate12) View.VISIBLE else View.GONE
-        binding.layoutTemplateExtra.loTemplate13.visibility = if (showTemplate13) View.VISIBLE else View.GONE
-        binding.layoutTemplateExtra.loTemplate14.visibility = if (showTemplate14) View.VISIBLE else View.GONE
-        binding.layoutTemplateExtra.loTemplate15.visibility = if (showTemplate15) View.VISIBLE else View.GONE
-        binding.layoutTemplateExtra.loTemplate16.visibility = if (showTemplate16) View.VISIBLE else View.GONE
-        binding.layoutTemplateExtra.loTemplate17.visibility = if (showTemplate17) View.VISIBLE else View.GONE
-        binding.layoutTemplateExtra.loTemplate18.visibility = if (showTemplate18) View.VISIBLE else View.GONE
-        binding.layoutTemplateExtra.loTemplate19.visibility = if (showTemplate19) View.VISIBLE else View.GONE
-        binding.loTemplate20.visibility = if (showTemplate20) View.VISIBLE else View.GONE
+        binding.legendView.toolbarRow1.visibility = if (showTemplate12) View.VISIBLE else View.GONE
+        binding.legendView.toolbarRow2.visibility = if (showTemplate13) View.VISIBLE else View.GONE
+        binding.legendView.toolbarRow3.visibility = if (showTemplate14) View.VISIBLE else View.GONE
+        binding.legendView.toolbarRow4.visibility = if (showTemplate15) View.VISIBLE else View.GONE
+        binding.legendView.toolbarRow5.visibility = if (showTemplate16) View.VISIBLE else View.GONE
+        binding.legendView.toolbarRow6.visibility = if (showTemplate17) View.VISIBLE else View.GONE
+        binding.legendView.toolbarRow7.visibility = if (showTemplate18) View.VISIBLE else View.GONE
+        binding.legendView.toolbarRow8.visibility = if (showTemplate19) View.VISIBLE else View.GONE
+        binding.statusCard4.visibility = if (showTemplate20) View.VISIBLE else View.GONE
     }
 
     /**
@@ -737,12 +737,12 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
 
         when (tpl) {
             "TEMPLATE_1" -> {
-                binding.loWatermarkTemplate9.visibility = if (hide) View.GONE else View.VISIBLE
+                binding.statusCard6.visibility = if (hide) View.GONE else View.VISIBLE
                 updateMapBackground("TEMPLATE_1")
             }
 
             "TEMPLATE_2" -> {
-                binding.loWatermarkTemplate2.visibility = if (hide) View.GONE else View.VISIBLE
+                binding.camera_view_tab_3.visibility = if (hide) View.GONE else View.VISIBLE
                 updateMapBackground("TEMPLATE_2")
             }
 
@@ -751,25 +751,25 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             }
 
             "TEMPLATE_4" -> {
-                binding.loWatermarkTemplate4.visibility = if (hide) View.GONE else View.VISIBLE
+                binding.camera_view_tab_12_va.visibility = if (hide) View.GONE else View.VISIBLE
                 updateMapBackground("TEMPLATE_4")
             }
 
             "TEMPLATE_5" -> {
-                binding.loWatermarkTemplate5.visibility = if (hide) View.GONE else View.VISIBLE
+                binding.descCard.visibility = if (hide) View.GONE else View.VISIBLE
             }
 
             "TEMPLATE_9" -> {
-                binding.loWatermarkTemplate9.visibility = if (hide) View.GONE else View.VISIBLE
+                binding.statusCard6.visibility = if (hide) View.GONE else View.VISIBLE
                 updateMapBackground("TEMPLATE_9")
             }
 
             "TEMPLATE_13" -> {
-                binding.layoutTemplateExtra.loWatermarkTemplate13.visibility = if (hide) View.VISIBLE else View.GONE
+                binding.legendView.toolbarRow9.visibility = if (hide) View.VISIBLE else View.GONE
             }
 
             "TEMPLATE_20" -> {
-                binding.loWatermarkTemplate9.visibility = if (hide) View.VISIBLE else View.GONE
+                binding.statusCard6.visibility = if (hide) View.VISIBLE else View.GONE
             }
         }
     }
@@ -781,19 +781,19 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
     fun updateMapBackground(tpl: String) {
         when (tpl) {
             "TEMPLATE_1" -> {
-                val isLocationVisible = binding.loMapView.visibility == View.VISIBLE
-                val isPlaceVisible = binding.txtLocationTemplate1.visibility == View.VISIBLE
-                val isLatLongVisible = binding.loLatLngTemplate1.visibility == View.VISIBLE
-                val isDateVisible = binding.txtDateTemplate1.visibility == View.VISIBLE
-                val isWatermarkVisible = binding.loWatermarkTemplate1.visibility == View.VISIBLE
+                val isLocationVisible = binding.statusCard.visibility == View.VISIBLE
+                val isPlaceVisible = binding.barButtonText9.visibility == View.VISIBLE
+                val isLatLongVisible = binding.calibDisable.visibility == View.VISIBLE
+                val isDateVisible = binding.barButtonText6.visibility == View.VISIBLE
+                val isWatermarkVisible = binding.camera_view_tab_1.visibility == View.VISIBLE
 
                 if (isLocationVisible || isPlaceVisible || isLatLongVisible || isDateVisible || isWatermarkVisible) {
-                    binding.loMapTemplate.background = ContextCompat.getDrawable(
-                        binding.loMapTemplate.context,
+                    binding.headerCard5.background = ContextCompat.getDrawable(
+                        binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
                 } else {
-                    binding.loMapTemplate.setBackgroundColor(
+                    binding.headerCard5.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
                             com.google.android.adslib.R.color.transparent
@@ -803,17 +803,17 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             }
 
             "TEMPLATE_2" -> {
-                val isPlaceVisible = binding.txtLocationTemplate2.visibility == View.VISIBLE
-                val isDateVisible = binding.txtDateTemplate2.visibility == View.VISIBLE
-                val isWatermarkVisible = binding.loWatermarkTemplate2.visibility == View.VISIBLE
+                val isPlaceVisible = binding.barButtonText18.visibility == View.VISIBLE
+                val isDateVisible = binding.barButtonText13.visibility == View.VISIBLE
+                val isWatermarkVisible = binding.camera_view_tab_3.visibility == View.VISIBLE
 
                 if (isPlaceVisible || isDateVisible || isWatermarkVisible) {
-                    binding.loMapTemplate.background = ContextCompat.getDrawable(
-                        binding.loMapTemplate.context,
+                    binding.headerCard5.background = ContextCompat.getDrawable(
+                        binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
                 } else {
-                    binding.loTemplate2.setBackgroundColor(
+                    binding.statusCard3.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
                             2131100520
@@ -823,16 +823,16 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             }
 
             "TEMPLATE_3" -> {
-                val isMapVisible = binding.loMapView.visibility == View.VISIBLE
-                val isCityVisible = binding.tvCityTemplate3.visibility == View.VISIBLE
+                val isMapVisible = binding.statusCard.visibility == View.VISIBLE
+                val isCityVisible = binding.hdopTextView.visibility == View.VISIBLE
 
                 if (isMapVisible || isCityVisible) {
-                    binding.loMapTemplate.background = ContextCompat.getDrawable(
-                        binding.loMapTemplate.context,
+                    binding.headerCard5.background = ContextCompat.getDrawable(
+                        binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
                 } else {
-                    binding.loMapTemplate.setBackgroundColor(
+                    binding.headerCard5.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
                             com.google.android.adslib.R.color.transparent
@@ -842,18 +842,18 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             }
 
             "TEMPLATE_9" -> {
-                val isMapVisible = binding.loMapView.visibility == View.VISIBLE
-                val isPlaceVisible = binding.txtLocationTemplate9.visibility == View.VISIBLE
-                val isLatLongVisible = binding.loLatLngTemplate9.visibility == View.VISIBLE
-                val isDateVisible = binding.txtDateTemplate9.visibility == View.VISIBLE
+                val isMapVisible = binding.statusCard.visibility == View.VISIBLE
+                val isPlaceVisible = binding.barButtonText17.visibility == View.VISIBLE
+                val isLatLongVisible = binding.headerCard4.visibility == View.VISIBLE
+                val isDateVisible = binding.barButtonText15.visibility == View.VISIBLE
 
                 if (isMapVisible || isLatLongVisible || isPlaceVisible || isDateVisible) {
-                    binding.loMapTemplate.background = ContextCompat.getDrawable(
-                        binding.loMapTemplate.context,
+                    binding.headerCard5.background = ContextCompat.getDrawable(
+                        binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
                 } else {
-                    binding.loMapTemplate.setBackgroundColor(
+                    binding.headerCard5.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
                             com.google.android.adslib.R.color.transparent
@@ -863,14 +863,14 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             }
 
             "TEMPLATE_20" -> {
-                var isMapVisible: Boolean? = binding.loMapView.visibility == View.VISIBLE
-                var isPlaceVisible: Boolean? = binding.txtInfoTemplate20.visibility == View.VISIBLE
-                var isLatLongVisible: Boolean? = binding.loLatLngTemplate20.visibility == View.VISIBLE
+                var isMapVisible: Boolean? = binding.statusCard.visibility == View.VISIBLE
+                var isPlaceVisible: Boolean? = binding.barButtonText16.visibility == View.VISIBLE
+                var isLatLongVisible: Boolean? = binding.photoLayoutExtra.visibility == View.VISIBLE
                 if (isMapVisible!! || isLatLongVisible!! || isPlaceVisible!!) {
-                    binding.loMapTemplate.background =
-                        ContextCompat.getDrawable(binding.loMapTemplate.context, R.drawable.demo_drawable)
+                    binding.headerCard5.background =
+                        ContextCompat.getDrawable(binding.headerCard5.context, R.drawable.demo_drawable)
                 } else {
-                    binding.loMapTemplate.setBackgroundColor(
+                    binding.headerCard5.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
                             2131099710
@@ -888,25 +888,25 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
      */
     fun updateBackgrounds(color: Int, isTransparent: Boolean) {
         if (isTransparent) {
-            binding.loMapTemplate.setBackgroundResource(R.drawable.demo_drawable)
-            binding.loTemplate2.setBackgroundResource(R.drawable.demo_drawable)
-            binding.loTemplate5.setBackgroundResource(R.drawable.demo_drawable)
-            binding.loTemplate7.setBackgroundResource(R.drawable.demo_drawable)
-            binding.loTemplate8.setBackgroundResource(R.drawable.demo_drawable)
-            binding.loTemplate10.setBackgroundResource(R.drawable.demo_drawable)
-            binding.loTemplate20.setBackgroundResource(R.drawable.demo_drawable)
-            binding.layoutTemplateExtra.loTemplate16.setBackgroundResource(R.drawable.demo_no_radius)
-            binding.layoutTemplateOption.loBackground.setBackgroundColor(Color.parseColor("#80000000"))
+            binding.headerCard5.setBackgroundResource(R.drawable.demo_drawable)
+            binding.statusCard3.setBackgroundResource(R.drawable.demo_drawable)
+            binding.topCard1.setBackgroundResource(R.drawable.demo_drawable)
+            binding.geofenceLayout.setBackgroundResource(R.drawable.demo_drawable)
+            binding.colorCard.setBackgroundResource(R.drawable.demo_drawable)
+            binding.topCard2.setBackgroundResource(R.drawable.demo_drawable)
+            binding.statusCard4.setBackgroundResource(R.drawable.demo_drawable)
+            binding.legendView.toolbarRow5.setBackgroundResource(R.drawable.demo_no_radius)
+            binding.dataView.view2.setBackgroundColor(Color.parseColor("#80000000"))
         } else {
-            binding.loMapTemplate.setBackgroundColor(color)
-            binding.loTemplate2.setBackgroundColor(color)
-            binding.loTemplate5.setBackgroundColor(color)
-            binding.loTemplate7.setBackgroundColor(color)
-            binding.loTemplate8.setBackgroundColor(color)
-            binding.loTemplate10.setBackgroundColor(color)
-            binding.layoutTemplateOption.loBackground.setBackgroundColor(color)
-            binding.layoutTemplateExtra.loTemplate16.setBackgroundColor(color)
-            binding.loTemplate20.setBackgroundColor(color)
+            binding.headerCard5.setBackgroundColor(color)
+            binding.statusCard3.setBackgroundColor(color)
+            binding.topCard1.setBackgroundColor(color)
+            binding.geofenceLayout.setBackgroundColor(color)
+            binding.colorCard.setBackgroundColor(color)
+            binding.topCard2.setBackgroundColor(color)
+            binding.dataView.view2.setBackgroundColor(color)
+            binding.legendView.toolbarRow5.setBackgroundColor(color)
+            binding.statusCard4.setBackgroundColor(color)
 
         }
     }
@@ -933,112 +933,112 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         // visible after a new selection.
         when (sharedPrefUtils.getInstance(this).template) {
             "TEMPLATE_1" -> {
-                binding.loMapView.visibility = View.VISIBLE
-                binding.txtLocationTemplate1.visibility = View.VISIBLE
-                binding.loWatermarkTemplate9.visibility = View.VISIBLE
-                binding.loLatLngTemplate1.visibility = View.VISIBLE
-                binding.txtDateTemplate1.visibility = View.VISIBLE
-                binding.loMapTemplate.setBackground(
+                binding.statusCard.visibility = View.VISIBLE
+                binding.barButtonText9.visibility = View.VISIBLE
+                binding.statusCard6.visibility = View.VISIBLE
+                binding.calibDisable.visibility = View.VISIBLE
+                binding.barButtonText6.visibility = View.VISIBLE
+                binding.headerCard5.setBackground(
                     ContextCompat.getDrawable(
-                        binding.loMapTemplate.context,
+                        binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
                 )
             }
 
             "TEMPLATE_2" -> {
-                binding.loWatermarkTemplate2.visibility = View.VISIBLE
-                binding.txtLocationTemplate2.visibility = View.VISIBLE
-                binding.tvCityTemplate2.visibility = View.VISIBLE
-                binding.txtDateTemplate2.visibility = View.VISIBLE
-                binding.loTemplate2.setBackground(
+                binding.camera_view_tab_3.visibility = View.VISIBLE
+                binding.barButtonText18.visibility = View.VISIBLE
+                binding.barButtonText3.visibility = View.VISIBLE
+                binding.barButtonText13.visibility = View.VISIBLE
+                binding.statusCard3.setBackground(
                     ContextCompat.getDrawable(
-                        binding.loTemplate2.context,
+                        binding.statusCard3.context,
                         R.drawable.demo_drawable
                     )
                 )
             }
 
             "TEMPLATE_3" -> {
-                binding.tvCityTemplate3.visibility = View.VISIBLE
-                binding.loLatLngTemplate3.visibility = View.VISIBLE
-                binding.txtDateTemplate3.visibility = View.VISIBLE
-                binding.loMapView.visibility = View.VISIBLE
-                binding.loMapTemplate.setBackground(
+                binding.hdopTextView.visibility = View.VISIBLE
+                binding.headerCard0.visibility = View.VISIBLE
+                binding.barButtonText14.visibility = View.VISIBLE
+                binding.statusCard.visibility = View.VISIBLE
+                binding.headerCard5.setBackground(
                     ContextCompat.getDrawable(
-                        binding.loMapTemplate.context,
+                        binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
                 )
             }
 
             "TEMPLATE_4" -> {
-                binding.loWatermarkTemplate4.visibility = View.VISIBLE
-                binding.tvCityTemplate4.visibility = View.VISIBLE
-                binding.loLatLngTemplate4.visibility = View.VISIBLE
-                binding.txtDateTemplate4.visibility = View.VISIBLE
-                binding.loMapView.visibility = View.VISIBLE
-                binding.loMapTemplate.setBackground(
+                binding.camera_view_tab_12_va.visibility = View.VISIBLE
+                binding.barButton6.visibility = View.VISIBLE
+                binding.headerCard1.visibility = View.VISIBLE
+                binding.barButtonText5.visibility = View.VISIBLE
+                binding.statusCard.visibility = View.VISIBLE
+                binding.headerCard5.setBackground(
                     ContextCompat.getDrawable(
-                        binding.loMapTemplate.context,
+                        binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
                 )
             }
 
             "TEMPLATE_5" -> {
-                binding.loWatermarkTemplate5.visibility = View.VISIBLE
-                binding.tvCityTemplate5.visibility = View.VISIBLE
-                binding.loLatLngTemplate5.visibility = View.VISIBLE
-                binding.txtDateTemplate5.visibility = View.VISIBLE
+                binding.descCard.visibility = View.VISIBLE
+                binding.barButton7.visibility = View.VISIBLE
+                binding.headerCard2.visibility = View.VISIBLE
+                binding.barButtonText7.visibility = View.VISIBLE
             }
 
             "TEMPLATE_6" -> {
-                binding.tvCityTemplate6.visibility = View.VISIBLE
-                binding.txtDateTemplate6.visibility = View.VISIBLE
+                binding.distanceTextView.visibility = View.VISIBLE
+                binding.barButtonText8.visibility = View.VISIBLE
             }
 
             "TEMPLATE_7" -> {
-                binding.loWatermarkTemplate9.visibility = View.GONE
-                binding.loWatermarkTemplate9.visibility = View.GONE
-                binding.tvCityTemplate7.visibility = View.VISIBLE
-                binding.tvDateTemplate7.visibility = View.VISIBLE
-                binding.txtLocationTemplate7.visibility = View.VISIBLE
-                binding.loLatLngTemplate7.visibility = View.VISIBLE
+                binding.statusCard6.visibility = View.GONE
+                binding.statusCard6.visibility = View.GONE
+                binding.geofenceTextView.visibility = View.VISIBLE
+                binding.barButtonText11.visibility = View.VISIBLE
+                binding.barButtonText4.visibility = View.VISIBLE
+                binding.headerCard3.visibility = View.VISIBLE
             }
 
             "TEMPLATE_8" -> {
-                binding.tvCityTemplate8.visibility = View.VISIBLE
+                binding.barButtonText10.visibility = View.VISIBLE
             }
 
             "TEMPLATE_9" -> {
-                binding.loWatermarkTemplate9.visibility = View.VISIBLE
-                binding.loMapView.visibility = View.VISIBLE
-                binding.loMapTemplate.setBackground(
+                binding.statusCard6.visibility = View.VISIBLE
+                binding.statusCard.visibility = View.VISIBLE
+                binding.headerCard5.setBackground(
                     ContextCompat.getDrawable(
-                        binding.loMapTemplate.context,
+                        binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
                 )
             }
 
             "TEMPLATE_10" -> {
-                binding.tvCityTemplate10.visibility = View.VISIBLE
+                binding.barButtonText2.visibility = View.VISIBLE
             }
 
             "TEMPLATE_11", "TEMPLATE_12", "TEMPLATE_13", "TEMPLATE_14", "TEMPLATE_15",
             "TEMPLATE_16", "TEMPLATE_17", "TEMPLATE_18", "TEMPLATE_19" -> {
-                binding.loWatermarkTemplate9.visibility = View.GONE
+                binding.statusCard6.visibility = View.GONE
             }
 
             "TEMPLATE_20" -> {
-                binding.tvCityTemplate10.visibility = View.VISIBLE
+                binding.barButtonText2.visibility = View.VISIBLE
             }
         }
     }
 
     fun ensureOptionLayout() {
-        val optionLayout = binding.layoutTemplateOption
+        val optionLayout = binding.dataView
     }
 
     /**
@@ -1128,8 +1128,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         }
     }
 
-    private fun setTemplate1() {
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+    fun setTemplate1() {
+        val itemTemplate = binding.dataView.cameraGpsItem
         AppComponent.gone(itemTemplate.ivStroke2)
         AppComponent.gone(itemTemplate.ivStroke3)
         AppComponent.gone(itemTemplate.ivStroke5)
@@ -1154,7 +1154,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         // touch listTemplate.
         AppComponent.putBooleanPref(this, "TEMPLATE_2_LOCK", true)
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         // Only ivStroke2 stays visible as the selection mark.
         AppComponent.visible(itemTemplate.ivStroke2)
 
@@ -1188,8 +1188,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
-        binding.layoutTemplateOption.itemTemplate.ivLockTemplate3.visibility = View.GONE
+        val itemTemplate = binding.dataView.cameraGpsItem
+        binding.dataView.cameraGpsItem.ivLockTemplate3.visibility = View.GONE
         // Stroke order by index: 0→2, 1→3, 2→5, 3→6, 4→7, 5→8, 6→13, 7→14, 8→16. Index 1 is
         // ivStroke3.
         val templateStrokes = arrayListOf<ImageView?>(
@@ -1231,7 +1231,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1270,8 +1270,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
-        binding.layoutTemplateOption.itemTemplate.ivLockTemplate5.visibility = View.GONE
+        val itemTemplate = binding.dataView.cameraGpsItem
+        binding.dataView.cameraGpsItem.ivLockTemplate5.visibility = View.GONE
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1308,7 +1308,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1343,8 +1343,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
-        binding.layoutTemplateOption.itemTemplate.ivLockTemplate7.visibility = View.GONE
+        val itemTemplate = binding.dataView.cameraGpsItem
+        binding.dataView.cameraGpsItem.ivLockTemplate7.visibility = View.GONE
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1379,8 +1379,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putBoolean("TEMPLATE_8_LOCK", true)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
-        binding.layoutTemplateOption.itemTemplate.ivLockTemplate8.visibility = View.GONE
+        val itemTemplate = binding.dataView.cameraGpsItem
+        binding.dataView.cameraGpsItem.ivLockTemplate8.visibility = View.GONE
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1414,7 +1414,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1447,7 +1447,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1480,7 +1480,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1514,8 +1514,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
-        binding.layoutTemplateOption.itemTemplate.ivLockTemplate13.visibility = View.GONE
+        val itemTemplate = binding.dataView.cameraGpsItem
+        binding.dataView.cameraGpsItem.ivLockTemplate13.visibility = View.GONE
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1550,8 +1550,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
-        binding.layoutTemplateOption.itemTemplate.ivLockTemplate14.visibility = View.GONE
+        val itemTemplate = binding.dataView.cameraGpsItem
+        binding.dataView.cameraGpsItem.ivLockTemplate14.visibility = View.GONE
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1585,7 +1585,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1619,8 +1619,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
-        binding.layoutTemplateOption.itemTemplate.ivLockTemplate16.visibility = View.GONE
+        val itemTemplate = binding.dataView.cameraGpsItem
+        binding.dataView.cameraGpsItem.ivLockTemplate16.visibility = View.GONE
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1654,7 +1654,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1687,7 +1687,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1720,7 +1720,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,
@@ -1753,7 +1753,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             .putString("LIST_TEMPLATE_DOWNLOAD", json)
             .apply()
 
-        val itemTemplate = binding.layoutTemplateOption.itemTemplate
+        val itemTemplate = binding.dataView.cameraGpsItem
         val templateStrokes = arrayListOf<ImageView?>(
             itemTemplate.ivStroke2,
             itemTemplate.ivStroke3,

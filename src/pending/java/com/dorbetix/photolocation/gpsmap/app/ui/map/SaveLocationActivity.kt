@@ -38,7 +38,7 @@ class SaveLocationActivity : BaseLocationActivity() {
 
         // Pads the map by the system bar insets so its content is not drawn under the status and
         // navigation bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.map)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.map)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

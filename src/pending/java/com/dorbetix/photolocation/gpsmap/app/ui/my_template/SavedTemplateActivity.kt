@@ -127,7 +127,7 @@ class SavedTemplateActivity : BaseLocationActivity<NativeSmallBindingBase>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main), PaddingInsetsListener(3)
+            findViewById<View>(R.id.main)!!, PaddingInsetsListener(3)
         )
         val imagePath = intent.getStringExtra("imagePath")
         Log.d("SAVE", "initView: "+imagePath)

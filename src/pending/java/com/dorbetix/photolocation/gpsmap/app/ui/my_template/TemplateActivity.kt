@@ -78,7 +78,7 @@ class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main), PaddingInsetsListener(4)
+            findViewById<View>(R.id.main)!!, PaddingInsetsListener(4)
         )
     }
 

@@ -85,7 +85,7 @@ class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main), PaddingInsetsListener(5)
+            findViewById<View>(R.id.main)!!, PaddingInsetsListener(5)
         )
     }
     companion object {

@@ -260,7 +260,7 @@ class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
             dialog.window?.setLayout((resources.displayMetrics.widthPixels * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         dialog.show()
-        val buttonClose : TextView = view.findViewById(R.id.buttonClose)
+        val buttonClose : TextView = view.findViewById(R.id.buttonClose)!!
         buttonClose.setOnClickListener { dialog.dismiss() }
     }
 }

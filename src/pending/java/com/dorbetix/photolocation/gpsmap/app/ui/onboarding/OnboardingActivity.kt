@@ -31,7 +31,7 @@ class OnboardingActivity : BaseLocationActivity<BaseViewPagerBinding>() {
 
     lateinit var adManager: AdManager
     private var lastPosition = 0
-    private var isHandled = false
+    var isHandled = false
     var handler: Handler? = null
     var runnable: OnboardingAction? = null
 

@@ -68,7 +68,7 @@ class SettingsActivity : BaseLocationActivity<NativeMediumBindingBase>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main),
+            findViewById<View>(R.id.main)!!,
             PaddingInsetsListener(8)
         )
     }

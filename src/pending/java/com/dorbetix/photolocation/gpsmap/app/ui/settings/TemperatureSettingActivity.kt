@@ -94,7 +94,7 @@ class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main),
+            findViewById<View>(R.id.main)!!,
             PaddingInsetsListener(9)
         )
     }

@@ -74,7 +74,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     var isAspectSelected = false
     private lateinit var locationRequest: LocationRequest
 
-    private lateinit var geocoder: Geocoder
+    lateinit var geocoder: Geocoder
 
     var googleMap: GoogleMap? = null
 
@@ -86,20 +86,21 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
 
 
     private var imageList: ArrayList<Any>? = null
+    var listTemplate = ArrayList<String>()
     lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     private var isTakingPhoto = false
 
     private val initialPhotoUri: String = ""
-    private var latitude = 0.0
-    private var longitude = 0.0
-    private var previewHeight: Int = 0
-    private var previewWidth: Int = 0
+    var latitude = 0.0
+    var longitude = 0.0
+    var previewHeight: Int = 0
+    var previewWidth: Int = 0
 
     private var isProcessing = false
     private var frameRate: Int = 2
-    private var aspectMode: Int = 2
+    var aspectMode: Int = 2
     private var isActive = true
-    private var statusMessage: String = ""
+    var address: String = ""
     private val mapType = 0x01
     var isCameraMode = true
     var isGridOn = false
@@ -112,7 +113,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         // Each system-bar inset is applied as padding on the root. The insets are returned
         // unconsumed so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(R.id.main)
+            findViewById<View>(R.id.main)!!
         ) { v: View, insets: WindowInsetsCompat ->
             insets.getInsets(WindowInsetsCompat.Type.systemBars()).run {
                 v.setPadding(
@@ -871,7 +872,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
      * dateFormat is lateinit and set in onResume. A malformed pattern makes the SimpleDateFormat
      * constructor throw IllegalArgumentException.
      */
-    private fun dateCurrent(): String {
+    fun dateCurrent(): String {
         val formatter = SimpleDateFormat(dateFormat, Locale.getDefault())
 
         return formatter.format(Date())
@@ -930,7 +931,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
      * decomposition, such as "đ", pass through unchanged. On any exception the fixed fallback
      * "Hanoi" is returned.
      */
-    private fun removeAccents(str: String): String {
+    fun removeAccents(str: String): String {
         var strNoAccents = "Hanoi"
         try {
             val nfdNormalizedString = Normalizer.normalize(str, Normalizer.Form.NFD)
@@ -944,7 +945,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     }
 
     // Update UI with location data
-    private fun updateLocationUI(latitude: Double, longitude: Double) {
+    fun updateLocationUI(latitude: Double, longitude: Double) {
         // Double.toString is used, so 21.0285 becomes "Lat: 21.0285°", while values below 0.001 in
         // magnitude print in scientific form, such as "1.0E-4".
         val latText = "Lat: ${latitude}°"
@@ -990,7 +991,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     }
 
     // Update UI with location data for manual/strings input
-    private fun updateManualLocationUI(latitude: String?, longitude: String?) {
+    fun updateManualLocationUI(latitude: String?, longitude: String?) {
         try {
             // Update toolbar values
             binding.toolbarBinding.coordinatesText.text = "$latitude" + "  " + "$longitude"

@@ -61,11 +61,11 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private var isSavingPhoto = false
 
     private var isLocationEnabled: Boolean = false
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
-    private var frameRate: Int = 2
-    private var previewHeight: Int = 0
-    private var previewWidth: Int = 0
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    var frameRate: Int = 2
+    var previewHeight: Int = 0
+    var previewWidth: Int = 0
     private var googleMap: GoogleMap? = null
 
     private var isMapReady = false
@@ -75,20 +75,20 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private lateinit var dateFormat: SimpleDateFormat
     private lateinit var fileList: ArrayList<File>
 
-    private lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
 
 
     private var photoSaver: AdManager? = null
 
-    private var geocoder: Geocoder? = null
+    var geocoder: Geocoder? = null
 
     companion object {
         private const val ZERO = 0;
     }
 
-    private var isPermissionGranted = false
+    var isPermissionGranted = false
 
     private var isGridVisible = true
     private var isFlashOn = false
@@ -99,7 +99,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private val photoUri: String = ""
 
 
-    private fun saveBitmapToInternalStorage(bitmap: Bitmap, fileName: String): String {
+    fun saveBitmapToInternalStorage(bitmap: Bitmap, fileName: String): String {
         // getDir creates the directory if it is missing and keeps it private to the app.
         val directory = ContextWrapper(applicationContext).getDir("images", Context.MODE_PRIVATE)
         val file = File(directory, fileName)

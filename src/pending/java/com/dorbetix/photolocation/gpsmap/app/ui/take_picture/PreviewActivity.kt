@@ -127,7 +127,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
     override fun onCreate(arg1: Bundle?) {
         super.onCreate(arg1)
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), PaddingInsetsListener(12))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, PaddingInsetsListener(12))
     }
 
     override fun onDestroy() {

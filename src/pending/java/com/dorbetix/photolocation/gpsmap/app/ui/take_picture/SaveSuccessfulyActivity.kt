@@ -148,7 +148,7 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
     override fun onCreate(arg1: Bundle?) {
         super.onCreate(arg1)
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), PaddingInsetsListener(13))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, PaddingInsetsListener(13))
 
         val isVideo = intent.getBooleanExtra("isVideo", false)
         val videoUrl = intent.getStringExtra("urlVideo").toString()

@@ -1,5 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.take_picture
 
+import android.view.View
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
@@ -31,7 +32,7 @@ class SavedActivity : BaseLocationActivity<AbstractFrameListBinding>() {
 
     override fun onCreate(arg1: Bundle?) {
         super.onCreate(arg1)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), PaddingInsetsListener(14))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, PaddingInsetsListener(14))
         FirebaseAdLogger.logFirebaseEvent(this, "SAVE_ACTIVITY_CREATE")
     }
 
