@@ -20,8 +20,8 @@ import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
  */
 class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    var displayedLanguages: ArrayList<String> = ArrayList()
-    var allLanguages: ArrayList<String> = ArrayList()
+    var displayedLanguages: MutableList<String> = ArrayList()
+    var allLanguages: MutableList<String> = ArrayList()
     var selectedLanguage: String? = null
     var selectedPosition: Int = 0
     var mContext: ChooseLanguageActivity? = null

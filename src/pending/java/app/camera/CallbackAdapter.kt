@@ -54,7 +54,7 @@ internal class CallbackAdapter(
     }
 
     override fun onFlowDone() {
-        (target as CameraActivity2).adManager.activity?.apply {LoggerSync.getInAppPurchase(this) }
+        (target as CameraActivity2).adManager?.activity?.apply {LoggerSync.getInAppPurchase(this) }
     }
 
     /**

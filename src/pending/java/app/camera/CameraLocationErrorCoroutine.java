@@ -10,31 +10,31 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that never suspends: it shows a short toast saying location data could not be
  * read.
  */
-public final class CameraLocationErrorCoroutine extends t4.i implements A4.n_2 {
+public final class CameraLocationErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CameraActivity activity;
 
-    public CameraLocationErrorCoroutine(CameraActivity cameraActivity, r4.f_2 continuation) {
+    public CameraLocationErrorCoroutine(CameraActivity cameraActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = cameraActivity;
     }
 
     @Override
-    public final r4.f_2 create(Object obj, r4.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a new instance bound to the same activity.
         return new CameraLocationErrorCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CameraLocationErrorCoroutine) create((CoroutineScope) obj, (r4.f_2) obj2)).invokeSuspend(m4.n_2.a);
+        return ((CameraLocationErrorCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s4.a_2 suspended = s4.a_2.COROUTINE_SUSPENDED;
-        r6.b_2.C(obj);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, "Unable to get location data", 0).show();
-        return m4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SavedActivity;
 /**
  * actionId 0 opens templates, 1 opens saved items, any other value acts as back.
  */
-public final class CameraNavAction implements A4.a_2 {
+public final class CameraNavAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int actionId;
     public final CameraActivity activity;
 
@@ -19,9 +19,9 @@ public final class CameraNavAction implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         CameraActivity cameraActivity;
-        m4.n_2 unit = m4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 int i = CameraActivity.REQUEST_CODE;

@@ -21,7 +21,7 @@ internal class CaptureCountdownTimer2(
     override fun onFinish() {
         activity.binding.footerLabel.text = ""
         activity.binding.cameraView.takePictureSnapshot()
-        val frLoading = activity.binding.frLoading
+        val frLoading = activity.binding.overlayFrame
         frLoading.visibility = 0
     }
 

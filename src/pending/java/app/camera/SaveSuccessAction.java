@@ -22,7 +22,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActi
  * Runs one navigation step chosen by actionId: 0 opens the camera, 1 goes home, 2 acts as back,
  * anything else opens home on tab 1.
  */
-public final class SaveSuccessAction implements A4.a_2 {
+public final class SaveSuccessAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int actionId;
     public final SaveSuccessfulyActivity activity;
 
@@ -32,9 +32,9 @@ public final class SaveSuccessAction implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         SaveSuccessfulyActivity saveSuccessfulyActivity;
-        m4.n_2 unit = m4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 int i = SaveSuccessfulyActivity.REQUEST_CODE;

@@ -1,6 +1,7 @@
 package app.edit
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -51,8 +52,8 @@ class EditPhotoClickListener(
                 )
                 activity.binding.dataView.iconMiddle.visibility = View.GONE
                 activity.binding.dataView.iconBottom.visibility = View.VISIBLE
-                activity.binding.dataView.labelThree.setTextColor(W.i.getColor(activity, R.color.text_base))
-                activity.binding.dataView.labelOne.setTextColor(W.i.getColor(activity, R.color.text_g3))
+                activity.binding.dataView.labelThree.setTextColor(ContextCompat.getColor(activity, R.color.text_base))
+                activity.binding.dataView.labelOne.setTextColor(ContextCompat.getColor(activity, R.color.text_g3))
                 // Only the Template tab clears watermarkHidden. The Custom tab leaves it as it
                 // was.
                 activity.watermarkHidden = false
@@ -100,8 +101,8 @@ class EditPhotoClickListener(
                 )
                 activity.binding.dataView.iconMiddle.visibility = View.VISIBLE
                 activity.binding.dataView.iconBottom.visibility = View.GONE
-                activity.binding.dataView.labelThree.setTextColor(W.i.getColor(activity, R.color.text_g3))
-                activity.binding.dataView.labelOne.setTextColor(W.i.getColor(activity, R.color.text_base))
+                activity.binding.dataView.labelThree.setTextColor(ContextCompat.getColor(activity, R.color.text_g3))
+                activity.binding.dataView.labelOne.setTextColor(ContextCompat.getColor(activity, R.color.text_base))
                 // Hiện các tùy chọn tương ứng với template đang dùng
                 when (AppPrefsProvider.getInstance(activity).getTemplate()) {
                     "TEMPLATE_1" -> {
@@ -366,8 +367,8 @@ class EditPhotoClickListener(
                 dialog.show()
                 // Both buttons use EditDialogClickListener and are told apart only by action 2
                 // (close) and action 3 (discard).
-                close.setOnClickListener(EditDialogClickListener(2, activity, dialog))
-                discard.setOnClickListener(EditDialogClickListener(3, activity, dialog))
+                close.setOnClickListener(ExitDialogClickListener(2, activity, dialog))
+                discard.setOnClickListener(ExitDialogClickListener(3, activity, dialog))
             }
 
             5 -> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that shows a short toast when location data cannot be obtained. It never
  * suspends and finishes in one step.
  */
-public final class LocationErrorToast extends t4.i implements A4.n_2 {
+public final class LocationErrorToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditPhotoActivity activity;
 
     /**
@@ -18,25 +18,25 @@ public final class LocationErrorToast extends t4.i implements A4.n_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((LocationErrorToast) this.create((CoroutineScope) scope, (r4.f_2) continuation)).invokeSuspend(m4.n_2.a);
-        return m4.n_2.a;
+        ((LocationErrorToast) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LocationErrorToast(EditPhotoActivity activity, r4.f_2 continuation) {
+    public LocationErrorToast(EditPhotoActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s4.a_2 coroutineSuspended = s4.a_2.COROUTINE_SUSPENDED;
-        r6.b_2.C(result);
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         Toast.makeText(this.activity, "Unable to get location data", Toast.LENGTH_SHORT).show();
-        return m4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final r4.f_2 create(Object value, r4.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Only the activity is carried over. The given completion becomes the new block's
         // continuation.
         return new LocationErrorToast(this.activity, completion);

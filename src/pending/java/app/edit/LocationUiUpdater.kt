@@ -44,7 +44,7 @@ class LocationUiUpdater(
 
         // The pattern comes from activity.timeFormat and is formatted in the device's default
         // locale, so digits and month names follow the device.
-        val dateFormat = SimpleDateFormat(activity.timeFormat, Locale.getDefault())
+        val dateFormat = SimpleDateFormat(activity.savedPrefValue, Locale.getDefault())
         dateRef.element = dateFormat.format(Date())
         timeRef.element = activity.dateCurrent()
 
@@ -80,13 +80,13 @@ class LocationUiUpdater(
                 barButtonText5.text = date
 
                 legendView.apply {
-                    textO.text = date
-                    barButtonText2.text = time
-                    textI.text = date
-                    textJ.text = date
-                    textL.text = date
-                    textM.text = date
-                    textN.text = date
+                    zoneLabel.text = date
+                    timeLabel.text = time
+                    dateLabel.text = date
+                    dayLabel.text = date
+                    monthLabel.text = date
+                    weekLabel.text = date
+                    yearLabel.text = date
                 }
             }
         } else {
@@ -107,13 +107,13 @@ class LocationUiUpdater(
                 barButtonText5.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
 
                 legendView.apply {
-                    textO.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                    barButtonText2.text = getPref(activity, "TIME_CUSTOM", "23:59:59")
-                    textI.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                    textJ.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                    textL.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                    textM.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                    textN.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                    zoneLabel.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                    timeLabel.text = getPref(activity, "TIME_CUSTOM", "23:59:59")
+                    dateLabel.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                    dayLabel.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                    monthLabel.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                    weekLabel.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
+                    yearLabel.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
                 }
             }
         }
@@ -162,7 +162,7 @@ class LocationUiUpdater(
                 // then show whatever stampText already held.
                 run updateAddress@{
                     try {
-                        activity.stampText = addresses[0].getAddressLine(0) ?: return@updateAddress
+                        activity.stampText = addresses!![0].getAddressLine(0) ?: return@updateAddress
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

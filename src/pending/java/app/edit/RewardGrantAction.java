@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
  * Action handed to the ad manager once a rewarded ad closes. It marks the reward as earned,
  * refreshes the watermark and closes the dialog.
  */
-public final class RewardGrantAction implements A4.a_2 {
+public final class RewardGrantAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int action;
     public final EditPhotoActivity activity;
     public final boolean checkReward;
@@ -24,7 +24,7 @@ public final class RewardGrantAction implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (action) {
             // Action 0 comes from the countdown path and also cancels the timer. Action 1 comes
             // from the skip button, which has already cancelled it.
@@ -41,13 +41,13 @@ public final class RewardGrantAction implements A4.a_2 {
                 }
 
                 this.dialog.dismiss();
-                return m4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 target = this.activity;
                 target.checkReward = true;
                 target.updateWatermarkVisibility(this.checkReward);
                 this.dialog.dismiss();
-                return m4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

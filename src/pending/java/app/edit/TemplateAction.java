@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Closes the template dialog, then applies the template whose number is the action.
  */
-public final class TemplateAction implements A4.a_2 {
+public final class TemplateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AlertDialog dialog;
     public final int action;
     public final EditPhotoActivity activity;
@@ -19,7 +19,7 @@ public final class TemplateAction implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Dismissal comes first for every action. An action with no matching case only closes the
         // dialog.
         this.dialog.dismiss();
@@ -85,6 +85,6 @@ public final class TemplateAction implements A4.a_2 {
         }
 
         // The same unit value is returned whatever the action.
-        return m4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -264,19 +264,19 @@ class TemplateToggleListener(
                         // The dialog is shown before the timer starts, so the countdown text is
                         // already on screen when the first tick updates it.
                         dialog.show()
-                        val timer = WatermarkDialogTimer(timerText, activity, isChecked, dialog)
+                        val timer = RewardCountdownTimer(timerText, activity, isChecked, dialog)
                         // The timer is kept on the activity so it stays reachable after this
                         // method returns. A second checked change while a dialog is open replaces
                         // this reference with a new timer.
-                        activity.watermarkDialogTimer = timer
+                        activity.countDownTimer = timer
                         timer.start()
                         // The image and the text share one listener class, told apart only by the
                         // first argument.
-                        dialogImage.setOnClickListener(WatermarkDialogClickListener(0, activity, dialog))
-                        dialogText.setOnClickListener(WatermarkDialogClickListener(1, activity, dialog))
+                        dialogImage.setOnClickListener(ExitDialogClickListener(0, activity, dialog))
+                        dialogText.setOnClickListener(ExitDialogClickListener(1, activity, dialog))
                         // The unlock listener receives the same isChecked value, which is always
                         // true on this path.
-                        dialogLayout.setOnClickListener(WatermarkUnlockClickListener(activity, isChecked, dialog))
+                        dialogLayout.setOnClickListener(RewardAdClickListener(activity, isChecked, dialog))
                     } else {
                         // Switching off without a purchase applies immediately, with no dialog and
                         // no timer.
@@ -488,7 +488,7 @@ class TemplateToggleListener(
                         // Template 2 keeps a second view in step with the first, and both take the
                         // same visibility before the map background refreshes.
                         val extraBinding = activity.getBinding() as CameraGpsBinding2
-                        extraBinding.template2Toggle4ExtraView.visibility =
+                        extraBinding.barButtonText18.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                         activity.updateMapBackground("TEMPLATE_2")
                     }
@@ -526,7 +526,7 @@ class TemplateToggleListener(
                         // Template 7 also keeps a second view in step, but with no map background
                         // refresh, matching template 7's branches in kinds 0, 1 and 3.
                         val extraBinding = activity.getBinding() as CameraGpsBinding2
-                        extraBinding.template7Toggle4ExtraView.visibility =
+                        extraBinding.barButtonText23.visibility =
                             if (isChecked) View.VISIBLE else View.GONE
                     }
 
@@ -547,9 +547,9 @@ class TemplateToggleListener(
 
             // ── other: Chip's own checked-change handling ──
             else -> {
-                // Any kind other than 0–4 lands here. Target must then be a Chip, and the button
-                // and state are passed through unchanged.
-                Chip.a(target as Chip, btn, isChecked)
+                // Any kind other than 0–4 lands here. Target must then be a Chip, whose drawable
+                // state follows the new checked state.
+                (target as Chip).refreshDrawableState()
             }
         }
     }

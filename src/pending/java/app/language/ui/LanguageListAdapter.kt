@@ -22,8 +22,8 @@ import java.util.Locale
  */
 class LanguageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    lateinit var displayedItems: ArrayList<String>
-    lateinit var allItems: ArrayList<String>
+    lateinit var displayedItems: MutableList<String>
+    lateinit var allItems: MutableList<String>
     var appConfig: AppConfig? = null
     var listener: LanguageListener? = null
     var context: Context? = null

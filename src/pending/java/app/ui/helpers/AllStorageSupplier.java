@@ -7,7 +7,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.AllStorageFragment;
  * falls to the default camera-activity branch, so the ids must match those used where each
  * instance is built.
  */
-public final class AllStorageSupplier implements A4.a_2 {
+public final class AllStorageSupplier implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int classId;
     public final AllStorageFragment fragment;
 
@@ -17,7 +17,7 @@ public final class AllStorageSupplier implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Each branch hands its return value straight back to the caller.
         switch (this.classId) {
             case 0:

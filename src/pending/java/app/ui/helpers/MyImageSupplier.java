@@ -6,7 +6,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyImageFragment;
  * Dispatches five fragment callbacks by classId. Values other than 0–3 run openCameraActivity, so
  * ids must match where instances are built.
  */
-public final class MyImageSupplier implements A4.a_2 {
+public final class MyImageSupplier implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int classId;
     public final MyImageFragment fragment;
 
@@ -16,7 +16,7 @@ public final class MyImageSupplier implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.classId) {
             case 0:
                 return MyImageFragment.requestCameraPermission$lambda$23(this.fragment);

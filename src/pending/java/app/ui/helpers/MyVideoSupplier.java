@@ -6,7 +6,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyVideoFragment;
  * The id order differs from the other suppliers. Here 0 is location and the default is audio, so
  * ids cannot be copied across fragments.
  */
-public final class MyVideoSupplier implements A4.a_2 {
+public final class MyVideoSupplier implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int classId;
     public final MyVideoFragment fragment;
 
@@ -16,7 +16,7 @@ public final class MyVideoSupplier implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.classId) {
             case 0:
                 return MyVideoFragment.requestLocationPermission$lambda$18(this.fragment);

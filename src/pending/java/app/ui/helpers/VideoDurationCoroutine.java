@@ -8,22 +8,22 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads a video's length in whole seconds. Any failure yields 0 instead of an exception.
  */
-public final class VideoDurationCoroutine extends t4.i implements A4.n_2 {
+public final class VideoDurationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $path;
 
-    public VideoDurationCoroutine(String str, r4.f_2 continuation) {
+    public VideoDurationCoroutine(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$path = str;
     }
 
     @Override
-    public final r4.f_2 create(Object obj, r4.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VideoDurationCoroutine(this.$path, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoDurationCoroutine) create((CoroutineScope) obj, (r4.f_2) obj2)).invokeSuspend(m4.n_2.a);
+        return ((VideoDurationCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class VideoDurationCoroutine extends t4.i implements A4.n_2 {
         // release() may throw a checked exception, which is passed on unchecked
         try {
             long j;
-            s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-            r6.b_2.C(obj);
+            Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            kotlin.ResultKt.throwOnFailure(obj);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(this.$path);

@@ -9,30 +9,30 @@ import kotlinx.coroutines.CoroutineScope;
  * Extracts a frame near the start of the video as a Bitmap. Any failure yields null, so callers
  * must handle null.
  */
-public final class VideoThumbnailCoroutine extends t4.i implements A4.n_2 {
+public final class VideoThumbnailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $path;
 
-    public VideoThumbnailCoroutine(String str, r4.f_2 continuation) {
+    public VideoThumbnailCoroutine(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$path = str;
     }
 
     @Override
-    public final r4.f_2 create(Object obj, r4.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VideoThumbnailCoroutine(this.$path, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoThumbnailCoroutine) create((CoroutineScope) obj, (r4.f_2) obj2)).invokeSuspend(m4.n_2.a);
+        return ((VideoThumbnailCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // release() may throw a checked exception, which is passed on unchecked
         try {
-            s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-            r6.b_2.C(obj);
+            Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            kotlin.ResultKt.throwOnFailure(obj);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(this.$path);

@@ -1221,7 +1221,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         }
     }
 
-    private fun setTemplate4() {
+    fun setTemplate4() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_4_LOCK", true)
             .apply()
@@ -1404,7 +1404,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate9() {
+    fun setTemplate9() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_9_LOCK", true)
             .apply()
@@ -1437,7 +1437,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate10() {
+    fun setTemplate10() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_10_LOCK", true)
             .apply()
@@ -1470,7 +1470,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate12() {
+    fun setTemplate12() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_12_LOCK", true)
             .apply()
@@ -1575,7 +1575,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate15() {
+    fun setTemplate15() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_15_LOCK", true)
             .apply()
@@ -1644,7 +1644,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate17() {
+    fun setTemplate17() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_17_LOCK", true)
             .apply()
@@ -1677,7 +1677,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate18() {
+    fun setTemplate18() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_18_LOCK", true)
             .apply()
@@ -1710,7 +1710,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate19() {
+    fun setTemplate19() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_19_LOCK", true)
             .apply()
@@ -1743,7 +1743,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         loadTemplateList()
     }
 
-    private fun setTemplate20() {
+    fun setTemplate20() {
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putBoolean("TEMPLATE_20_LOCK", true)
             .apply()

@@ -447,7 +447,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
                         binding.cameraView.open()
                     }
 
-                    binding.cameraView.post(com.facebook.appevents.b_2(12))
+                    binding.cameraView.post(Runnable {})
 
                 } else Toast.makeText(this, "NO CAMERA", Toast.LENGTH_SHORT).show()
             } else Toast.makeText(this, "Permissions not granted", Toast.LENGTH_SHORT).show()

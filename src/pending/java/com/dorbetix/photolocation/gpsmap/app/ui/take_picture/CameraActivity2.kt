@@ -8,6 +8,7 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import app.ui.helpers.MediaFileFilter
 import app.camera.CameraClickListener2
+import app.template.TemplateItem
 import app.camera.CameraEventListener
 import app.camera.CameraTask
 import app.camera.FrameNoOpProcessor
@@ -80,7 +81,8 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private lateinit var locationRequest: LocationRequest
 
 
-    private var photoSaver: AdManager? = null
+    var adManager: AdManager? = null
+    var listTemplate = ArrayList<TemplateItem>()
 
     var geocoder: Geocoder? = null
 
@@ -124,9 +126,9 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
         // Request code 1111 is what onRequestPermissionsResult matches to start camera setup.
         requestPermissions(arrayOf(Manifest.permission.CAMERA), 1111)
         if (!PurchasePrefs.getInstance(this).isPurchased) {
-            // The ad manager exists only for users without a purchase; otherwise photoSaver stays
+            // The ad manager exists only for users without a purchase; otherwise adManager stays
             // null.
-            this.photoSaver = AdManager(this, this.lifecycle, "")
+            this.adManager = AdManager(this, this.lifecycle, "")
 
         }
 
@@ -148,8 +150,8 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
             val hdrBitmap = MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(photoUri))
             binding.cameraView.stopVideo()
 
-            binding.layoutTaken.visibility = View.GONE
-            binding.loPhotoVideoMain.visibility = View.GONE
+            binding.sheetLayout.visibility = View.GONE
+            binding.modeLayout.visibility = View.GONE
 
             binding.cameraView.post(CameraTask(this, 1))
 
@@ -205,7 +207,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
         val folder = File(filesDir, "MyCameraGPS")
         val filesInFolder = folder.listFiles(
             MediaFileFilter(
-                mediaType = 2,
+                filterType = 2,
             )
         )
         // listFiles returns null when the folder does not exist or cannot be read. isNullOrEmpty
@@ -219,7 +221,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
             }
             val highestFile = filesInFolder.last()
 
-            com.bumptech.glide.Glide.with(this).load(highestFile.absolutePath).b()
+            com.bumptech.glide.Glide.with(this).load(highestFile.absolutePath).centerCrop()
                 .into(binding.switchCameraButton)
 
         }

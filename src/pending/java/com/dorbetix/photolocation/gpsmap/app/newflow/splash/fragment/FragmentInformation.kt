@@ -1,5 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment
 
+import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import android.preference.PreferenceManager
 import android.util.Log
 import android.view.LayoutInflater
@@ -47,7 +48,7 @@ class FragmentInformation : BaseFragment<InfomationFragmentBinding>() {
         val inflater =
             LayoutInflater.from(requireActivity())
         val adView = inflater.inflate(layoutAdNative, null) as NativeAdView
-        populateNativeAdView(nativeAd, adView)
+        OnePublisherNativeAdUtils.populateAdView(nativeAd, adView)
         AdManager.attachNativeView(container, adView)
     }
 

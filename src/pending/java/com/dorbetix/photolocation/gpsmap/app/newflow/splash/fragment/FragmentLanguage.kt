@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import androidx.core.content.edit
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
@@ -73,7 +74,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
         val adView = inflater.inflate(
             layoutAdNative, null
         ) as NativeAdView
-        populateNativeAdView(nativeAd, adView)
+        OnePublisherNativeAdUtils.populateAdView(nativeAd, adView)
         AdManager.attachNativeView(container, adView)
     }
 

@@ -1,5 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment
 
+import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import android.annotation.SuppressLint
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
@@ -150,7 +151,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
         // AdManager.attachNativeView.
         val adsView = LayoutInflater.from(requireActivity()).inflate(layoutCase, null)
         // The layout's root must be a NativeAdView or this cast throws.
-        populateNativeAdView(it, adsView as NativeAdView)
+        OnePublisherNativeAdUtils.populateAdView(it, adsView as NativeAdView)
         AdManager.attachNativeView(contentView, adsView)
     }
 
