@@ -21,7 +21,7 @@ class WeatherLookupCoroutine(
             if (addr != null) {
                 val weatherFlow = (WeatherClientProvider.service.value as WeatherService)
                     .getCurrentWeather(addr, "j1")
-                weatherFlow.enqueue(ActivityCallback(activity, 28))
+                weatherFlow?.enqueue(ActivityCallback(activity, 28))
             }
         } catch (e: Exception) {
             // Any failure while building or queueing the request is only logged.

@@ -7,7 +7,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import network.WeatherClientProvider
+import app.weather.WeatherClientProvider
 import java.util.regex.Pattern
 
 /**
@@ -51,7 +51,7 @@ suspend fun geocode(addressLines: List<Address>, activity: EditPhotoActivity) {
             if (locName != null) {
                 WeatherClientProvider.weatherService
                     .getCurrentWeather(locName, "j1")
-                    .enqueue(AppCallbacks(activity, 29))
+                    ?.enqueue(AppCallbacks(activity, 29))
             }
         } catch (e: Exception) {
             Log.d("WEATHER", "CATCH")
