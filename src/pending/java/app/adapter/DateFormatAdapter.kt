@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.function.FunctionWrapper
 import app.model.DateFormatItem
 import app.ui.binding.ItemIconBinding
 import com.dorbetix.photolocation.gpsmap.app.R
@@ -20,9 +19,9 @@ import java.util.Locale
  */
 class DateFormatAdapter(
     val context: Context,
-    val items: ArrayList<DateFormatItem?>,
+    val items: ArrayList<DateFormatItem>,
     val timestamp: Long,
-    val onItemClick: FunctionWrapper
+    val onItemClick: (DateFormatItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -31,7 +31,7 @@ class ActivityTemplateAdapter(
     val listener: AppConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     /**
      * -1 means no row selected. It is set in onBindViewHolder and never cleared.
      */

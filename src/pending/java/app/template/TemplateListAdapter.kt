@@ -34,7 +34,7 @@ class TemplateListAdapter(
     var selectedPosition = -1 // No item selected by default
 
     /** Shared preferences wrapper. Populated in [onBindViewHolder] from [AppPrefs]. */
-    lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
 
     /**
      * Replaces the stored downloaded template that has the same id as [item] by [item].

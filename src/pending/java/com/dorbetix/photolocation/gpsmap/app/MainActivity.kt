@@ -89,7 +89,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
     }
 
     lateinit var adManager: AdManager
-    lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     lateinit var dialogExit: AlertDialog
 
     override fun onBackPressed() {

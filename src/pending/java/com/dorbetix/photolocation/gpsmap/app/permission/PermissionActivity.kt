@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
  * Shows the ad area only to users without a purchase; purchasers have both ad views hidden and no
  * AdManager.
  */
-class PermissionActivity : BaseLocationActivity() {
+class PermissionActivity : BaseLocationActivity<PermissionActivityBinding>() {
 
     var adLoader: AdManager? = null
 

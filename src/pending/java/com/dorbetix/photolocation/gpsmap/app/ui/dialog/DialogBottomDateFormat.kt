@@ -18,7 +18,7 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import app.ui.binding.ImageRecyclerBinding
 import listeners.OnLocationListener as KeyboardLayoutListener
-import model.DateTimeItem
+import app.model.DateFormatItem
 import app.ads4.AppPrefs
 import app.ads4.FormatOptions
 
@@ -39,16 +39,16 @@ class DialogBottomDateFormat : BottomSheetDialogFragment() {
     private var isOpenFromCamera = false
     private var dateTimeFormat: String = ""
 
-    private var listDateTime = ArrayList<DateTimeItem>()
+    private var listDateTime = ArrayList<DateFormatItem>()
     var bottomDialogDateFormat: KeyboardLayoutListener? = null
     private var type: String = ""
 
     /**
      * Appends to the passed list and returns that same list, so entries already in it are kept.
      */
-    private fun addData(arrayList: ArrayList<DateTimeItem>,listFormat: ArrayList<String>): java.util.ArrayList<DateTimeItem>{
+    private fun addData(arrayList: ArrayList<DateFormatItem>,listFormat: ArrayList<String>): java.util.ArrayList<DateFormatItem>{
         for (item in listFormat){
-            arrayList.add(DateTimeItem(item))
+            arrayList.add(DateFormatItem(item))
         }
         return arrayList
     }
@@ -87,13 +87,13 @@ class DialogBottomDateFormat : BottomSheetDialogFragment() {
         dateTimeFormat = AppPrefs.instance!!.getDateFormat()
         listDateTime = addData(listDateTime, FormatOptions.getListFormatDateTimeCombined())
         dateTimeAdapter = DateFormatAdapter(requireContext(), listDateTime, System.currentTimeMillis()) { item ->
-            dateTimeFormat = item.formatText
+            dateTimeFormat = item.pattern
         }
         binding.contentList.layoutManager = LinearLayoutManager(requireContext())
         binding.contentList.adapter = dateTimeAdapter
 
         // A saved format missing from the list gives -1 and leaves the highlight unchanged.
-        listDateTime.indexOfFirst { it.formatText==dateTimeFormat}.takeIf { it != -1 }?.let { initialPosition ->
+        listDateTime.indexOfFirst { it.pattern==dateTimeFormat}.takeIf { it != -1 }?.let { initialPosition ->
             // Move the highlight from the previously selected row to the saved format
             dateTimeAdapter.notifyItemChanged(dateTimeAdapter.selectedPosition)
             dateTimeAdapter.selectedPosition = initialPosition

@@ -31,9 +31,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
-import base.BaseActivity
+import app.base.BaseLocationActivity as BaseActivity
 
-import callbacks.FunctionWrapper
+import listeners.LastLocationListener
 
 import com.core.adslib.sdk.ads.LoggerSync
 import com.core.adslib.sdk.ads.sh
@@ -48,16 +48,16 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.SavedTemplateActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActivity
 
-import config.AppConfig
+import app.ads3.AdsUtils
 
 import app.ui.binding.CameraGpsBinding2
 
-import extensions.AppComponent
+import util.AppComponent
 
 import app.edit.EditActions
 import app.edit.EditPhotoClickListener
-import handlers.LocationUpdateCallback
-import handlers.SnapShotLocation
+import app.edit.LocationResultCallback
+import app.edit.SnapshotCallback
 import app.edit.TemplateToggleListener
 
 import java.io.File
@@ -269,14 +269,14 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             // 60,000.
             val timeResetClickLocal: Long = System.currentTimeMillis() -
                     sh.getInstance(this).getLongData("time_reset_click_local", 0L) -
-                    (if (AppConfig.isTestMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
+                    (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
 
             // A positive value means the window has elapsed. With nothing stored (0), it is always
             // positive.
             val timeResetClick: Boolean = timeResetClickLocal > 0
 
             val timeServerCurrent =
-                if (AppConfig.isTestMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
+                if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
             val timeServerLocal = sh.getInstance(this).getStringData(
                 "time_server_local", "20200101"
             )
@@ -293,9 +293,9 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
 
                 sh.getInstance(this).storeInt("count_click_openbeta", 0)
                 val todayTimeServer =
-                    if (AppConfig.isTestMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
+                    if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
                 sh.getInstance(this).storeString("time_server_local", todayTimeServer)
-                AppConfig.logError("checkTimeResetIfNeed")
+                AdsUtils.logError("checkTimeResetIfNeed")
             }
 
         }
@@ -341,28 +341,28 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         }
         else {
             // Handle non-purchased users
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_16_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_16_LOCK")) {
                 binding.dataView.cameraGpsItem.ivLockTemplate16.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_14_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_14_LOCK")) {
                 binding.dataView.cameraGpsItem.ivLockTemplate14.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_13_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_13_LOCK")) {
                 binding.dataView.cameraGpsItem.ivLockTemplate13.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_8_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_8_LOCK")) {
                 binding.dataView.cameraGpsItem.ivLockTemplate8.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_7_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_7_LOCK")) {
                 binding.dataView.cameraGpsItem.ivLockTemplate7.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_5_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_5_LOCK")) {
                 binding.dataView.cameraGpsItem.ivLockTemplate5.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_3_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_3_LOCK")) {
                 binding.dataView.cameraGpsItem.ivLockTemplate3.visibility = View.GONE
             }
-            if (AppComponent.getBooleanPref(this@EditPhotoActivity, "TEMPLATE_2_LOCK")) {
+            if (AppComponent.getBoolean(this@EditPhotoActivity, "TEMPLATE_2_LOCK")) {
                 binding.dataView.cameraGpsItem.ivLockTemplate2.visibility = View.GONE
             }
         }
@@ -478,7 +478,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         // A snapshot is taken only while the map container is visible, and the result goes to
         // SnapShotLocation. googleMap is lateinit, so calling this before onMapReady throws.
         if (mapView.visibility == View.VISIBLE) map.snapshot(
-            SnapShotLocation(
+            SnapshotCallback(
                 this,
                 0
             )
@@ -508,7 +508,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
                 // The last known location gives an immediate fix while the periodic updates start
                 // up.
                 fusedLocationClient.lastLocation.addOnSuccessListener(
-                    FunctionWrapper(
+                    LastLocationListener(
                         this,
                         10
                     )
@@ -522,7 +522,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
                 }
 
                 this@EditPhotoActivity.locationRequest = locationRequest
-                val locationCallback = LocationUpdateCallback(this, 0)
+                val locationCallback = LocationResultCallback(this, 0)
 
                 // Results arrive on the main looper, so the callback can update views directly.
                 fusedLocationClient.requestLocationUpdates(
@@ -1152,7 +1152,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
     fun applyTemplate2() {
         // Template 2 is marked unlocked through AppComponent; unlike the others, this does not
         // touch listTemplate.
-        AppComponent.putBooleanPref(this, "TEMPLATE_2_LOCK", true)
+        AppComponent.putBoolean(this, "TEMPLATE_2_LOCK", true)
 
         val itemTemplate = binding.dataView.cameraGpsItem
         // Only ivStroke2 stays visible as the selection mark.

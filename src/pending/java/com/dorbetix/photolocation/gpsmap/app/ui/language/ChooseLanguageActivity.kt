@@ -24,12 +24,12 @@ import app.ads4.AppPrefs
 import app.ads4.LocaleHelper
 import app.ads4.PurchasePrefs
 import app.ads4.ResourceUtils
-import config.AppConfig
-import application.ApplicationHolder
+import app.config.AppConfig
+import app.core.AppComponent as ApplicationHolder
 import language.LanguageAdapter
 import preload.ResultUtils
 
-class ChooseLanguageActivity : BaseLocationActivity() {
+class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -48,21 +48,21 @@ class ChooseLanguageActivity : BaseLocationActivity() {
             putString("KEY_SELECTED_LANGUAGE_POSITION", selectedLanguage)
             apply()
         }
-        val languageCode = LocaleHelper.getLanguageCodeFromName(this, languageName)
+        val languageCode = LocaleHelper.findLanguageCode(this, languageName)
         AppConfig.getInstance()
         PreferenceManager.getDefaultSharedPreferences(this).edit().apply {
             // Stores the code looked up from the display name, not the name itself.
             putString("androidx.multidexLANGUAGE_SELECTED", languageCode)
             apply()
         }
-        LocaleHelper.setLocale(this, languageCode)
+        LocaleHelper.updateLocale(this, languageCode)
         // Rebuilding the activity reruns attachBaseContext, so the saved locale is applied to the
         // new context. Both writes above use apply(), so the in-memory values are already visible
         // when the rebuild runs.
         Handler().postDelayed({ recreate() }, 300L)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // newBase is force-unwrapped, so a null base context throws here.
         super.attachBaseContext(LocaleHelper.applySavedLocale(newBase!!))
     }
@@ -71,7 +71,7 @@ class ChooseLanguageActivity : BaseLocationActivity() {
 
     override fun initViews() {
         showBackIcon = intent.getBooleanExtra("checkIconBack", false)
-        if (!AdsUtils.debugEnabled && PurchasePrefs.getInstance(this).preferences.getBoolean("is_show_iap_after_splash", true) && PreferenceManager.getDefaultSharedPreferences(this)
+        if (!AdsUtils.testMode && PurchasePrefs.getInstance(this).preferences.getBoolean("is_show_iap_after_splash", true) && PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("IS_SHOW_FIRST_IAP", false)
             && !showBackIcon && !PurchasePrefs.getInstance(this).isPurchased()
         ) {
@@ -139,19 +139,19 @@ class ChooseLanguageActivity : BaseLocationActivity() {
         } else {
             // Ad logic
             adManager = AdManager(this, lifecycle, "")
-            if (!AdsUtils.debugEnabled && !PurchasePrefs.getInstance(this).isPurchased()) {
+            if (!AdsUtils.testMode && !PurchasePrefs.getInstance(this).isPurchased()) {
                 Log.d("TAG", "setupAds: 123")
                 adManager.showExitPopup("")
             }
             // Picks one ad layout per value. Values 8, 10 and above match no branch and leave the
             // views as the layout defines them. Value 0 hides both ad containers and loads
             // nothing.
-            when (AdsUtils.popupSearchCount(this)) {
+            when (AdsUtils.getPopupSearchCount(this)) {
                 0 -> {
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     (binding as NativeAdsBinding).adContainerOne.visibility = View.GONE
-                    (binding as NativeAdsBinding).adContainerNine.visibility = View.GONE
+                    (binding as NativeAdsBinding).itemComponentCase9.visibility = View.GONE
                 }
 
                 1 -> {
@@ -166,66 +166,66 @@ class ChooseLanguageActivity : BaseLocationActivity() {
                 }
 
                 2 -> {
-                    (binding as NativeAdsBinding).adContainerThree.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase2.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerThree,
+                        (binding as NativeAdsBinding).itemComponentCase2,
                         R.layout.layout_adsnative_google_high_style_2,
                         R.layout.layout_native_meta
                     )
                 }
 
                 3 -> {
-                    (binding as NativeAdsBinding).adContainerFour.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase3.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerFour,
+                        (binding as NativeAdsBinding).itemComponentCase3,
                         R.layout.layout_adsnative_google_high_style_3,
                         R.layout.layout_native_meta
                     )
                 }
 
                 4 -> {
-                    (binding as NativeAdsBinding).adContainerFive.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase4.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerFive,
+                        (binding as NativeAdsBinding).itemComponentCase4,
                         R.layout.layout_adsnative_google_high_style_4,
                         R.layout.layout_native_meta
                     )
                 }
 
                 5 -> {
-                    (binding as NativeAdsBinding).adContainerSix.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase5.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerSix,
+                        (binding as NativeAdsBinding).itemComponentCase5,
                         R.layout.layout_adsnative_google_high_style_5,
                         R.layout.layout_native_meta
                     )
                 }
 
                 6 -> {
-                    (binding as NativeAdsBinding).adContainerSeven.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase6.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerSeven,
+                        (binding as NativeAdsBinding).itemComponentCase6,
                         R.layout.layout_adsnative_google_high_style_6,
                         R.layout.layout_native_meta
                     )
                 }
 
                 7 -> {
-                    (binding as NativeAdsBinding).adContainerEight.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase7.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerEight,
+                        (binding as NativeAdsBinding).itemComponentCase7,
                         R.layout.layout_adsnative_google_high_style_7,
                         R.layout.layout_native_meta
                     )
@@ -253,7 +253,7 @@ class ChooseLanguageActivity : BaseLocationActivity() {
                         val nativeAdView = nativeAd?.let {
                             val adView = LayoutInflater.from(this)
                                 .inflate(shortStyleLayout, null) as NativeAdView
-                            adUtils.populateAdView(it, adView)
+                            OnePublisherNativeAdUtils.populateAdView(it, adView)
                             adView
                         }
                         AdManager.attachNativeView(
@@ -266,13 +266,13 @@ class ChooseLanguageActivity : BaseLocationActivity() {
                     // selects the style 9_1 variant.
                     if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("NATIVE_CTR", true)) {
                         adManager.loadNativeCase9(
-                            (binding as NativeAdsBinding).adContainerNine,
+                            (binding as NativeAdsBinding).itemComponentCase9,
                             R.layout.layout_adsnative_google_high_style_1,
                             R.layout.layout_native_meta
                         )
                     } else {
                         adManager.loadNativeCase9(
-                            (binding as NativeAdsBinding).adContainerNine,
+                            (binding as NativeAdsBinding).itemComponentCase9,
                             R.layout.layout_adsnative_google_high_style_9_1,
                             R.layout.layout_native_meta
                         )
@@ -282,10 +282,10 @@ class ChooseLanguageActivity : BaseLocationActivity() {
                     // nine in back-icon mode, container one otherwise.
                     if (showBackIcon) {
                         (binding as NativeAdsBinding).adContainerOne.visibility = View.GONE
-                        (binding as NativeAdsBinding).adContainerNine.visibility = View.VISIBLE
+                        (binding as NativeAdsBinding).itemComponentCase9.visibility = View.VISIBLE
                     } else {
                         (binding as NativeAdsBinding).adContainerOne.visibility = View.VISIBLE
-                        (binding as NativeAdsBinding).adContainerNine.visibility = View.GONE
+                        (binding as NativeAdsBinding).itemComponentCase9.visibility = View.GONE
                     }
                 }
             }

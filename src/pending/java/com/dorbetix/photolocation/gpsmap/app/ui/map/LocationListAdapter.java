@@ -2,15 +2,13 @@ package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
 import app.ui.binding.RowLabelBinding;
 
-import callbacks.TargetCallback;
+import app.core.AppCallbacks;
 
-import util.LocationClickCallback;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.H_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.photolocation.gpsmap.app.R;
 
@@ -19,14 +17,14 @@ import java.util.List;
 /**
  * Shows SearchItem rows. Row clicks reach host through ClickActionListener mode 0.
  */
-public final class LocationListAdapter extends H_2 {
-    public TargetCallback host;
+public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public AppCallbacks host;
     public List items;
 
     /**
      * May return null when host is unset.
      */
-    public static LocationClickCallback getClickCallback(LocationListAdapter adapter) {
+    public static AppCallbacks getClickCallback(LocationListAdapter adapter) {
         return adapter.host;
     }
 
@@ -41,7 +39,7 @@ public final class LocationListAdapter extends H_2 {
     }
 
     @Override
-    public final void onBindViewHolder(n0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) viewHolder;
         RowLabelBinding rowLabelBinding = locationViewHolder.binding;
         // An out-of-range index or a non-SearchItem element is caught, and the row keeps the text
@@ -50,7 +48,7 @@ public final class LocationListAdapter extends H_2 {
             SearchItem searchItem = (SearchItem) locationViewHolder.adapter.items.get(i);
             rowLabelBinding.subtitleText.setText(searchItem.address);
             rowLabelBinding.titleText.setText(searchItem.title);
-            rowLabelBinding.root.setOnClickListener(new ClickActionListener(0, locationViewHolder, searchItem));
+            rowLabelBinding.getRoot().setOnClickListener(new ClickActionListener(0, locationViewHolder, searchItem));
         } catch (ClassCastException e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -59,7 +57,7 @@ public final class LocationListAdapter extends H_2 {
     }
 
     @Override
-    public final n0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = RowLabelBinding.MARKER;
         RowLabelBinding rowLabelBinding = (RowLabelBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.camera_gps_item_search, viewGroup, false);

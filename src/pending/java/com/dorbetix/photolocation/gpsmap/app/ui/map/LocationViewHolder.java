@@ -2,13 +2,13 @@ package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
 import app.ui.binding.RowLabelBinding;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for search results. adapter supplies items on bind, and parentAdapter supplies the
  * click host. onCreateViewHolder passes the same instance for both.
  */
-public final class LocationViewHolder extends n0_2 {
+public final class LocationViewHolder extends RecyclerView.ViewHolder {
     public final LocationListAdapter adapter;
 
     public final LocationListAdapter parentAdapter;
@@ -16,7 +16,7 @@ public final class LocationViewHolder extends n0_2 {
     public final RowLabelBinding binding;
 
     public LocationViewHolder(LocationListAdapter locationListAdapter, LocationListAdapter locationListAdapter2, RowLabelBinding rowLabelBinding) {
-        super(rowLabelBinding.root);
+        super(rowLabelBinding.getRoot());
         this.adapter = locationListAdapter;
         this.parentAdapter = locationListAdapter2;
         this.binding = rowLabelBinding;

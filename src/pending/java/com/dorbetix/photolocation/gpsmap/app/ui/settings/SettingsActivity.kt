@@ -13,8 +13,7 @@ import app.ads4.PurchasePrefs
 import app.ads.splash.ConsentHelper
 
 class SettingsActivity : BaseLocationActivity<NativeMediumBindingBase>() {
-    override val layoutResId: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutResId(): Int = R.layout.camera_gps_activity_settings
 
     override fun initViews() {
         // Purchased users get neither the native ad banner nor the Feature row. onResume repeats

@@ -10,11 +10,11 @@ import com.core.adslib.sdk.ads.LoggerSync
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ui.binding.NativeSmallBaseBinding
-import functions.FunctionWrapper
+import app.function.FunctionWrapper
 import callbacks.PaddingInsetsListener
 import listeners.TemperatureClickListener
 import ads.NativeAdShower
-import prefs.AppPrefs
+import app.ads4.AppPrefs
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 
@@ -23,10 +23,9 @@ import app.ads4.PurchasePrefs
  * where true means Fahrenheit.
  */
 class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>() {
-    var   settingsHolder: AppPrefsProvider? =null
+    var   settingsHolder: AppPrefsProvider.Companion? =null
     var useFahrenheit: Boolean = false
-    override val layoutResId: Int
-        get() = 2131558559
+    override fun getLayoutResId(): Int = 2131558559
 
     override fun initViews() {
         // Purchased users see neither the placeholder nor the ad container. Otherwise a small

@@ -358,7 +358,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
                 val absolutePath = file.absolutePath
                 val bd = requestManager
                     .load(absolutePath)
-                    .b()
+                    .centerCrop()
 
                 bd.into(binding.backIcon)
             }

@@ -76,7 +76,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private lateinit var dateFormat: SimpleDateFormat
     private lateinit var fileList: ArrayList<File>
 
-    lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
 
@@ -87,7 +87,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     var geocoder: Geocoder? = null
 
     companion object {
-        private const val ZERO = 0;
+        const val ZERO = 0;
     }
 
     var isPermissionGranted = false
@@ -121,7 +121,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     @SuppressLint("ClickableViewAccessibility", "MissingPermission")
     override fun initViews() {
 
-        sharedPrefUtils = AppPrefs.instance
+        sharedPrefUtils = AppPrefs.creator
 
         // Request code 1111 is what onRequestPermissionsResult matches to start camera setup.
         requestPermissions(arrayOf(Manifest.permission.CAMERA), 1111)
