@@ -26,7 +26,7 @@ class NativeAdHandler(val fragment: BaseFragment, val position: Int, val seconda
                 (information.getBinding() as InfomationFragmentBinding).nativeNew.setVisibility(View.VISIBLE)
                 // The duplicate slot also gets this ad, at secondaryPosition, but only while the
                 // view model holds no ad yet.
-                if (information.getViewModel().nativeAd.value == null) {
+                if (information.viewModel.informationAd2.value == null) {
                     val adSecondary = (information.getBinding() as InfomationFragmentBinding).nativeNewDup
                     information.adNativeView(nativeAd, secondaryPosition, adSecondary)
                 }
@@ -45,13 +45,13 @@ class NativeAdHandler(val fragment: BaseFragment, val position: Int, val seconda
             else -> {
                 Log.d("TAG", "initView: 1")
                 val language = fragment as FragmentLanguage
-                val adPrimary2 = (language.getBinding() as AbstractNativeAdBinding).nativeNew
+                val adPrimary2 = (language.getBinding() as AbstractNativeAdBinding).adPrimary
                 language.adNativeView(nativeAd, position, adPrimary2)
-                (language.getBinding() as AbstractNativeAdBinding).nativeNewDup.setVisibility(View.GONE)
-                (language.getBinding() as AbstractNativeAdBinding).nativeNew.setVisibility(View.VISIBLE)
+                (language.getBinding() as AbstractNativeAdBinding).adSecondary.setVisibility(View.GONE)
+                (language.getBinding() as AbstractNativeAdBinding).adPrimary.setVisibility(View.VISIBLE)
                 // Same rule as kind 0: the duplicate slot is filled only when no ad is stored yet.
-                if (language.getViewModel().nativeAd.value == null) {
-                    val adSecondary2 = (language.getBinding() as AbstractNativeAdBinding).nativeNewDup
+                if (language.viewModel.languageAd2.value == null) {
+                    val adSecondary2 = (language.getBinding() as AbstractNativeAdBinding).adSecondary
                     language.adNativeView(nativeAd, secondaryPosition, adSecondary2)
                 }
                 Unit

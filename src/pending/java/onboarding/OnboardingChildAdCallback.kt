@@ -21,11 +21,11 @@ class OnboardingChildAdCallback(val fragment: BaseFragment, val position: Int, v
             else -> {
                 Log.d("TAG", "initView: 2")
                 val language = fragment as FragmentLanguage
-                val adSecondary2 = (language.getBinding() as AbstractNativeAdBinding).nativeNewDup
+                val adSecondary2 = (language.getBinding() as AbstractNativeAdBinding).adSecondary
                 // Both slots get the same position, the duplicate first, and their visibility is
                 // left unchanged.
                 language.adNativeView(ad, position, adSecondary2)
-                val adPrimary2 = (language.getBinding() as AbstractNativeAdBinding).nativeNew
+                val adPrimary2 = (language.getBinding() as AbstractNativeAdBinding).adPrimary
                 language.adNativeView(ad, position, adPrimary2)
                 Unit
             }

@@ -9,7 +9,7 @@ import android.view.View
  */
 class ThrottledClickListener<V : View>(
     private val intervalMs: Long,
-    private val action: (V) -> Unit,
+    private val action: (V) -> Any?,
     private val view: V
 ) : View.OnClickListener {
     private var lastRun = 0L

@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
-import compat.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import app.ui.binding.BaseMapAdBinding
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.Dispatchers
@@ -161,9 +161,9 @@ class CurrentFragment : BaseFragment<BaseMapAdBinding>(), OnMapReadyCallback {
 
             addressValue = if (address == null) "" else address.getAddressLine(0)
 
-            binding.adContainer.addressText.text = addressValue
-            binding.adContainer.latitudeText.text = "${address!!.latitude}°"
-            binding.adContainer.longitudeText.text = "${address.longitude}°"
+            binding.adContainer.firstText.text = addressValue
+            binding.adContainer.secondText.text = "${address!!.latitude}°"
+            binding.adContainer.fourthText.text = "${address.longitude}°"
 
             // For "1 Main St, Springfield, USA" the last two parts give "Springfield, USA".
             // dropLastWhile drops empty pieces left by a trailing comma. With fewer than two
@@ -172,7 +172,7 @@ class CurrentFragment : BaseFragment<BaseMapAdBinding>(), OnMapReadyCallback {
             if (getSplitAddress.size >= 2) {
                 val specificValue: String = getSplitAddress[getSplitAddress.size - 2].trim { it <= ' ' }
                 val specificValueNext: String = getSplitAddress[getSplitAddress.size - 1].trim { it <= ' ' }
-                binding.adContainer.cityText.text = "$specificValue, $specificValueNext"
+                binding.adContainer.thirdText.text = "$specificValue, $specificValueNext"
 
             }
         } catch (e: Exception) {

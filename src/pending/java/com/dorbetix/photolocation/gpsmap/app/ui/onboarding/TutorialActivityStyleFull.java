@@ -46,7 +46,7 @@ public class TutorialActivityStyleFull extends BaseLocationActivity {
     public AdManager adManager;
     public int pageIndex;
     public Handler handler;
-    public IndexedRunnable helper;
+    public IndexedRunnable runnable;
     public boolean started = false;
 
     static {

@@ -369,7 +369,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
             val fragmentContainer = binding!!.fullScreen
             adManager.loadFullScreenNative(
                 fragmentContainer, AdsR.layout.layout_adsnative_google_full_screen,
-                AppCallbacks(this, 19)
+                FullScreenAdCallback(AppCallbacks(this, 19))
             )
         }
     }

@@ -42,7 +42,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
         /**
          * A null ad leaves the container untouched.
          */
-        private fun onNativeAdLoadedDefault(
+        fun onNativeAdLoadedDefault(
             child: FragmentOnboardingChild,
             layoutCase: Int,
             ad: NativeAd?
@@ -53,7 +53,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
             }
         }
 
-        private fun onNativeAdLoadedContainer(
+        fun onNativeAdLoadedContainer(
             child: FragmentOnboardingChild,
             layoutCase: Int,
             ad: NativeAd?
@@ -69,7 +69,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
          * Hides the loading panels even when the ad is null, so page 3 then shows an empty ad
          * container.
          */
-        private fun onNativeAdLoadedHidingPanels(
+        fun onNativeAdLoadedHidingPanels(
             child: FragmentOnboardingChild,
             layoutCase: Int,
             ad: NativeAd?
