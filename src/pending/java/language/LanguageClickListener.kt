@@ -13,7 +13,7 @@ import app.config.AppConfig
 import app.core.AppComponent
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
-import onboarding.ActivityRunnable
+import app.runnables.IndexedRunnable
 
 /**
  * Handles the language screen's button clicks. Mode 0 leaves the screen without saving anything;
@@ -68,7 +68,7 @@ class LanguageClickListener(
                     // written before the locale changes.
                     editor.apply()
 
-                    val languageForLocale = LocaleHelper.findLanguageCode(activity, language)
+                    val languageForLocale = LocaleHelper.findLanguageCode(activity, language!!)
                     AppConfig.getInstance()
                     val prefs2 = PreferenceManager.getDefaultSharedPreferences(activity)
                     val editor2 = prefs2.edit()
@@ -83,7 +83,7 @@ class LanguageClickListener(
                     // inside onClick.
                     val handler = Handler()
                     val delay: Long = 300
-                    val runnable = ActivityRunnable(activity, 2)
+                    val runnable = IndexedRunnable(activity, 2)
                     // The next step waits 300 ms after the locale update.
                     handler.postDelayed(runnable, delay)
                 } else {

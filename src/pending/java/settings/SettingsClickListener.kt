@@ -20,9 +20,9 @@ import com.dorbetix.photolocation.gpsmap.app.ui.map.MapTypeActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.settings.SettingsActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.settings.TemperatureSettingActivity
 import app.ads.splash.ConsentHelper
-import core.AppComponent
+import app.core.AppComponent
 import app.ui.listener.RatingDialog
-import format.TextFormatter
+import app.ads2.ConsentDismissedListener
 import kotlin.jvm.internal.Ref
 import app.ads4.PurchasePrefs
 import app.iap.listener.PremiumManager
@@ -45,7 +45,7 @@ class SettingsClickListener(private val activity: SettingsActivity, private val 
                 // before the consent form opens.
                 val consentHelper = ConsentHelper.getInstance(activity)
                 val listener =
-                    ConsentFormListener(activity)
+                    ConsentDismissedListener()
                 FirebaseAdLogger.logFirebaseEvent(
                     activity,
                     "ConsentForm_ShowFromSetting"
@@ -224,7 +224,7 @@ class SettingsClickListener(private val activity: SettingsActivity, private val 
                     "SETTINGS_BACK"
                 )
                 // Back goes through the app's action runner, with ActionCallback given code 9.
-                AppComponent.getInstance().getActionRunner().runAction(activity, ActionCallback(activity, 9))
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, ActionCallback(activity, 9))
             }
 
             10 -> {
@@ -291,13 +291,13 @@ class SettingsClickListener(private val activity: SettingsActivity, private val 
                     // link.
                     sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        TextFormatter.trimIndent(
+                        (
                             "\n            " +
-                                    TextFormatter.trimIndent(
+                                    (
                                         "\n            $desc\n            "
-                                    ) +
+                                    ).trimIndent() +
                                     "https://play.google.com/store/apps/details?id=com.dorbetix.photolocation.gpsmap.app\n            "
-                        )
+                        ).trimIndent()
                     )
                     activity.startActivity(
                         Intent.createChooser(

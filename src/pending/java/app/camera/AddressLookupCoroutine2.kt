@@ -11,7 +11,7 @@ internal suspend fun addressLookupCoroutine2(activity: CameraActivity2) {
     try {
         // Only IOException is handled; Geocoder throws IllegalArgumentException for out-of-range
         // coordinates, which propagates.
-        activity.geocoder.getFromLocation(
+        activity.geocoder!!.getFromLocation(
             activity.latitude, activity.longitude, 1,
         )
         withContext(Dispatchers.Main) {

@@ -37,7 +37,7 @@ class PictureSaveCallback(
         // Fails if the preferences helper has not been initialised yet
         cam.sharedPrefUtils
         val provider = AppPrefsProvider.getInstance(cam)
-        val savedText = provider.getSavedString()
+        val savedText = provider.getSavedValue()
 
         Handler(Looper.getMainLooper()).postDelayed(
             CameraHandOff(cam, 10, savedText, intent),

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.ads2.logFirebaseEvent
+import app.ads2.FirebaseAdLogger.logFirebaseEvent
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import app.ui.binding.CameraGpsBinding2

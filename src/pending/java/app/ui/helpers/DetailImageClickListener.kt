@@ -18,7 +18,7 @@ import app.adapters.CompositeDelegate
 import app.callbacks.BaseActionLoadCallback
 import app.core.ActionController
 import app.ui.binding.BannerBindingBase
-import app.logging.EventLogger
+import app.ads2.FirebaseAdLogger
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.DetailImageActivity
@@ -45,8 +45,8 @@ class DetailImageClickListener(
 
             1 -> { // Share
                 // Each share logs two events.
-                EventLogger.logEvent(activity, "DETAIL_IMAGE_SHARE")
-                EventLogger.logEvent(activity, "RESUTLS_CREATE_AI_SHARE")
+                FirebaseAdLogger.logFirebaseEvent(activity, "DETAIL_IMAGE_SHARE")
+                FirebaseAdLogger.logFirebaseEvent(activity, "RESUTLS_CREATE_AI_SHARE")
 
                 val adPlacementManager = activity.binding as BannerBindingBase
                 val originalWidth = adPlacementManager.firstImage.width

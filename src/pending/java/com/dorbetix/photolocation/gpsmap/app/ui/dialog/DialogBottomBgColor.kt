@@ -3,7 +3,7 @@ package com.dorbetix.photolocation.gpsmap.app.ui.dialog
 import app.adapter.ColorPickerAdapter
 import app.base.BaseLocationActivity
 import app.core.AppCallbacks
-import common.AppComponent
+import app.prefs.PrefsUtils
 import app.ui.binding.CameraGpsBinding2
 import app.ui.binding.SeekBarListBinding
 import listeners.OnSnapshotListener as BgColorCallback
@@ -146,17 +146,17 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
         // Save the chosen color, opacity and position
         binding.nextButton.setOnClickListener {
             // All three values are written only here. Closing through prev saves nothing.
-            AppComponent.saveInt(
+            PrefsUtils.putInt(
                 requireContext(),
                 colorBg,
                 "CHOOSE_COLOR"
             )
-            AppComponent.saveInt(
+            PrefsUtils.putInt(
                 requireContext(),
                 progressOpacity,
                 "OPACITY_COLOR"
             )
-            AppComponent.saveInt(
+            PrefsUtils.putInt(
                 requireContext(),
                 selectedBg,
                 "SELECTED_COLOR_BG_POSITION"
@@ -169,14 +169,14 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
             if (callback != null) {
                 // Assumes the callback is EditPhotoActivity. Any other BgColorCallback throws
                 // ClassCastException here.
-                val activity: BaseLocationActivity = callback as EditPhotoActivity
-                (activity.binding as CameraGpsBinding2).rowH.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowL.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowP.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowR.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowS.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowK.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowM.setBackgroundResource(2131230907)
+                val activity: BaseLocationActivity<*> = callback as EditPhotoActivity
+                (activity.binding as CameraGpsBinding2).headerCard5.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).statusCard3.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).topCard1.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).geofenceLayout.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).colorCard.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).topCard2.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).statusCard4.setBackgroundResource(2131230907)
 
                 (activity.binding as CameraGpsBinding2).legendView.toolbarRow5.setBackgroundResource(
                     2131230908

@@ -19,14 +19,14 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.DetailImageActivity
 import app.ui.binding.BannerBindingBase
 import java.io.File
-import listener.RenameListener
+import listener.ImageListener
 
 /**
  * Bottom sheet offering delete and rename for the file at the "pathImage" argument.
  */
 class DialogBottomDetail : BottomSheetDialogFragment() {
     private var pathImage: String? = null
-    var renameListener: RenameListener? = null
+    var renameListener: ImageListener? = null
 
     /**
      * Returns false without throwing if the file is missing, is not writable, or delete() fails.
@@ -69,7 +69,7 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
             pathImage = newFile.absolutePath
             val listener = renameListener
             if (listener != null) {
-                ((listener as DetailImageActivity).binding as BannerBindingBase).tvName.text = newName
+                ((listener as DetailImageActivity).binding as BannerBindingBase).titleText.text = newName
             }
         } else {
             // Renaming failed

@@ -111,10 +111,10 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
         // Not attached to the container because the dialog attaches the returned view itself.
         _binding = ImageRecyclerBindingBase.inflate(inflater, container, false)
         getListColor()
-        binding.linearLayout.setOnClickListener {
+        binding.secondImage.setOnClickListener {
             this.dismiss()
         }
-        binding.cardView.setOnClickListener {
+        binding.firstImage.setOnClickListener {
             // With no callback set, nothing is recoloured but the sheet still closes. A callback
             // that is not an EditPhotoActivity makes this cast throw a ClassCastException.
             bottomDialogFontColor?.let {

@@ -29,11 +29,11 @@ class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
 
     override fun initViews() {
         if (PurchasePrefs.getInstance(this).isPurchased) {
-            getBinding().adLayout.setVisibility(View.GONE)
+            getBinding().frameLayout.setVisibility(View.GONE)
             getBinding().bannerContainer.setVisibility(View.GONE)
         } else {
             // When offline, the container is hidden but the banner load is still requested.
-            if (!isNetworkAvailable) {
+            if (!isNetworkAvailable()) {
                 getBinding().bannerContainer.setVisibility(View.GONE)
             }
             val adManager = AdManager(this, lifecycle, "")
@@ -62,14 +62,14 @@ class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
 
             templateAdapter = TemplateListAdapter(this, mData, TemplateItemCallback(12))
             val staggeredGridLayoutManager = GridLayoutManager(this, 2)
-            getBinding().templateRecycler.layoutManager = staggeredGridLayoutManager
-            getBinding().templateRecycler.adapter = templateAdapter
+            getBinding().recyclerView.layoutManager = staggeredGridLayoutManager
+            getBinding().recyclerView.adapter = templateAdapter
 
         }
 
 
         val listenerHome = ClickListenerDispatcher(this, 3)
-        getBinding().homeButton.setOnClickListener(listenerHome)
+        getBinding().imageView.setOnClickListener(listenerHome)
 
     }
 

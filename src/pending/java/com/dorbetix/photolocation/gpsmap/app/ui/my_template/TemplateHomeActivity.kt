@@ -29,11 +29,11 @@ class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
 
     override fun initViews() {
         if (PurchasePrefs.getInstance(this).isPurchased) {
-            getBinding().adLayout.setVisibility(View.GONE)
+            getBinding().frameLayout.setVisibility(View.GONE)
             getBinding().bannerContainer.setVisibility(View.GONE)
         } else {
             // When offline, the container is hidden but loadBanner is still called.
-            if (!isNetworkAvailable) {
+            if (!isNetworkAvailable()) {
                 getBinding().bannerContainer.setVisibility(View.GONE)
             }
             val adManager = AdManager(this, lifecycle, "")
@@ -62,17 +62,17 @@ class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
 
             templateAdapter = ActivityTemplateAdapter(this, mData, TemplateItemCallback(13))
             val staggeredGridLayoutManager = GridLayoutManager(this, 2)
-            getBinding().templateRecycler.layoutManager = staggeredGridLayoutManager
-            getBinding().templateRecycler.adapter = templateAdapter
+            getBinding().recyclerView.layoutManager = staggeredGridLayoutManager
+            getBinding().recyclerView.adapter = templateAdapter
 
         }
 
 
         val listenerHome = TemplateHomeClickListener(this,0)
-        getBinding().homeButton.setOnClickListener(listenerHome)
+        getBinding().imageView.setOnClickListener(listenerHome)
 
         val listenerGallery = TemplateHomeClickListener(this,1)
-        getBinding().galleryButton.setOnClickListener(listenerGallery)
+        getBinding().linearLayout.setOnClickListener(listenerGallery)
 
     }
 

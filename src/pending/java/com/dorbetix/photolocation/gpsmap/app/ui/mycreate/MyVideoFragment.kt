@@ -1,6 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.mycreate
 
-import analytics.logFirebaseEvent
+import app.ads2.FirebaseAdLogger.logFirebaseEvent
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface

@@ -19,7 +19,7 @@ import app.ui.helpers.PlaybackPreparedListener
 import app.ui.helpers.PlayVideoClickListener
 import helpers.VideoActionListener
 import app.ui.listener.SeekBarListener
-import onboarding.ActivityRunnable
+import app.runnables.IndexedRunnable
 import app.ads4.PurchasePrefs
 
 class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
@@ -28,7 +28,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
     /**
      * Posted on handler. It is removed in onDestroy so it cannot fire after the activity is gone.
      */
-    val hideControlsRunnable = ActivityRunnable(this, 5)
+    val hideControlsRunnable = IndexedRunnable(this, 5)
     var autoPlay = true
 
     companion object {
@@ -55,18 +55,17 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
             binding.bannerContainer.visibility = View.GONE
         } else {
             lifecycle
-            val adsUtils = AdsUtils
             // This is positive once the reset window has passed since the stored reset time. The
             // window is the minute count times 60000 ms, or 10 minutes in test mode. A missing
             // stored time reads as 0, so the first run is always positive.
             val adTimeResetLimit = System.currentTimeMillis() -
                 sh.getInstance(this as Context).getLongData("time_reset_click_local", 0L) -
-                (if (AdsUtils.isTestMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
+                (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
             val testModeAd = "20210225"
             // This is false when the current server stamp differs from the one stored at the last
             // reset.
             val isSameServerTime =
-                (if (AdsUtils.isTestMode) "20210225" else LoggerSync.getTime_server_current(this))
+                (if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this))
                     .contentEquals(sh.getInstance(this as Context).getStringData("time_server_local", "20200101"))
 
             // Either condition resets both click counters and stores a new reset time and server
@@ -76,12 +75,12 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
                 sh.getInstance(this as Context).storeLong("time_reset_click_local", currentTime)
                 sh.getInstance(this as Context).storeInt("count_click_local", 0)
                 sh.getInstance(this as Context).storeInt("count_click_openbeta", 0)
-                val serverTime = if (!AdsUtils.isTestMode) LoggerSync.getTime_server_current(this)
+                val serverTime = if (!AdsUtils.testMode) LoggerSync.getTime_server_current(this)
                 else testModeAd
                 sh.getInstance(this as Context).storeString("time_server_local",
                     serverTime
                 )
-                adsUtils.logError("checkTimeResetIfNeed")
+                AdsUtils.logError("checkTimeResetIfNeed")
             }
         }
 

@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 import com.dorbetix.photolocation.gpsmap.app.MyApplication;
@@ -126,17 +127,16 @@ public class PhotoPickerActivity extends CompatActivity {
         this.originalPhotos = getIntent().getStringArrayListExtra("ORIGINAL_PHOTOS");
         // After recreation the fragment tagged "tag" is reused. A new one is built and added only
         // when none exists.
-        PhotoPickerFragment photoPickerFragment = (PhotoPickerFragment) getSupportFragmentManager().B("tag");
+        PhotoPickerFragment photoPickerFragment = (PhotoPickerFragment) getSupportFragmentManager().findFragmentByTag("tag");
         this.pickerFragment = photoPickerFragment;
         if (photoPickerFragment == null) {
             this.pickerFragment = PhotoPickerFragment.newInstance(this.removeObject, this.changeBackground, booleanExtra, booleanExtra2, booleanExtra3, intExtra, this.maxCount, this.originalPhotos);
-            a0_2 supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.e(R.id.container_picker, this.pickerFragment, "tag");
-            transaction.g(false);
-            a0_2 supportFragmentManager2 = getSupportFragmentManager();
-            supportFragmentManager2.x(true);
-            supportFragmentManager2.C();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container_picker, this.pickerFragment, "tag");
+            transaction.commit();
+            FragmentManager supportFragmentManager2 = getSupportFragmentManager();
+            supportFragmentManager2.executePendingTransactions();
         }
         // Runs for both new and restored fragments, so the delegate is set again each time the
         // activity is created.

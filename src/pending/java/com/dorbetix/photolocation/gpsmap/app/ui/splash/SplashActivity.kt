@@ -20,7 +20,7 @@ import com.dorbetix.photolocation.gpsmap.app.MainActivity
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.onboarding.OnboardingActivity
-import config.LanguageConfig
+import app.config.AppConfig as LanguageConfig
 import java.util.Locale
 import prefs.AppPrefs
 import app.ads4.LocaleHelper

@@ -1,7 +1,7 @@
 package com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment
 
-import common.AppComponent
-import common.AppProvider
+import util.NetworkUtils
+import app.core.AppComponent as AppProvider
 import ads.AdLoadState
 import ads.AdScreen
 import ads.NativeAdListener
@@ -32,7 +32,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
-import config.AppConfig
+import app.config.AppConfig
 import kotlinx.coroutines.launch
 
 class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
@@ -177,7 +177,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
 
                 // Only the first ID of the array is ever requested. Test mode uses its single
                 // fixed unit instead.
-                val idNative = if (AdsUtils.isTestAds) {
+                val idNative = if (AdsUtils.testMode) {
                     arrayOf("ca-app-pub-3940256099942544/2247696110")
                 } else {
                     if (adsCount) {
@@ -202,7 +202,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
                 adLoader.withNativeAdOptions(adOptions)
                 // With no network, the state is reset to BeforeLoadAds so a later tap can try
                 // again.
-                if (!AppComponent.isNetworkConnected(activity)) {
+                if (!NetworkUtils.isNetworkConnected(activity)) {
                     viewModel.informationState1 = AdLoadState.BeforeLoadAds
                 } else {
                     val builder = adLoader.withAdListener(
@@ -226,7 +226,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
         // awaited.
         val selectedAdapter = mAdapter
         val languageName = selectedAdapter.selectedName
-        val newLanguageCode: String = LocaleHelper.findLanguageCode(requireActivity(), languageName)
+        val newLanguageCode: String = LocaleHelper.findLanguageCode(requireActivity(), languageName!!)
         AppConfig.getInstance()
         sharedPreferences.edit {
             putString("androidx.multidexLANGUAGE_SELECTED", newLanguageCode)
@@ -237,7 +237,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
         if (!isAdded) return
         (activity as? SplashNewActivity)?.let {
             // The activity's view model flags are set before the information screen is attached.
-            it.viewModel.screen.k(AdScreen.Information)
+            it.viewModel.screen.value = AdScreen.Information
             it.viewModel.isFirstLaunch = true
             it.viewModel.isReady = true
             Log.e("TAG", "showLanguageView: 2222")

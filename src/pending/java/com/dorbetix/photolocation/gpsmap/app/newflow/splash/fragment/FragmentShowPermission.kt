@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.d_2
+import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import com.core.adslib.sdk.ads.LoggerSync
 import com.google.android.adslib.R
 import com.google.android.gms.ads.nativead.NativeAd
@@ -25,6 +26,7 @@ import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
 import ads.NativeAdShower
 import ads.SplashNativeAds
+import app.ads2.AdEventListener
 import app.ads2.AdManager
 import app.ads2.FirebaseAdLogger
 import app.ads3.AdsUtils
@@ -68,7 +70,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
         val adView = LayoutInflater.from(requireActivity()).inflate(layoutNative, null)
         // Throws ClassCastException if the layout's root view is not a NativeAdView.
         val adViewNative = adView as NativeAdView
-        populateNativeAdView(adNative, adViewNative)
+        OnePublisherNativeAdUtils.populateAdView(adNative, adViewNative)
         AdManager.attachNativeView(adContainer, adViewNative)
     }
 
@@ -249,10 +251,14 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
             Log.d("TAG", "initView: inter Permission")
             // Navigation runs only in the callback, after the delayed interstitial has been
             // handled. requireActivity throws if the fragment has been detached by then.
-            adManager.showInterstitialWithDelay {
-                startActivity(Intent(requireContext(), MainActivity::class.java))
-                requireActivity().finishAffinity()
-            }
+            adManager.showInterstitialWithDelay(object : AdEventListener {
+                override fun onAdOpened() {}
+                override fun onAdsClose() {
+                    startActivity(Intent(requireContext(), MainActivity::class.java))
+                    requireActivity().finishAffinity()
+                }
+                override fun onFlowDone() {}
+            })
         }
 
 
@@ -337,11 +343,11 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
 
             val unifiedNativeAd = viewModel.onboardingAd1.value
             unifiedNativeAd?.let { nativeAd ->
-                adNativeView(nativeAd, layoutRes, binding.adViewContainerNativeMedium)
+                adNativeView(nativeAd, layoutRes, binding.nativeSmallAdContainer)
             }
         } else if (viewModel.onboardingAd2.value != null) {
             val nativeAd = viewModel.onboardingAd2.value as NativeAd
-            adNativeView(nativeAd, layoutRes, binding.adViewContainerNativeMedium)
+            adNativeView(nativeAd, layoutRes, binding.nativeSmallAdContainer)
 
         }
     }
@@ -360,13 +366,13 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
 
         // Session 0 and later sessions use different id lists, and only the first entry is used.
         // An empty list throws ArrayIndexOutOfBoundsException.
-        val id = if (SplashNewActivity.isSession0){
+        val id = if (SplashNewActivity.isFirstSession){
 
-            if (AdsUtils.isTestMode) arrayOf("ca-app-pub-3940256099942544/2247696110") else LoggerSync.getIDSession0_NativeTemplate1(
+            if (AdsUtils.testMode) arrayOf("ca-app-pub-3940256099942544/2247696110") else LoggerSync.getIDSession0_NativeTemplate1(
                 MyApplication.instance
             )
         } else {
-            if (AdsUtils.isTestMode) arrayOf("ca-app-pub-3940256099942544/2247696110") else LoggerSync.getIDSession1_NativeTemplate1(
+            if (AdsUtils.testMode) arrayOf("ca-app-pub-3940256099942544/2247696110") else LoggerSync.getIDSession1_NativeTemplate1(
                 MyApplication.instance
             )
         }[0]
@@ -379,7 +385,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
             )) {
 
             NativeAdShower.showNativeAd(
-                binding.adViewContainerNativeMedium,
+                binding.nativeSmallAdContainer,
                 R.layout.layout_adsnative_google_small_2_custom,
                 requireActivity(),
                 id
@@ -388,7 +394,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
         }else{
             // This also hides any ad attached earlier by preFillNativeOld, since it uses the same
             // container.
-            binding.adViewContainerNativeMedium.visibility = View.GONE
+            binding.nativeSmallAdContainer.visibility = View.GONE
         }
 
 
