@@ -10,9 +10,9 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import app.language.ui.LanguageFilter
 import app.ads4.LocaleHelper
-import unnamed.ActionClickListener
 import app.config.AppConfig
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
+import unnamed.ActionClickListener
 
 /**
  * displayedLanguages is what the list shows. allLanguages is the full source that filtering reads
