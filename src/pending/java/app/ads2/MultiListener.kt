@@ -48,7 +48,7 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = target as MyCreateFragment
-        MyCreateFragment.configureTab(fragment, tab, position)
+        fragment.configureTab(tab, position)
     }
 
     override fun onSuccess(obj: Any?) {

@@ -592,7 +592,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
         val listener = dialog.bottomDialogBgColor
         // Without a listener the pick still updates the dialog's own state.
         if (listener != null) {
-            (listener as EditPhotoActivity).applyBackgroundColor(color, fromUser)
+            (listener as EditPhotoActivity).updateBackgrounds(color, fromUser)
         }
         dialog.colorBg = color
         // Every pick resets the seek bar to 100, whatever it was before.

@@ -80,7 +80,7 @@ class MyCreateFragment : BaseFragment<MyCreateBinding>() {
         binding.tabLayout.addOnTabSelectedListener(MyCreateTabListener(this))
     }
 
-    private fun configureTab(tab: TabLayout.Tab, position: Int) {
+    fun configureTab(tab: TabLayout.Tab, position: Int) {
         val textView =
             LayoutInflater.from(requireContext()).inflate(R.layout.tab_custom_item, null) as TextView
         // A position above 2 would get an untitled tab.

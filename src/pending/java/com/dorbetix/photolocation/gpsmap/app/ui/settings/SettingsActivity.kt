@@ -79,6 +79,7 @@ class SettingsActivity : BaseLocationActivity<NativeMediumBindingBase>() {
         }
     }
     companion object {
+        const val defaultMode = 0
         var lastClickTime: Long = 0
     }
 }

@@ -99,5 +99,7 @@ class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>(
     }
 
 
-    companion object
+    companion object {
+        const val defaultMode = 0
+    }
 }

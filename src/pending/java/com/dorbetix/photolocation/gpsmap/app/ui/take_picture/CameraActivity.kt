@@ -1035,5 +1035,6 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     companion object {
         const val DEFAULT_MODE = 0
         const val REQUEST_CODE = 0
+        const val stateFlag = 0
     }
 }
