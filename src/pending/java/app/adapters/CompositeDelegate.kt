@@ -189,8 +189,8 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		// CameraActivity2.
 		when (kind) {
 			20 -> {
-				val manager = (target as PermissionActivity).adManager
-				val activity = manager.activity
+				val manager = (target as PermissionActivity).adLoader
+				val activity = manager?.activity
 				if (activity != null) {
 					AdsUtils.testMode
 					LoggerSync.getInAppPurchase(activity)
@@ -199,7 +199,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 			22 -> { }
 			else -> {
 				val manager = (target as CameraActivity2).adManager
-				val activity = manager.activity
+				val activity = manager?.activity
 				if (activity != null) {
 					AdsUtils.testMode
 					LoggerSync.getInAppPurchase(activity)
@@ -392,7 +392,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 	override fun onAdLoaded() {
 		val fragment = target as OnboardingFragment
 		fragment.isAdLoaded = true
-		(fragment.binding as OnboardingFragmentBinding).thirdLayout.visibility = View.GONE
+		(fragment.binding as OnboardingFragmentBinding).layoutTutorial2.visibility = View.GONE
 		// thirdLayout is hidden before checkNext; advancing happens only while the fragment is
 		// visible.
 		if (fragment.isVisible) fragment.checkNext()
