@@ -49,8 +49,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             break;
         }
         case 3: {
-        	// Kinds 3, 7, 10, 12 and 13 leave dismissal to the handler.
-        	DialogBottomDetail.onRenameCancelClick(dialog, view);
+        	// Kinds 3, 7, 10, 12 and 13 are the screens' own close buttons: they dismiss too.
+        	this.dialog.dismiss();
             break;
         }
         case 4: {
@@ -70,7 +70,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             break;
         }
         case 7: {
-        	HomeFragment.onDialogDismissClick(dialog, view);
+        	this.dialog.dismiss();
             break;
         }
         case 8: {
@@ -83,7 +83,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         	break;
         }
         case 10: {
-        	AllStorageFragment.dismissDialog(dialog, view);
+        	this.dialog.dismiss();
             break;
         }
         case 11: {
@@ -91,11 +91,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         	break;
         }
         case 12: {
-        	MyImageFragment.dismissInternetDialog(dialog, view);
+        	this.dialog.dismiss();
             break;
         }
         case 13: {
-        	MyVideoFragment.dismissInternetDialog(dialog, view);
+        	this.dialog.dismiss();
             break;
         }
         case 14: {

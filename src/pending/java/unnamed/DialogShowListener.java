@@ -53,16 +53,25 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 	            break;
 	        }
 	        case 2: {
-	        	// Kinds 2, 3, 4, 6 and 7 hand the work to a static handler on the target's class.
-	        	DialogBottomDetail.onRenameShow(this.dialog, (DialogBottomDetail) this.target, dialogInterface);
+	        	// Kinds 2, 3, 4, 6 and 7: a screen's own dialog, 85% of the screen wide like kind 0.
+	            Window shownWindow = this.dialog.getWindow();
+	            if (shownWindow != null) {
+	                shownWindow.setLayout((int) (((androidx.fragment.app.Fragment) this.target).getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
+	            }
 	            break;
 	        }
 	        case 3: {
-	        	HomeFragment.onDialogShow(this.dialog, (HomeFragment) this.target, dialogInterface);
+	            Window shownWindow = this.dialog.getWindow();
+	            if (shownWindow != null) {
+	                shownWindow.setLayout((int) (((androidx.fragment.app.Fragment) this.target).getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
+	            }
 	            break;
 	        }
 	        case 4: {
-	        	AllStorageFragment.onDialogShow(this.dialog, (AllStorageFragment) this.target, dialogInterface);
+	            Window shownWindow = this.dialog.getWindow();
+	            if (shownWindow != null) {
+	                shownWindow.setLayout((int) (((androidx.fragment.app.Fragment) this.target).getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
+	            }
 	            break;
 	        }
 	        case 5:
@@ -75,11 +84,17 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 	            break;
 	        }
 	        case 6: {
-	        	MyImageFragment.onInternetDialogShow(this.dialog, (MyImageFragment) this.target, dialogInterface);
+	            Window shownWindow = this.dialog.getWindow();
+	            if (shownWindow != null) {
+	                shownWindow.setLayout((int) (((androidx.fragment.app.Fragment) this.target).getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
+	            }
 	            break;
 	        }
 	        case 7: {
-	        	MyVideoFragment.onInternetDialogShow(this.dialog, (MyVideoFragment) this.target, dialogInterface);
+	            Window shownWindow = this.dialog.getWindow();
+	            if (shownWindow != null) {
+	                shownWindow.setLayout((int) (((androidx.fragment.app.Fragment) this.target).getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
+	            }
 	            break;
 	        }
             // Any kind outside 0 to 7, negatives included, expects a SaveSuccessfulyActivity

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.ads2.FirebaseAdLogger;
 import unnamed.DialogDismissClickListener;
 import unnamed.RouteClickListener;
-import app.messages.TagMessages;
+import util.DialogUtils;
 import app.runnables.IndexedRunnable;
 import app.ui.binding.PreviewBinding;
 
@@ -45,7 +45,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     ((PreviewBinding) previewActivity.getBinding()).videoView.pause();
                     ((PreviewBinding) previewActivity.getBinding()).playPauseIcon.setImageResource(2131231093);
                     Handler handler = previewActivity.handler;
-                    IndexedRunnable indexedRunnable = previewActivity.progressRunnable;
+                    Runnable indexedRunnable = previewActivity.progressRunnable;
                     // Removing the progress callback on pause stops progress updates while the
                     // video is stopped.
                     handler.removeCallbacks(indexedRunnable);
@@ -91,7 +91,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 CardView dismissButton = (CardView) dialogView.findViewById(2131361938);
                 CardView confirmButton = (CardView) dialogView.findViewById(2131361944);
                 // Color 0 is fully transparent, so only the layout's own shape shows.
-                TagMessages.getWindow(dialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+                DialogUtils.getWindow(dialog, 1).setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
                 // Both buttons come from the inflated layout, so they are bound after the dialog
                 // is created.

@@ -43,11 +43,11 @@ public final class RecordingTimer extends CountDownTimer {
                 break;
             default:
                 if (i < 10) {
-                    strPadTime = W.a_2.h(i, "0:0");
+                    strPadTime = "0:0" + i;
                 } else if (10 > i || i >= 100) {
                     strPadTime = "∞∞:∞∞";
                 } else {
-                    strPadTime = W.a_2.h(i, "0:");
+                    strPadTime = "0:" + i;
                 }
                 ((CameraScreenBinding) ((CameraActivity2) baseLocationActivity).getBinding()).titleLabel.setText(strPadTime);
                 break;

@@ -44,7 +44,7 @@ public final class SaveSuccessAction implements kotlin.jvm.functions.Function0<k
                 if (saveSuccessfulyActivity.isGpsEnabled()) {
                     // A result of 0 means granted. If any of the four permissions is missing, this
                     // case does nothing at all.
-                    if (W.i.checkSelfPermission(saveSuccessfulyActivity, "android.permission.CAMERA") == 0 && saveSuccessfulyActivity.hasStoragePermission() && saveSuccessfulyActivity.isFineLocationGranted() && W.i.checkSelfPermission(saveSuccessfulyActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(saveSuccessfulyActivity, "android.permission.CAMERA") == 0 && saveSuccessfulyActivity.hasStoragePermission() && saveSuccessfulyActivity.isFineLocationGranted() && androidx.core.content.ContextCompat.checkSelfPermission(saveSuccessfulyActivity, "android.permission.RECORD_AUDIO") == 0) {
                         if (saveSuccessfulyActivity.isNetworkAvailable()) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("CAMERA", true);

@@ -36,31 +36,31 @@ public final class ShareClickListener implements View.OnClickListener {
                 int i2 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     // Cases 0 to 4 and 6 to 10 each send the file to one fixed package name.
-                    saveSuccessfulyActivity.shareVideoToApp(str, "org.telegram.messenger");
+                    saveSuccessfulyActivity.shareVideo(str, "org.telegram.messenger");
                 }
                 break;
             case 1:
                 int i3 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
-                    saveSuccessfulyActivity.shareVideoToApp(str, "com.facebook.orca");
+                    saveSuccessfulyActivity.shareVideo(str, "com.facebook.orca");
                 }
                 break;
             case 2:
                 int i4 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
-                    saveSuccessfulyActivity.shareVideoToApp(str, "com.facebook.katana");
+                    saveSuccessfulyActivity.shareVideo(str, "com.facebook.katana");
                 }
                 break;
             case 3:
                 int i5 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
-                    saveSuccessfulyActivity.shareVideoToApp(str, "com.instagram.android");
+                    saveSuccessfulyActivity.shareVideo(str, "com.instagram.android");
                 }
                 break;
             case 4:
                 int i6 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
-                    saveSuccessfulyActivity.shareVideoToApp(str, "com.twitter.android");
+                    saveSuccessfulyActivity.shareVideo(str, "com.twitter.android");
                 }
                 break;
             case 5:
@@ -92,31 +92,31 @@ public final class ShareClickListener implements View.OnClickListener {
                 int i8 = SaveSuccessfulyActivity.REQUEST_CODE;
                 // Every value from 6 up shares an image; values above 10 fall to the default.
                 if (str != null) {
-                    saveSuccessfulyActivity.shareImageToApp(str, "org.telegram.messenger");
+                    saveSuccessfulyActivity.shareImage(str, "org.telegram.messenger");
                 }
                 break;
             case 7:
                 int i9 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
-                    saveSuccessfulyActivity.shareImageToApp(str, "com.facebook.orca");
+                    saveSuccessfulyActivity.shareImage(str, "com.facebook.orca");
                 }
                 break;
             case 8:
                 int i10 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
-                    saveSuccessfulyActivity.shareImageToApp(str, "com.facebook.katana");
+                    saveSuccessfulyActivity.shareImage(str, "com.facebook.katana");
                 }
                 break;
             case 9:
                 int i11 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
-                    saveSuccessfulyActivity.shareImageToApp(str, "com.instagram.android");
+                    saveSuccessfulyActivity.shareImage(str, "com.instagram.android");
                 }
                 break;
             case 10:
                 int i12 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
-                    saveSuccessfulyActivity.shareImageToApp(str, "com.twitter.android");
+                    saveSuccessfulyActivity.shareImage(str, "com.twitter.android");
                 }
                 break;
             default:

@@ -26,16 +26,16 @@ import com.dorbetix.photolocation.gpsmap.app.R
  * selected row. It uses codes 6 and 7 where TemplateListAdapter uses 5.
  */
 class ActivityTemplateAdapter(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     val templates: ArrayList<TemplateItem>,
-    val listener: AppConfig
+    @JvmField val listener: AppConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     /**
      * -1 means no row selected. It is set in onBindViewHolder and never cleared.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     /**
      * Replaces the stored downloaded template that has the same id as [item] by [item].

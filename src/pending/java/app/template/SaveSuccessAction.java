@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import functions.Action;
 
-import lazy.Done;
+import kotlin.Unit;
 
 import com.dorbetix.photolocation.gpsmap.app.MainActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.SavedTemplateActivity;
@@ -27,7 +27,7 @@ public final class SaveSuccessAction implements Action {
 
     @Override
     public final Object invoke() {
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SavedTemplateActivity activity = this.activity;
         switch (index) {
             case 0:

@@ -25,13 +25,13 @@ import com.dorbetix.photolocation.gpsmap.app.ui.my_template.TemplateActivity
  * RecyclerView adapter listing the templates of [TemplateActivity].
  */
 class TemplateListAdapter(
-    val activity: TemplateActivity,
+    @JvmField val activity: TemplateActivity,
     val templates: ArrayList<TemplateItem>,
-    val listener: AppConfig
+    @JvmField val listener: AppConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** Index of the row that is currently selected (highlighted). -1 = none selected. */
-    var selectedPosition = -1 // No item selected by default
+    @JvmField var selectedPosition = -1 // No item selected by default
 
     /** Shared preferences wrapper. Populated in [onBindViewHolder] from [AppPrefs]. */
     lateinit var sharedPrefUtils: AppPrefsProvider.Companion

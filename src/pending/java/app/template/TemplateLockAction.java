@@ -3,19 +3,18 @@ package app.template;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.FirebaseAdLogger;
 import app.ads4.AppPrefsProvider;
-import ads4.SharedPrefUtils;
 import app.edit.EditHelpers;
-import lazy.Done;
+import kotlin.Unit;
 
 import functions.Action;
 
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.TemplateActivity;
 
-import base.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Unlocks a template and selects it. Kind 0 requires holder to be a TemplateListAdapter. Any other
@@ -25,11 +24,11 @@ public final class TemplateLockAction implements Action {
 
     public final int kind;
     public final int position;
-    public final H_2 holder;
-    public final AppDialog dialog;
+    public final RecyclerView.Adapter<?> holder;
+    public final AlertDialog dialog;
     public final TemplateItem item;
 
-    public TemplateLockAction(int position, int kind, H_2 holder, AppDialog dialog, TemplateItem item) {
+    public TemplateLockAction(int position, int kind, RecyclerView.Adapter<?> holder, AlertDialog dialog, TemplateItem item) {
         this.kind = kind;
         this.position = position;
         this.holder = holder;
@@ -125,13 +124,13 @@ public final class TemplateLockAction implements Action {
                 // The item is marked unlocked before the list is updated, so the refreshed list
                 // holds the unlocked item.
                 item.locked = false;
-                TemplateListAdapter._access$updateTemplateList(adapter, item);
+                adapter.updateTemplateList(item);
                 // Must be set before the 6/8 check below, which reads it back.
                 adapter.selectedPosition = this.position;
                 adapter.getSharedPrefUtils();
                 TemplateActivity activity19 = adapter.activity;
-                SharedPrefUtils appPrefs = AppPrefsProvider.getInstance(activity19);
-                String str = item.name;
+                AppPrefsProvider appPrefs = AppPrefsProvider.getInstance(activity19);
+                String str = item.id;
                 // The name is stored as the current template and is also the suffix of the logged
                 // event, e.g. "TEMPLATE_CHOOSE_" plus the name.
                 appPrefs.setTemplate(str);
@@ -151,7 +150,7 @@ public final class TemplateLockAction implements Action {
                 // Runs last, after the lock flag, selection and prefs have all been updated.
                 adapter.showDownloadDialog();
                 adapter.notifyDataSetChanged();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = this.position;
                 ActivityTemplateAdapter adapter2 = (ActivityTemplateAdapter) this.holder;
@@ -234,12 +233,12 @@ public final class TemplateLockAction implements Action {
                 this.dialog.dismiss();
                 TemplateItem item2 = this.item;
                 item2.locked = false;
-                ActivityTemplateAdapter._access$updateTemplateList(adapter2, item2);
+                adapter2.updateTemplateList(item2);
                 adapter2.selectedPosition = this.position;
                 adapter2.getSharedPrefUtils();
                 Activity activity38 = adapter2.activity;
-                SharedPrefUtils appPrefs2 = AppPrefsProvider.getInstance(activity38);
-                String str2 = item2.name;
+                AppPrefsProvider appPrefs2 = AppPrefsProvider.getInstance(activity38);
+                String str2 = item2.id;
                 appPrefs2.setTemplate(str2);
                 Log.d("MAIN", "onBindViewHolder: ".concat(str2));
                 FirebaseAdLogger.logFirebaseEvent(activity38, "TEMPLATE_CHOOSE_".concat(str2));
@@ -254,7 +253,7 @@ public final class TemplateLockAction implements Action {
                 }
                 adapter2.showDownloadDialog();
                 adapter2.notifyDataSetChanged();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

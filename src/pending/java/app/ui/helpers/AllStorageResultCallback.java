@@ -24,16 +24,16 @@ public final class AllStorageResultCallback implements ActivityResultCallback {
         // Any classId other than 0–2 is treated as the Map-result launcher.
         switch (this.classId) {
             case 0:
-                AllStorageFragment.cameraLauncher$lambda$6(this.fragment, (Boolean) obj);
+                this.fragment.onCameraPermissionResult((Boolean) obj);
                 return;
             case 1:
-                AllStorageFragment.requestLocationPermission$lambda$21(this.fragment, (Boolean) obj);
+                this.fragment.onLocationPermissionResult((Boolean) obj);
                 return;
             case 2:
-                AllStorageFragment.requestAudioPermission$lambda$23(this.fragment, (Boolean) obj);
+                this.fragment.onAudioPermissionResult((Boolean) obj);
                 return;
             default:
-                AllStorageFragment.requestStoragePermission$lambda$25(this.fragment, (Map) obj);
+                this.fragment.onStoragePermissionResult((Map) obj);
                 return;
         }
     }

@@ -21,15 +21,20 @@ public final class AllStorageSupplier implements kotlin.jvm.functions.Function0<
         // Each branch hands its return value straight back to the caller.
         switch (this.classId) {
             case 0:
-                return AllStorageFragment.requestCameraPermission$lambda$19(this.fragment);
+                this.fragment.requestCameraPermission();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return AllStorageFragment.requestLocationPermission$lambda$18(this.fragment);
+                this.fragment.requestLocationPermission();
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return AllStorageFragment.requestAudioPermission$lambda$17(this.fragment);
+                this.fragment.requestAudioPermission();
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return AllStorageFragment.requestStoragePermission$lambda$16(this.fragment);
+                this.fragment.requestStoragePermission();
+                return kotlin.Unit.INSTANCE;
             default:
-                return AllStorageFragment.startCameraActivity$lambda$13(this.fragment);
+                this.fragment.startCameraActivity();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

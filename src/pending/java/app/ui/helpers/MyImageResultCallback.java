@@ -23,16 +23,21 @@ public final class MyImageResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         switch (this.classId) {
             case 0:
-                MyImageFragment.cameraLauncher$lambda$9(this.fragment, (Boolean) obj);
+                app.ads2.FirebaseAdLogger.logFirebaseEvent(this.fragment.requireContext(), (Boolean) obj ? "PERMISSION_ALLOW_CAMERA" : "PERMISSION_DENY_CAMERA");
+                if ((Boolean) obj) this.fragment.requestNextPermission();
                 return;
             case 1:
-                MyImageFragment.requestLocationPermission$lambda$25(this.fragment, (Boolean) obj);
+                app.ads2.FirebaseAdLogger.logFirebaseEvent(this.fragment.requireContext(), (Boolean) obj ? "PERMISSION_ALLOW_LOCATION" : "PERMISSION_DENY_LOCATION");
+                if ((Boolean) obj) this.fragment.requestNextPermission();
                 return;
             case 2:
-                MyImageFragment.requestAudioPermission$lambda$27(this.fragment, (Boolean) obj);
+                app.ads2.FirebaseAdLogger.logFirebaseEvent(this.fragment.requireContext(), (Boolean) obj ? "PERMISSION_ALLOW_AUDIO" : "PERMISSION_DENY_AUDIO");
+                if ((Boolean) obj) this.fragment.requestNextPermission();
                 return;
             default:
-                MyImageFragment.requestStoragePermission$lambda$29(this.fragment, (Map) obj);
+                boolean allGranted = !((Map<String, Boolean>) obj).containsValue(false);
+                app.ads2.FirebaseAdLogger.logFirebaseEvent(this.fragment.requireContext(), allGranted ? "PERMISSION_ALLOW_STORAGE" : "PERMISSION_DENY_STORAGE");
+                if (allGranted) this.fragment.requestNextPermission();
                 return;
         }
     }

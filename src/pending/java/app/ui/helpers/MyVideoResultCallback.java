@@ -23,16 +23,16 @@ public final class MyVideoResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         switch (this.classId) {
             case 0:
-                MyVideoFragment.cameraLauncher$lambda$5(this.fragment, (Boolean) obj);
+                this.fragment.handleCameraPermissionResult((Boolean) obj);
                 return;
             case 1:
-                MyVideoFragment.storagePermissionLauncher$lambda$21(this.fragment, (Boolean) obj);
+                this.fragment.handleLocationPermissionResult((Boolean) obj);
                 return;
             case 2:
-                MyVideoFragment.requestCameraPermission$lambda$26(this.fragment, (Boolean) obj);
+                this.fragment.handleAudioPermissionResult((Boolean) obj);
                 return;
             default:
-                MyVideoFragment.requestLocationPermission$lambda$29(this.fragment, (Map) obj);
+                this.fragment.handleStoragePermissionResult((Map) obj);
                 return;
         }
     }

@@ -19,15 +19,20 @@ public final class MyVideoSupplier implements kotlin.jvm.functions.Function0<kot
     public final kotlin.Unit invoke() {
         switch (this.classId) {
             case 0:
-                return MyVideoFragment.requestLocationPermission$lambda$18(this.fragment);
+                this.fragment.requestLocationPermission();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return MyVideoFragment.openCameraActivity$lambda$13(this.fragment);
+                this.fragment.openCameraActivity();
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return MyVideoFragment.requestCameraPermission$lambda$24(this.fragment);
+                this.fragment.requestCameraPermission();
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return MyVideoFragment.requestStoragePermission$lambda$17(this.fragment);
+                this.fragment.requestStoragePermission();
+                return kotlin.Unit.INSTANCE;
             default:
-                return MyVideoFragment.requestAudioPermission$lambda$15(this.fragment);
+                this.fragment.requestAudioPermission();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

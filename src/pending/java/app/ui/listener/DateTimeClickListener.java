@@ -11,7 +11,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity;
 
 import java.util.Calendar;
 
-import app.AppComponent;
+import app.prefs.PrefsUtils;
 
 public final class DateTimeClickListener implements View.OnClickListener {
     public final DateTimeDialog dialog;
@@ -90,12 +90,12 @@ public final class DateTimeClickListener implements View.OnClickListener {
                     // Fallbacks apply only when there is no format dialog or its text is null; an
                     // empty string is stored as is.
                     String date = dialogIns != null && dialogIns.dateText != null ? dialogIns.dateText : "01/01/0001";
-                    AppComponent.putString(x, "DATE_CUSTOM", date);
+                    PrefsUtils.putString(x, "DATE_CUSTOM", date);
 
 
                     DateTimeDialog dialogIn = x.formatDialog;
                     String time = dialogIn != null && dialogIn.timeText != null ? dialogIn.timeText : "23:59:59";
-                    AppComponent.putString(x, "TIME_CUSTOM", time);
+                    PrefsUtils.putString(x, "TIME_CUSTOM", time);
 
                     // Both values are read from the dialog before it is dismissed.
                     Dialog dia = x.formatDialog;
@@ -104,8 +104,8 @@ public final class DateTimeClickListener implements View.OnClickListener {
                     }
 
                     DateTimeActivityBinding activityBinding = (DateTimeActivityBinding) x.getBinding();
-                    String dateOut = AppComponent.getString(x, "DATE_CUSTOM", DateTimeFormatActivity.getCurrentDate().toString());
-                    String timeOut = AppComponent.getString(x, "TIME_CUSTOM", x.getCurrentTime().toString());
+                    String dateOut = PrefsUtils.getString(x, "DATE_CUSTOM", DateTimeFormatActivity.getCurrentDate().toString());
+                    String timeOut = PrefsUtils.getString(x, "TIME_CUSTOM", x.getCurrentTime().toString());
 
                     // With both fallbacks stored, the label reads "01/01/0001 23:59:59".
                     String date_in = dateOut + " " + timeOut;

@@ -20,10 +20,10 @@ public final class DetailActionClickListener implements View.OnClickListener {
         // return.
         switch (type) {
             case 0:
-                DialogBottomDetail.onDeleteClick(this.dialog, v);
+                this.dialog.showDialogDel();
                 return;
             default:
-                DialogBottomDetail.onRenameClick(this.dialog, v);
+                this.dialog.showDialogRename();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         switch (type) {
             case 0:
                 // progress is scaled by 2.55 and truncated, e.g. progress 50 gives 127.
-                int alpha = com.bumptech.glide.c_2.k((int) ((double) progress * 2.55), 3, 255);
+                int alpha = kotlin.ranges.RangesKt.coerceIn((int) ((double) progress * 2.55), 3, 255);
                 DialogBottomBgColor obj = (DialogBottomBgColor) this.target;
                 // Only alpha changes; red, green and blue come from the dialog's current colour.
                 int colorBackground = Color.argb(alpha, Color.red(obj.getColorBg()), Color.green(obj.getColorBg()), Color.blue(obj.getColorBg()));

@@ -3,13 +3,14 @@ package com.dorbetix.photolocation.gpsmap.app.ui.datetime
 import app.adapter.DateTimeFormatAdapter
 import app.ads3.AdsUtils
 import app.base.BaseLocationActivity
-import common.AppComponent
+import app.core.AppComponent
+import app.prefs.PrefsUtils
 import app.ui.binding.DateTimeActivityBinding
 import app.ui.listener.DateTimeDialog
 import app.adapters.ActivityHolder
 import callbacks.DateTimeCallback
 import listener.DateTimeClickListener
-import model.DateTimeFormatItem
+import app.model.DateFormatItem
 import ads.NativeAdShower
 import app.ui.click.ThrottledClickListener as SafeClickListener
 import app.ads4.AppPrefs
@@ -26,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class DateTimeFormatActivity : BaseLocationActivity() {
+class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
 
     lateinit var dateTimeAdapter: DateTimeFormatAdapter
 
@@ -68,7 +69,7 @@ class DateTimeFormatActivity : BaseLocationActivity() {
 
         formatItems.addAll(
             FormatOptions.getListFormatDateTimeCombined()
-                .map { DateTimeFormatItem(it) })
+                .map { DateFormatItem(it) })
 
 
         dateTimeAdapter = DateTimeFormatAdapter(
@@ -82,7 +83,7 @@ class DateTimeFormatActivity : BaseLocationActivity() {
         (binding as DateTimeActivityBinding).rcvFormat.adapter = dateTimeAdapter
 
         // Find index of selectedFormat
-        val selectedIndex = formatItems.indexOfFirst { it.format == selectedFormat }.takeIf { it != -1 }
+        val selectedIndex = formatItems.indexOfFirst { it.pattern == selectedFormat }.takeIf { it != -1 }
 
         // Only applies when the saved format is in the list. Otherwise the adapter keeps its
         // starting position.
@@ -105,7 +106,7 @@ class DateTimeFormatActivity : BaseLocationActivity() {
 
         // Falls back to the default custom label when "TYPE_DATE_CUSTOM" has never been stored.
         customFormatLabel =
-            AppComponent.getStringPref(this, "TYPE_DATE_CUSTOM", getString(2131886175))
+            PrefsUtils.getString(this, "TYPE_DATE_CUSTOM", getString(2131886175))
                 .toString()
 
         formatDialog = DateTimeDialog(this).apply {
@@ -118,8 +119,8 @@ class DateTimeFormatActivity : BaseLocationActivity() {
 
 
         // With no stored custom values, the custom row shows the current date and time.
-        val dateStr = AppComponent.getStringPref(this, "DATE_CUSTOM", getCurrentDate().toString())
-        val timeStr = AppComponent.getStringPref(this, "TIME_CUSTOM", getCurrentTime().toString())
+        val dateStr = PrefsUtils.getString(this, "DATE_CUSTOM", getCurrentDate().toString())
+        val timeStr = PrefsUtils.getString(this, "TIME_CUSTOM", getCurrentTime().toString())
         (binding as DateTimeActivityBinding).tvDateTimeCustom.text = "$dateStr $timeStr"
 
         // Update icons
@@ -138,6 +139,7 @@ class DateTimeFormatActivity : BaseLocationActivity() {
             insets
         }
     }
+    @JvmField
     var customFormatLabel: String = ""
 
 
@@ -146,7 +148,8 @@ class DateTimeFormatActivity : BaseLocationActivity() {
      * Property initialisers run at construction, so this list exists before initViews fills it.
      * The adapter is given this same list.
      */
-    var formatItems: ArrayList<DateTimeFormatItem> = ArrayList<DateTimeFormatItem>()
+    var formatItems: ArrayList<DateFormatItem> = ArrayList<DateFormatItem>()
+    @JvmField
     var formatDialog: DateTimeDialog? = null
 
 
@@ -179,6 +182,7 @@ class DateTimeFormatActivity : BaseLocationActivity() {
          * Being in the companion object, this can be called without an activity instance. The
          * pattern puts the day first, then the month, then a four-digit year.
          */
+        @JvmStatic
         fun getCurrentDate(): String {
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             return sdf.format(Date())

@@ -78,7 +78,7 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
         }
     }
 
-    private fun showDialogDel() {
+    fun showDialogDel() {
         val builder = AlertDialog.Builder(requireContext())
         val inflater = LayoutInflater.from(requireContext())
         val dialogView = inflater.inflate(R.layout.dialog_delete, null)
@@ -110,7 +110,7 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
             alertDialog.dismiss()
         }
     }
-    private fun showDialogRename(){
+    fun showDialogRename(){
         val builder = AlertDialog.Builder(requireContext())
         val inflater = LayoutInflater.from(requireContext())
         val dialogView = inflater.inflate(R.layout.dialog_rename, null)

@@ -102,8 +102,10 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
      */
     private val mapType = 1
 
+    @JvmField
     var checkReward: Boolean = false
 
+    @JvmField
     var countDownTimer: CountDownTimer? = null
 
     /**

@@ -56,6 +56,7 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
     private var searchAdapter: LocationListAdapter = LocationListAdapter()
     private var addressValue: String = ""
     private var listSearch = mutableListOf<SearchItem>()
+    @JvmField
     var searchLocation = ""
     /**
      * Single worker thread so the blocking Geocoder lookups run off the main thread one at a time.
@@ -311,7 +312,7 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
                 city = addressValue.trim { it <= ' ' }
             }
             val item = SearchItem()
-            item.query = searchLocation
+            item.title = searchLocation
             item.address = addressValue
             listSearch.add(item)
 

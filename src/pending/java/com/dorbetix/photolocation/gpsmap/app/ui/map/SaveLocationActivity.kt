@@ -50,5 +50,6 @@ class SaveLocationActivity : BaseLocationActivity() {
     companion object {
         const val MODE_DEFAULT: Int = 0
         const val defaultIndex = MODE_DEFAULT
+        const val MARKER = MODE_DEFAULT
     }
 }

@@ -25,7 +25,7 @@ import appui.DialogBuilder;
 import unnamed.DialogDismissClickListener;
 import unnamed.DialogShowListener;
 
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Mode 0 goes back. Mode 1 shows an interstitial ad with an ActionCallback in mode 2. Any other
@@ -63,7 +63,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 // the user has to tap again after enabling it.
                 if (!activity.isGpsEnabled()) {
                     activity.requestLocationSettings(activity);
-                } else if (PermissionCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0 && activity.hasLocationPermission() && activity.hasStoragePermission() && PermissionCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0 && activity.hasLocationPermission() && activity.hasStoragePermission() && ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
                     // If the camera cannot be opened, a dialog is shown instead and this screen
                     // stays open.
                     if (activity.canOpenCamera()) {

@@ -118,7 +118,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun onCameraPermissionResult(isGranted: Boolean) {
+    fun onCameraPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_CAMERA")
             this.requestNextPermission()
@@ -127,7 +127,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun onLocationPermissionResult(isGranted: Boolean) {
+    fun onLocationPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_LOCATION")
             this.requestNextPermission()
@@ -136,7 +136,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun onAudioPermissionResult(isGranted: Boolean) {
+    fun onAudioPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_AUDIO")
             this.requestNextPermission()
@@ -145,7 +145,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun onStoragePermissionResult(permissions: Map<String, Boolean>) {
+    fun onStoragePermissionResult(permissions: Map<String, Boolean>) {
         // Check if all storage permissions are granted
         val allGranted = permissions.values.all { it: Boolean? -> it == true }
         if (allGranted) {
@@ -182,11 +182,11 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         this.requestNextPermission()
     }
 
-    private fun requestCameraPermission() {
+    fun requestCameraPermission() {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         // On API 33 and up, READ_MEDIA_IMAGES replaces the external storage pair, so the result
         // map has one entry there and two below.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -205,11 +205,11 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun requestAudioPermission() {
+    fun requestAudioPermission() {
         audioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -243,7 +243,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         return mLocationRequest
     }
 
-    private fun startCameraActivity() {
+    fun startCameraActivity() {
         val extras = Bundle()
         extras.putBoolean("CAMERA", true)
         val intent = Intent(requireContext(), CameraActivity::class.java)

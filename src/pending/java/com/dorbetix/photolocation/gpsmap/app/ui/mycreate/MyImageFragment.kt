@@ -30,10 +30,10 @@ import java.io.IOException
 
 class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
 
-    private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var audioPermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var storagePermissionLauncher: ActivityResultLauncher<Array<String>>
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var audioPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var storagePermissionLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var listImage: ArrayList<ImageItem>
     /**
      * Pending permission requests, asked one at a time. Each granted result pops the next entry.
@@ -207,7 +207,7 @@ class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
     //GET IMAGE LIST//////////////////////////////////////////////////////
 
     //PERMISSIONS//////////////////////////////////////////////////////
-    private fun requestNextPermission() {
+    fun requestNextPermission() {
         // An empty queue means every requested permission was granted. The camera opens here
         // without the network check or interstitial used by the header click.
         if (permissionsQueue.isNotEmpty()) permissionsQueue.removeFirst().invoke()

@@ -72,7 +72,7 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
         ) { handleStoragePermissionResult(it) }
     }
 
-    private fun handleCameraPermissionResult(isGranted: Boolean) {
+    fun handleCameraPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_CAMERA")
             requestNextPermission()  // Chuyển sang quyền tiếp theo nếu có
@@ -81,7 +81,7 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
         }
     }
 
-    private fun handleLocationPermissionResult(isGranted: Boolean) {
+    fun handleLocationPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_LOCATION")
             requestNextPermission() // Chuyển sang quyền tiếp theo nếu có
@@ -90,7 +90,7 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
         }
     }
 
-    private fun handleAudioPermissionResult(isGranted: Boolean) {
+    fun handleAudioPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_AUDIO")
             requestNextPermission() // Chuyển sang quyền tiếp theo nếu có
@@ -99,7 +99,7 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
         }
     }
 
-    private fun handleStoragePermissionResult(permissions: Map<String, Boolean>) {
+    fun handleStoragePermissionResult(permissions: Map<String, Boolean>) {
         // Every permission in the request must be granted. all() on an empty map returns true, so
         // an empty result counts as allowed and the chain continues.
         val allowed = permissions.all { it.value }
@@ -134,19 +134,19 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
     }
 
 
-    private fun requestAudioPermission() {
+    fun requestAudioPermission() {
         audioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-    private fun requestCameraPermission() {
+    fun requestCameraPermission() {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         // From API 33, the split media permission replaces the legacy read/write storage pair.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             storagePermissionLauncher.launch(
@@ -279,7 +279,7 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
         }
     }
 
-    private fun openCameraActivity() {
+    fun openCameraActivity() {
         val bundle = Bundle().apply {
             // This is the same extra as in requestNextPermission; keep the two in step.
             putBoolean("CAMERA", true)

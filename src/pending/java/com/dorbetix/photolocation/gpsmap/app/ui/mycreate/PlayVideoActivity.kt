@@ -24,11 +24,14 @@ import app.ads4.PurchasePrefs
 
 class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
 
+    @JvmField
     val handler = Handler()
     /**
      * Posted on handler. It is removed in onDestroy so it cannot fire after the activity is gone.
      */
+    @JvmField
     val hideControlsRunnable = IndexedRunnable(this, 5)
+    @JvmField
     var autoPlay = true
 
     companion object {
@@ -38,6 +41,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
          * Partial seconds are dropped and minutes never roll into hours. For example, 125000 ms
          * gives "02:05" and 3700000 ms gives "61:40".
          */
+        @JvmStatic
         fun formatTime(milliseconds: Int): String {
             val seconds = milliseconds / 1000
             val minutes = seconds / 60

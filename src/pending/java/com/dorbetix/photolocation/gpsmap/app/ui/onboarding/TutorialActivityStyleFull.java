@@ -16,7 +16,7 @@ import app.ads3.AdsUtils;
 import app.ads2.AdManager;
 import app.ads2.FirebaseAdLogger;
 
-import effects.AppConfig;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,8 +25,9 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import androidx.core.view.N_2;
-import androidx.core.view.a0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import callbacks.PaddingInsetsListener;
 
 import com.dorbetix.photolocation.gpsmap.app.MainActivity;
 import com.dorbetix.photolocation.gpsmap.app.R;
@@ -134,8 +135,7 @@ public class TutorialActivityStyleFull extends BaseLocationActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WeakHashMap weakHashMap = a0_2.a;
-        N_2.u(findViewById(R.id.main), new com.facebook.appevents.c_2(26));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new PaddingInsetsListener(26));
         AbstractPagerBinding binding = (AbstractPagerBinding) super.getBinding();
         this.adManager = new AdManager(this, getLifecycle(), "TutorialActivityStyleFull");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, 1);
@@ -163,9 +163,14 @@ public class TutorialActivityStyleFull extends BaseLocationActivity {
         this.adapter = tabPagerAdapter;
         ((AbstractPagerBinding) getBinding()).pager.setAdapter(this.adapter);
         AbstractPagerBinding binding2 = (AbstractPagerBinding) getBinding();
-        AppConfig appConfig = new AppConfig(15);
+        ZoomOutPageTransformer appConfig = new ZoomOutPageTransformer();
         binding2.pager.setPageTransformer(appConfig);
-        ((AbstractPagerBinding) getBinding()).pager.a(new androidx.viewpager2.adapter.a_2(this, 2));
+        ((AbstractPagerBinding) getBinding()).pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                pageIndex = position;
+            }
+        });
         // A missing value counts as a first open. It is not cleared here.
         if (PurchasePrefs.getInstance(this).preferences.getBoolean("is_first_open", true)) {
             FirebaseAdLogger.logFirebaseEvent(this, "FIRST_OPEN_ONBOARD");

@@ -34,12 +34,30 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
 
     var isVideo = false
     var isPrepared = false
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var videoPath = ""
+    @JvmField
     val handler = Handler()
     val hideRunnable = IndexedRunnable(this, 17)
-    override val layoutResId: Int
-        get() = 2131558470
+
+    /** Whether the preview plays without sound; the volume button flips it. */
+    @JvmField
+    var isMuted = false
+
+    /**
+     * While the video plays, moves the seek bar to the playback position every 50 ms. It reposts
+     * itself until removed from handler (on pause and when the screen goes).
+     */
+    @JvmField
+    val progressRunnable: Runnable = object : Runnable {
+        override fun run() {
+            if (binding.videoView.isPlaying) binding.seekBar.progress = binding.videoView.currentPosition
+            handler.postDelayed(this, 50L)
+        }
+    }
+    override fun getLayoutResId(): Int = 2131558470
 
     // Formats a playback position in milliseconds as mm:ss
     fun formatTime(millis: Int): String {
@@ -134,6 +152,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
         super.onDestroy()
         // Drops any pending hideRunnable post so it cannot run after the activity is gone.
         handler.removeCallbacks(hideRunnable)
+        handler.removeCallbacks(progressRunnable)
 
     }
 
