@@ -1,10 +1,10 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
-import dialogs.WindowUtils;
+import util.DialogUtils;
 
-import core.AdsController;
+import app.core.AppComponent;
 
-import actions.ActionCallback;
+import callbacks.ActionCallback;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -19,8 +19,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity;
 
 import app.ads2.FirebaseAdLogger;
 
-import appui.AppDialog;
-import appui.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import unnamed.DialogDismissClickListener;
 import unnamed.DialogShowListener;
@@ -54,7 +53,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 MyApplication application = MyApplication.instance;
                 // The ad is given this activity and the callback. Nothing else happens on this
                 // click.
-                AdsController.getInstance().getInterstitialAds().showAd(activity, new ActionCallback(activity, 2));
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new ActionCallback(activity, 2));
                 return;
             default:
                 int i3 = SaveLocationActivity.MARKER;
@@ -63,7 +62,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 // the user has to tap again after enabling it.
                 if (!activity.isGpsEnabled()) {
                     activity.requestLocationSettings(activity);
-                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0 && activity.hasLocationPermission() && activity.hasStoragePermission() && ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0 && activity.isFineLocationGranted() && activity.hasStoragePermission() && ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
                     // If the camera cannot be opened, a dialog is shown instead and this screen
                     // stays open.
                     if (activity.canOpenCamera()) {
@@ -76,13 +75,13 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                         // screen.
                         activity.finish();
                     } else {
-                        DialogBuilder builder = new DialogBuilder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         View inflate = LayoutInflater.from(activity).inflate(R.layout.native_ad_exit_native_style, null);
                         builder.setView(inflate);
-                        AppDialog create = builder.create();
+                        AlertDialog create = builder.create();
                         // A fully transparent window background lets the inflated layout's own
                         // shape show.
-                        WindowUtils.getWindow(create, 1).setBackgroundDrawable(new ColorDrawable(0));
+                        DialogUtils.getWindow(create, 1).setBackgroundDrawable(new ColorDrawable(0));
                         create.setOnShowListener(new DialogShowListener(create, activity, 1));
                         create.show();
                         ((TextView) inflate.findViewById(R.id.tvExit)).setOnClickListener(new DialogDismissClickListener(create, 2));
