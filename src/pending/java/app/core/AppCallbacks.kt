@@ -728,20 +728,20 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
                     // Celsius.
                     if (SharedPrefUtils.getInstance(activity).preferences.getBoolean("temperature", false)) {
                         val deg = " \u00b0F"
-                        (activity.binding as CameraGpsBinding2).temperatureText.setText(tempF + deg)
-                        (activity.binding as CameraGpsBinding2).temperatureTextSecond.setText(tempF + deg)
-                        (activity.binding as CameraGpsBinding2).temperatureTextThird.setText(tempF + deg)
+                        (activity.binding as CameraGpsBinding2).barButt1BtnText16.setText(tempF + deg)
+                        (activity.binding as CameraGpsBinding2).barButt1BtnText8.setText(tempF + deg)
+                        (activity.binding as CameraGpsBinding2).barButt1nText11.setText(tempF + deg)
                         (activity.binding as CameraGpsBinding2).stampBinding.stampTemperature.setText(tempF + deg)
                         (activity.binding as CameraGpsBinding2).stampBinding.stampTemperatureSmall.setText(tempF + deg)
                     } else {
                         val deg = " \u00b0C"
-                        (activity.binding as CameraGpsBinding2).temperatureText.setText(tempC + deg)
-                        (activity.binding as CameraGpsBinding2).temperatureTextSecond.setText(tempC + deg)
-                        (activity.binding as CameraGpsBinding2).temperatureTextThird.setText(tempC + deg)
+                        (activity.binding as CameraGpsBinding2).barButt1BtnText16.setText(tempC + deg)
+                        (activity.binding as CameraGpsBinding2).barButt1BtnText8.setText(tempC + deg)
+                        (activity.binding as CameraGpsBinding2).barButt1nText11.setText(tempC + deg)
                         (activity.binding as CameraGpsBinding2).stampBinding.stampTemperature.setText(tempC + deg)
                         (activity.binding as CameraGpsBinding2).stampBinding.stampTemperatureSmall.setText(tempC + deg)
                     }
-                    (activity.binding as CameraGpsBinding2).weatherDescription.setText(desc)
+                    (activity.binding as CameraGpsBinding2).barButtonText6.setText(desc)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
