@@ -10,7 +10,6 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import app.language.ui.LanguageFilter
 import app.ads4.LocaleHelper
-import app.callbacks.ActivityCallback
 import app.config.AppConfig
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
 import unnamed.ActionClickListener
@@ -21,14 +20,14 @@ import unnamed.ActionClickListener
  */
 class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    var displayedLanguages: ArrayList<String> = ArrayList()
-    var allLanguages: ArrayList<String> = ArrayList()
+    var displayedLanguages: MutableList<String> = ArrayList()
+    var allLanguages: MutableList<String> = ArrayList()
     var selectedLanguage: String? = null
     var selectedPosition: Int = 0
     var mContext: ChooseLanguageActivity? = null
     var isLoaded: Boolean = false
     var settings: AppConfig? = null
-    var listener: ActivityCallback? = null
+    var listener: ((String, String) -> Unit)? = null
     var state: Int = 0
 
     // Languages whose lower-cased name contains the trimmed query

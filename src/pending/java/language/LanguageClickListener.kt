@@ -68,7 +68,7 @@ class LanguageClickListener(
                     // written before the locale changes.
                     editor.apply()
 
-                    val languageForLocale = LocaleHelper.findLanguageCode(activity, language)
+                    val languageForLocale = LocaleHelper.findLanguageCode(activity, language!!)
                     AppConfig.getInstance()
                     val prefs2 = PreferenceManager.getDefaultSharedPreferences(activity)
                     val editor2 = prefs2.edit()

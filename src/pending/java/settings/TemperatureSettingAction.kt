@@ -19,7 +19,7 @@ class TemperatureSettingAction(private val activity: TemperatureSettingActivity,
             else -> {
                 FirebaseAdLogger.logFirebaseEvent(activity, "TEMPERATURE_DONE")
                 // Throws if the lateinit preferences helper has not been set yet
-                activity.sharedPrefUtils
+                activity.settingsHolder
                 val appPrefsProvider = AppPrefsProvider.getInstance(activity)
                 val useFahrenheit = activity.useFahrenheit
                 val editor = appPrefsProvider.preferences.edit()

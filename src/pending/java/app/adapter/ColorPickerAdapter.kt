@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import colorpicker.ColorPickListener
 import com.dorbetix.photolocation.gpsmap.app.R
+import colorpicker.ColorPickListener as ColorPickerListener
 
 /**
  * Adapter for a row of colour swatches. Item 0 always shows the picker icon on a light grey

@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActi
  * Runs one navigation step chosen by actionId: 0 opens the camera, 1 goes home, 2 acts as back,
  * anything else opens home on tab 1.
  */
-public final class SaveSuccessAction implements A4.a_2 {
+public final class SaveSuccessAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int actionId;
     public final SaveSuccessfulyActivity activity;
 
@@ -30,9 +32,9 @@ public final class SaveSuccessAction implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         SaveSuccessfulyActivity saveSuccessfulyActivity;
-        m4.n_2 unit = m4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 int i = SaveSuccessfulyActivity.REQUEST_CODE;
@@ -42,7 +44,7 @@ public final class SaveSuccessAction implements A4.a_2 {
                 if (saveSuccessfulyActivity.isGpsEnabled()) {
                     // A result of 0 means granted. If any of the four permissions is missing, this
                     // case does nothing at all.
-                    if (W.i.checkSelfPermission(saveSuccessfulyActivity, "android.permission.CAMERA") == 0 && saveSuccessfulyActivity.hasStoragePermission() && saveSuccessfulyActivity.isFineLocationGranted() && W.i.checkSelfPermission(saveSuccessfulyActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(saveSuccessfulyActivity, "android.permission.CAMERA") == 0 && saveSuccessfulyActivity.hasStoragePermission() && saveSuccessfulyActivity.isFineLocationGranted() && androidx.core.content.ContextCompat.checkSelfPermission(saveSuccessfulyActivity, "android.permission.RECORD_AUDIO") == 0) {
                         if (saveSuccessfulyActivity.isNetworkAvailable()) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("CAMERA", true);
@@ -54,10 +56,10 @@ public final class SaveSuccessAction implements A4.a_2 {
                             break;
                         } else {
                             // No connection: show the internet dialog instead of opening the camera
-                            h.i alertDialogBuilder = new h.i(saveSuccessfulyActivity);
+                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(saveSuccessfulyActivity);
                             View inflate = LayoutInflater.from(saveSuccessfulyActivity).inflate(2131558497, null);
                             alertDialogBuilder.setView(inflate);
-                            final h.j_2 alertDialogOneCreate = alertDialogBuilder.create();
+                            final AlertDialog alertDialogOneCreate = alertDialogBuilder.create();
                             // Color 0 is fully transparent, so only the inflated layout's own
                             // shape is visible.
                             DialogUtils.getWindow(alertDialogOneCreate, 1).setBackgroundDrawable(new ColorDrawable(0));

@@ -10,7 +10,7 @@ import app.ads2.FirebaseAdLogger;
 import app.core.AppComponent;
 import app.task.BitmapSaveTask;
 import app.ui.binding.CameraGpsBinding2;
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles every button of the edit screen's exit dialog. The action number picks the behaviour,
@@ -20,9 +20,9 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
 
     public final int action;
     public final EditPhotoActivity activity;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public ExitDialogClickListener(int action, EditPhotoActivity activity, j_2 dialog) {
+    public ExitDialogClickListener(int action, EditPhotoActivity activity, AlertDialog dialog) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -35,7 +35,7 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
             // then dismiss.
             case 0:
                 int i = EditPhotoActivity.defaultIndex;
-                ((CameraGpsBinding2) this.activity.getBinding()).cameraGpsOption.toggleSwitch.setChecked(false);
+                ((CameraGpsBinding2) this.activity.getBinding()).dataView.toggleSwitch.setChecked(false);
                 CountDownTimer timer = this.activity.countDownTimer;
                 if (timer != null) {
                     timer.cancel();
@@ -45,7 +45,7 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
                 break;
             case 1:
                 int j = EditPhotoActivity.defaultIndex;
-                ((CameraGpsBinding2) this.activity.getBinding()).cameraGpsOption.toggleSwitch.setChecked(false);
+                ((CameraGpsBinding2) this.activity.getBinding()).dataView.toggleSwitch.setChecked(false);
                 timer = this.activity.countDownTimer;
                 if (timer != null) {
                     timer.cancel();

@@ -1,5 +1,7 @@
 package app.template
 
+import androidx.appcompat.app.AlertDialog
+
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -24,16 +26,16 @@ import com.dorbetix.photolocation.gpsmap.app.R
  * selected row. It uses codes 6 and 7 where TemplateListAdapter uses 5.
  */
 class ActivityTemplateAdapter(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     val templates: ArrayList<TemplateItem>,
-    val listener: AppConfig
+    @JvmField val listener: AppConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     /**
      * -1 means no row selected. It is set in onBindViewHolder and never cleared.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     /**
      * Replaces the stored downloaded template that has the same id as [item] by [item].
@@ -105,7 +107,7 @@ class ActivityTemplateAdapter(
     fun showDownloadDialog() {
         // Download dialog, with the same transparent background and width listener mode 0 as
         // TemplateListAdapter.
-        val alertDialogBuilder = h.i(activity)
+        val alertDialogBuilder = AlertDialog.Builder(activity)
         val inflate =
             LayoutInflater.from(this.activity).inflate(R.layout.dialog_internet_download, null)
         alertDialogBuilder.setView(inflate)

@@ -1,5 +1,7 @@
 package app.template
 
+import androidx.appcompat.app.AlertDialog
+
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.view.LayoutInflater
@@ -24,7 +26,7 @@ class DownloadClickListener(
     val index: Int,
     val kind: Int,
     val holder: RecyclerView.Adapter<*>,
-    val dialog: h.j_2,
+    val dialog: AlertDialog,
     val template: TemplateItem
 ) : View.OnClickListener {
     /**
@@ -54,7 +56,7 @@ class DownloadClickListener(
                         return
                     }
                 }
-                val builder = h.i(adapter.activity)
+                val builder = AlertDialog.Builder(adapter.activity)
                 val dialogView = LayoutInflater.from(adapter.activity).inflate(
                     R.layout.dialog_internet_store, null as ViewGroup?)
                 builder.setView(dialogView)
@@ -64,7 +66,7 @@ class DownloadClickListener(
                 noInternetDialog.setOnShowListener(DialogWidthListener(noInternetDialog, adapter, 2))
                 noInternetDialog.show()
                 // The OK button is wired after show(); its listener gets the dialog it closes.
-                dialogView.findViewById<TextView>(R.id.btn_ok).setOnClickListener(
+                dialogView.findViewById<TextView>(R.id.btn_ok)!!.setOnClickListener(
                     DialogDismissClickListener(noInternetDialog, 8))
                 dialog.dismiss()
             }
@@ -82,7 +84,7 @@ class DownloadClickListener(
                         return
                     }
                 }
-                val builder = h.i(adapter.activity)
+                val builder = AlertDialog.Builder(adapter.activity)
                 val dialogView = LayoutInflater.from(adapter.activity).inflate(
                     R.layout.dialog_internet_store, null as ViewGroup?)
                 builder.setView(dialogView)
@@ -90,7 +92,7 @@ class DownloadClickListener(
                 DialogUtils.getWindow(noInternetDialog, 1).setBackgroundDrawable(ColorDrawable(0))
                 noInternetDialog.setOnShowListener(ActivityDialogWidthListener(noInternetDialog, adapter, 2))
                 noInternetDialog.show()
-                dialogView.findViewById<TextView>(R.id.btn_ok).setOnClickListener(
+                dialogView.findViewById<TextView>(R.id.btn_ok)!!.setOnClickListener(
                     DialogDismissClickListener(noInternetDialog, 9))
                 dialog.dismiss()
             }

@@ -1,5 +1,7 @@
 package app.template
 
+import androidx.appcompat.app.AlertDialog
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.preference.PreferenceManager
@@ -23,16 +25,16 @@ import com.dorbetix.photolocation.gpsmap.app.ui.my_template.TemplateActivity
  * RecyclerView adapter listing the templates of [TemplateActivity].
  */
 class TemplateListAdapter(
-    val activity: TemplateActivity,
+    @JvmField val activity: TemplateActivity,
     val templates: ArrayList<TemplateItem>,
-    val listener: AppConfig
+    @JvmField val listener: AppConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** Index of the row that is currently selected (highlighted). -1 = none selected. */
-    var selectedPosition = -1 // No item selected by default
+    @JvmField var selectedPosition = -1 // No item selected by default
 
     /** Shared preferences wrapper. Populated in [onBindViewHolder] from [AppPrefs]. */
-    lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
 
     /**
      * Replaces the stored downloaded template that has the same id as [item] by [item].
@@ -117,7 +119,7 @@ class TemplateListAdapter(
      * Shows the download dialog; its button is handled by [RouteClickListener].
      */
     fun showDownloadDialog() {
-        val alertDialogBuilder = h.i(activity)
+        val alertDialogBuilder = AlertDialog.Builder(activity)
         val inflate =
             LayoutInflater.from(this.activity).inflate(R.layout.dialog_internet_download, null)
         alertDialogBuilder.setView(inflate)

@@ -6,7 +6,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyVideoFragment;
  * The id order differs from the other suppliers. Here 0 is location and the default is audio, so
  * ids cannot be copied across fragments.
  */
-public final class MyVideoSupplier implements A4.a_2 {
+public final class MyVideoSupplier implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int classId;
     public final MyVideoFragment fragment;
 
@@ -16,18 +16,23 @@ public final class MyVideoSupplier implements A4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.classId) {
             case 0:
-                return MyVideoFragment.requestLocationPermission$lambda$18(this.fragment);
+                this.fragment.requestLocationPermission();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return MyVideoFragment.openCameraActivity$lambda$13(this.fragment);
+                this.fragment.openCameraActivity();
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return MyVideoFragment.requestCameraPermission$lambda$24(this.fragment);
+                this.fragment.requestCameraPermission();
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return MyVideoFragment.requestStoragePermission$lambda$17(this.fragment);
+                this.fragment.requestStoragePermission();
+                return kotlin.Unit.INSTANCE;
             default:
-                return MyVideoFragment.requestAudioPermission$lambda$15(this.fragment);
+                this.fragment.requestAudioPermission();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorbetix.photolocation.gpsmap.app.ui.home.HomeFragment
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyCreateFragment
+import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
 
 import app.adapter.TabPagerAdapter
 import app.ads2.AdManager
@@ -81,7 +82,7 @@ import kotlinx.coroutines.withContext
 
 class MainActivity : BaseLocationActivity<BasePagerBinding>() {
     override fun getLayoutResId(): Int {
-        return R.layout.activity_main
+        return R.layout.camera_gps_activity_main
     }
 
     override fun initViews() {
@@ -89,7 +90,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
     }
 
     lateinit var adManager: AdManager
-    lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     lateinit var dialogExit: AlertDialog
 
     override fun onBackPressed() {
@@ -125,6 +126,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
 
     companion object {
         const val DEFAULT_TAB = 0
+        const val stateFlag = 0
     }
     lateinit var supportInAppUpdate: InAppUpdateHolder
     /**
@@ -141,7 +143,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
         super.onCreate(savedInstanceState)
 
 
-        val rootView = findViewById<View>(R.id.main)
+        val rootView = findViewById<View>(R.id.main)!!
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
             insets
         }
@@ -211,7 +213,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
             FirebaseAdLogger.logFirebaseEvent(this, "MAIN_DIALOG_INTERNET")
 
             dialog.show()
-            val txtDismissDialog = view.findViewById<TextView>(R.id.txt_dismiss)
+            val txtDismissDialog = view.findViewById<TextView>(R.id.txt_dismiss)!!
             txtDismissDialog.setOnClickListener {
                 dialog.dismiss()
             }
@@ -339,8 +341,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
                 }
                 dialog.show()
 
-                val txtOk: TextView = view.findViewById(R.id.txtOk)
-                val txtCancel: TextView = view.findViewById(R.id.txtCancel)
+                val txtOk: TextView = view.findViewById(R.id.txtOk)!!
+                val txtCancel: TextView = view.findViewById(R.id.txtCancel)!!
 
                 txtOk.setOnClickListener {
                     dialog.dismiss()
@@ -393,8 +395,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
             if (tab != null) {
                 val customView = tab.customView
                 if (customView != null) {
-                    val icon = customView.findViewById<ImageView>(R.id.tab_icon)
-                    val label = customView.findViewById<TextView>(R.id.tab_label)
+                    val icon = customView.findViewById<ImageView>(R.id.custom_icon)!!
+                    val label = customView.findViewById<TextView>(R.id.custom_text)!!
                     if (i == binding.tabs.selectedTabPosition) {
                         icon.setImageResource(selectedDrawables.get(i))
                         icon.setColorFilter(
@@ -419,8 +421,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val customView = tab.customView ?: return
-                val icon = customView.findViewById<ImageView>(R.id.tab_icon)
-                val label = customView.findViewById<TextView>(R.id.tab_label)
+                val icon = customView.findViewById<ImageView>(R.id.custom_icon)!!
+                val label = customView.findViewById<TextView>(R.id.custom_text)!!
                 icon.setImageResource(selectedDrawables.get(tab.position))
                 icon.setColorFilter(ContextCompat.getColor(this@MainActivity, R.color.selectMainColor))
                 label.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.selectMainColor))
@@ -428,8 +430,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val customView = tab.customView ?: return
-                val icon = customView.findViewById<ImageView>(R.id.tab_icon)
-                val label = customView.findViewById<TextView>(R.id.tab_label)
+                val icon = customView.findViewById<ImageView>(R.id.custom_icon)!!
+                val label = customView.findViewById<TextView>(R.id.custom_text)!!
                 icon.setImageResource(unselectedDrawables.get(tab.position))
                 icon.setColorFilter(ContextCompat.getColor(this@MainActivity, R.color.textdetail_old))
                 label.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.textdetail_old))
@@ -557,7 +559,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
         // premium.
         if (!isShowInapp && !PurchasePrefs.getInstance(this@MainActivity).isPurchased()){
             Handler().postDelayed({
-                startIapActivity()
+                startActivity(Intent(this, IapActivity::class.java))
             },500)
         }
 
@@ -574,7 +576,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val containerParentAd = view.findViewById<OneNativeContainer>(R.id.native_container)
+        val containerParentAd = view.findViewById<OneNativeContainer>(R.id.native_container)!!
 
         if (PurchasePrefs.getInstance(this).isPurchased()) {
             containerParentAd.visibility = View.GONE
@@ -616,8 +618,8 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
                 }
             }
         }
-        val tvCancel = view.findViewById<TextView>(R.id.txtCancel)
-        val tvExit = view.findViewById<TextView>(R.id.txtExit)
+        val tvCancel = view.findViewById<TextView>(R.id.txtCancel)!!
+        val tvExit = view.findViewById<TextView>(R.id.txtExit)!!
         tvCancel.setOnClickListener { dialogExit.dismiss() }
         // finishAffinity closes this activity and every activity below it in the same task.
         tvExit.setOnClickListener { finishAffinity() }

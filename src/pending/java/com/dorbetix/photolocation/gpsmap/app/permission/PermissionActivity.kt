@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
  * Shows the ad area only to users without a purchase; purchasers have both ad views hidden and no
  * AdManager.
  */
-class PermissionActivity : BaseLocationActivity<ActivityPermissionBinding>() {
+class PermissionActivity : BaseLocationActivity<PermissionActivityBinding>() {
 
     var adLoader: AdManager? = null
 
@@ -42,9 +42,7 @@ class PermissionActivity : BaseLocationActivity<ActivityPermissionBinding>() {
 
         // Pad the root view by the system bar insets
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(
-                2131362525
-            )
+            findViewById<View>(2131362525)!!
         ) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)

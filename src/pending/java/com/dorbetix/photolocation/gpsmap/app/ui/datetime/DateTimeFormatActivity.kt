@@ -12,7 +12,7 @@ import callbacks.DateTimeCallback
 import listener.DateTimeClickListener
 import app.model.DateFormatItem
 import ads.NativeAdShower
-import safeclick.SafeClickListener
+import app.ui.click.ThrottledClickListener as SafeClickListener
 import app.ads4.AppPrefs
 import app.ads4.FormatOptions
 import app.ads4.PurchasePrefs
@@ -132,15 +132,14 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
 
         // Pad the root view by the system bar insets
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(
-                2131362525
-            )
+            findViewById<View>(2131362525)!!
         ) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
     }
+    @JvmField
     var customFormatLabel: String = ""
 
 
@@ -150,6 +149,7 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
      * The adapter is given this same list.
      */
     var formatItems: ArrayList<DateFormatItem> = ArrayList<DateFormatItem>()
+    @JvmField
     var formatDialog: DateTimeDialog? = null
 
 
@@ -176,10 +176,13 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
     }
 
     companion object {
+        const val defaultValue = 0
+
         /**
          * Being in the companion object, this can be called without an activity instance. The
          * pattern puts the day first, then the month, then a four-digit year.
          */
+        @JvmStatic
         fun getCurrentDate(): String {
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             return sdf.format(Date())

@@ -6,7 +6,7 @@ import app.core.AppCallbacks
 import app.prefs.PrefsUtils
 import app.ui.binding.CameraGpsBinding2
 import app.ui.binding.SeekBarListBinding
-import dialog.BgColorCallback
+import listeners.OnSnapshotListener as BgColorCallback
 import app.ui.listener.SeekBarListener
 import android.app.Dialog
 import android.graphics.Color
@@ -170,18 +170,18 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
                 // Assumes the callback is EditPhotoActivity. Any other BgColorCallback throws
                 // ClassCastException here.
                 val activity: BaseLocationActivity<*> = callback as EditPhotoActivity
-                (activity.binding as CameraGpsBinding2).rowH.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowL.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowP.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowR.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowS.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowK.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).rowM.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).headerCard5.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).statusCard3.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).topCard1.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).geofenceLayout.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).colorCard.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).topCard2.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).statusCard4.setBackgroundResource(2131230907)
 
-                (activity.binding as CameraGpsBinding2).cameraGpsTemplate.rowC.setBackgroundResource(
+                (activity.binding as CameraGpsBinding2).legendView.toolbarRow5.setBackgroundResource(
                     2131230908
                 )
-                (activity.binding as CameraGpsBinding2).cameraGpsOption.cardView
+                (activity.binding as CameraGpsBinding2).dataView.view2
                     .setBackgroundColor(
                         Color
                             .parseColor("#80000000")

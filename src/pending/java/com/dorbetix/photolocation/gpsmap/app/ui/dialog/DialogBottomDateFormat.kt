@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import app.ui.binding.ImageRecyclerBinding
-import listener.KeyboardLayoutListener
+import listeners.OnLocationListener as KeyboardLayoutListener
 import app.model.DateFormatItem
 import app.ads4.AppPrefs
 import app.ads4.FormatOptions
@@ -64,7 +64,7 @@ class DialogBottomDateFormat : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The design_bottom_sheet view is looked up once the dialog is shown.
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)!!
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
             behavior.isDraggable = true
         }

@@ -19,14 +19,14 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.DetailImageActivity
 import app.ui.binding.BannerBindingBase
 import java.io.File
-import listener.RenameListener
+import listener.ImageListener
 
 /**
  * Bottom sheet offering delete and rename for the file at the "pathImage" argument.
  */
 class DialogBottomDetail : BottomSheetDialogFragment() {
     private var pathImage: String? = null
-    var renameListener: RenameListener? = null
+    var renameListener: ImageListener? = null
 
     /**
      * Returns false without throwing if the file is missing, is not writable, or delete() fails.
@@ -69,7 +69,7 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
             pathImage = newFile.absolutePath
             val listener = renameListener
             if (listener != null) {
-                ((listener as DetailImageActivity).binding as BannerBindingBase).tvName.text = newName
+                ((listener as DetailImageActivity).binding as BannerBindingBase).titleText.text = newName
             }
         } else {
             // Renaming failed
@@ -78,14 +78,14 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
         }
     }
 
-    private fun showDialogDel() {
+    fun showDialogDel() {
         val builder = AlertDialog.Builder(requireContext())
         val inflater = LayoutInflater.from(requireContext())
         val dialogView = inflater.inflate(R.layout.dialog_delete, null)
         builder.setView(dialogView)
         val alertDialog = builder.create()
-        val btnCancel = dialogView.findViewById<TextView>(R.id.btnCancel)
-        val btnConfirm = dialogView.findViewById<TextView>(R.id.tvConfirm)
+        val btnCancel = dialogView.findViewById<TextView>(R.id.btnCancel)!!
+        val btnConfirm = dialogView.findViewById<TextView>(R.id.tvConfirm)!!
 
         // The window is transparent so only the inflated layout's own background shows.
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -110,7 +110,7 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
             alertDialog.dismiss()
         }
     }
-    private fun showDialogRename(){
+    fun showDialogRename(){
         val builder = AlertDialog.Builder(requireContext())
         val inflater = LayoutInflater.from(requireContext())
         val dialogView = inflater.inflate(R.layout.dialog_rename, null)
@@ -127,9 +127,9 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
             }
         }
         alertDialog.show()
-        val btnCancel = dialogView.findViewById<CardView>(R.id.btnCancel)
-        val btnConfirm = dialogView.findViewById<CardView>(R.id.btnConfirm)
-        val etName = dialogView.findViewById<EditText>(R.id.etName)
+        val btnCancel = dialogView.findViewById<CardView>(R.id.btnCancel)!!
+        val btnConfirm = dialogView.findViewById<CardView>(R.id.btnConfirm)!!
+        val etName = dialogView.findViewById<EditText>(R.id.etName)!!
 
         btnCancel.setOnClickListener{
             alertDialog.dismiss()
@@ -162,8 +162,8 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
     ): View {
         val view = inflater.inflate(R.layout.dialog_detail, container, false)
         Log.d("TAG", "onCreateView: $pathImage")
-        val btnDelete = view.findViewById<LinearLayout>(R.id.btnDelete)
-        val btnRename = view.findViewById<LinearLayout>(R.id.btnRename)
+        val btnDelete = view.findViewById<LinearLayout>(R.id.btnDelete)!!
+        val btnRename = view.findViewById<LinearLayout>(R.id.btnRename)!!
 
         btnDelete.setOnClickListener {
             showDialogDel()

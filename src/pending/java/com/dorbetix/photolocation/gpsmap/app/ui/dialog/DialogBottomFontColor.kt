@@ -1,6 +1,7 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.dialog
 
 import app.adapter.ColorPickerAdapter
+import colorpicker.ColorPickListener
 import app.ui.binding.ImageRecyclerBindingBase
 
 import android.app.Dialog
@@ -20,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 
-import app.ui.listener.FontColorCallback
+import listeners.OnRewardListener as FontColorCallback
 
 class DialogBottomFontColor : BottomSheetDialogFragment() {
     var bottomDialogFontColor: FontColorCallback? = null
@@ -72,10 +73,11 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
             "#444444".toColorInt(),
             Color.BLACK,
         )
-        val adapter = ColorPickerAdapter(requireContext(), listColor) {
+        val adapter = ColorPickerAdapter(requireContext(), ArrayList(listColor), object : ColorPickListener {
             // refresh the color list on item click
+            override fun onColorPicked(color: Int, index: Int, fromUser: Boolean) {
             binding.recyclerView.adapter?.notifyDataSetChanged()
-        }
+        } }, -1)
         binding.recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
     }
@@ -109,10 +111,10 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
         // Not attached to the container because the dialog attaches the returned view itself.
         _binding = ImageRecyclerBindingBase.inflate(inflater, container, false)
         getListColor()
-        binding.linearLayout.setOnClickListener {
+        binding.secondImage.setOnClickListener {
             this.dismiss()
         }
-        binding.cardView.setOnClickListener {
+        binding.firstImage.setOnClickListener {
             // With no callback set, nothing is recoloured but the sheet still closes. A callback
             // that is not an EditPhotoActivity makes this cast throw a ClassCastException.
             bottomDialogFontColor?.let {
@@ -120,64 +122,64 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
                 with(it as EditPhotoActivity) {
                     with(binding) {
                         listOf(
-                            textP0,
-                            textP0,
-                            textX0,
-                            labelP0,
-                            valueB1,
-                            textP0,
-                            textP0,
-                            textX0,
-                            labelP0,
-                            textH0,
-                            labelF0,
-                            textR0,
-                            labelI0,
-                            textZ0,
-                            textI0,
-                            labelG0,
-                            textS0,
-                            labelJ0,
-                            labelA0,
-                            valueE1,
-                            textV0,
-                            labelD0,
-                            labelZ0,
-                            valueF1,
-                            labelS0,
-                            valueA1,
-                            textO0,
-                            textW0,
-                            textG0,
-                            valueC1,
-                            labelR0,
-                            textJ0,
-                            labelH0,
-                            textT0,
-                            labelK0,
-                            labelB0,
-                            labelV0,
-                            labelL0,
-                            textK0,
-                            labelW0,
-                            labelM0,
-                            labelE0,
-                            textL0,
-                            textN0,
-                            valueD1,
-                            textU0,
-                            labelC0,
-                            labelX0,
-                            textM0,
-                            labelY0,
-                            labelN0,
-                            labelO0,
-                            textF0,
-                            labelQ0,
-                            textQ0,
-                            textY0,
-                            textE0,
-                            textD0
+                            barButtonText6,
+                            barButtonText6,
+                            barButtonText23,
+                            barButtonText6,
+                            barButtonText9,
+                            barButtonText6,
+                            barButtonText6,
+                            barButtonText23,
+                            barButtonText6,
+                            hdopTextView,
+                            barButtonText2,
+                            barButtonText14,
+                            barButton6,
+                            barButtonText22,
+                            barButton6,
+                            barButtonText3,
+                            barButtonText5,
+                            barButton7,
+                            barButtonText0,
+                            barButtonText17,
+                            barButtonText15,
+                            barButt1BtnText8,
+                            barButtonText22,
+                            barButtonText24,
+                            barButtonText5,
+                            barButtonText16,
+                            barButt1nText11,
+                            barButtonText20,
+                            barButtonText3,
+                            barButtonText18,
+                            barButtonText14,
+                            barButton7,
+                            hdopTextView,
+                            barButtonText7,
+                            distanceTextView,
+                            barButtonText1,
+                            barButtonText15,
+                            geofenceTextView,
+                            distanceTextView,
+                            barButtonText20,
+                            barButtonText10,
+                            barButtonText19,
+                            geofenceTextView,
+                            barButtonText11,
+                            barButtonText4,
+                            barButtonText8,
+                            barButt1BtnText16,
+                            barButtonText23,
+                            barButtonText10,
+                            barButtonText21,
+                            barButtonText11,
+                            barButt1nText11,
+                            barButtonText2,
+                            barButtonText13,
+                            barButtonText13,
+                            barButtonText21,
+                            barButtonText19,
+                            barButt1BtnText8
                         ).forEach {
                             it.setTextColor(Color.WHITE)
                         }

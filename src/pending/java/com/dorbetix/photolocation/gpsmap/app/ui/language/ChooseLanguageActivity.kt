@@ -25,7 +25,7 @@ import app.ads4.LocaleHelper
 import app.ads4.PurchasePrefs
 import app.ads4.ResourceUtils
 import app.config.AppConfig
-import application.ApplicationHolder
+import app.core.AppComponent as ApplicationHolder
 import language.LanguageAdapter
 import preload.ResultUtils
 
@@ -93,20 +93,20 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
             allLanguages = mutableListOf()
             val string = ResourceUtils.getStringRes(2131886233)
             selectedLanguage = string
-            initialPosition = -1
+            state = -1
             AppConfig.getInstance()
             // The default keeps the value non-null when nothing is saved. The !! throws only if a
             // null string was stored under this key.
             val savedLanguage = PreferenceManager.getDefaultSharedPreferences(this@ChooseLanguageActivity).getString("KEY_SELECTED_LANGUAGE_POSITION", getString(2131886233))
             selectedLanguage = savedLanguage!!
-            context = this@ChooseLanguageActivity
+            mContext = this@ChooseLanguageActivity
             settings = AppConfig.getInstance()
             val languages = LocaleHelper.getLanguageNames()
             displayedLanguages = languages
             allLanguages = languages
-            if (context != null) {
+            if (mContext != null) {
                 val isFirstChoose = if (settings != null) {
-                    PreferenceManager.getDefaultSharedPreferences(context!!)
+                    PreferenceManager.getDefaultSharedPreferences(mContext!!)
                         .getBoolean("is_first_choose", true)
                 } else {
                     true
@@ -118,7 +118,7 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                     selectedLanguage = allLanguages[0]
                     selectedPosition = DEFAULT_INDEX
                     if (settings != null) {
-                        PreferenceManager.getDefaultSharedPreferences(context!!).edit().apply {
+                        PreferenceManager.getDefaultSharedPreferences(mContext!!).edit().apply {
                             putBoolean("is_first_choose", false)
                             apply()
                         }
@@ -151,7 +151,7 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     (binding as NativeAdsBinding).adContainerOne.visibility = View.GONE
-                    (binding as NativeAdsBinding).adContainerNine.visibility = View.GONE
+                    (binding as NativeAdsBinding).itemComponentCase9.visibility = View.GONE
                 }
 
                 1 -> {
@@ -166,66 +166,66 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                 }
 
                 2 -> {
-                    (binding as NativeAdsBinding).adContainerThree.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase2.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerThree,
+                        (binding as NativeAdsBinding).itemComponentCase2,
                         R.layout.layout_adsnative_google_high_style_2,
                         R.layout.layout_native_meta
                     )
                 }
 
                 3 -> {
-                    (binding as NativeAdsBinding).adContainerFour.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase3.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerFour,
+                        (binding as NativeAdsBinding).itemComponentCase3,
                         R.layout.layout_adsnative_google_high_style_3,
                         R.layout.layout_native_meta
                     )
                 }
 
                 4 -> {
-                    (binding as NativeAdsBinding).adContainerFive.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase4.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerFive,
+                        (binding as NativeAdsBinding).itemComponentCase4,
                         R.layout.layout_adsnative_google_high_style_4,
                         R.layout.layout_native_meta
                     )
                 }
 
                 5 -> {
-                    (binding as NativeAdsBinding).adContainerSix.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase5.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerSix,
+                        (binding as NativeAdsBinding).itemComponentCase5,
                         R.layout.layout_adsnative_google_high_style_5,
                         R.layout.layout_native_meta
                     )
                 }
 
                 6 -> {
-                    (binding as NativeAdsBinding).adContainerSeven.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase6.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerSeven,
+                        (binding as NativeAdsBinding).itemComponentCase6,
                         R.layout.layout_adsnative_google_high_style_6,
                         R.layout.layout_native_meta
                     )
                 }
 
                 7 -> {
-                    (binding as NativeAdsBinding).adContainerEight.visibility = View.VISIBLE
+                    (binding as NativeAdsBinding).itemComponentCase7.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
                     (binding as NativeAdsBinding).titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerEight,
+                        (binding as NativeAdsBinding).itemComponentCase7,
                         R.layout.layout_adsnative_google_high_style_7,
                         R.layout.layout_native_meta
                     )
@@ -266,13 +266,13 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                     // selects the style 9_1 variant.
                     if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("NATIVE_CTR", true)) {
                         adManager.loadNativeCase9(
-                            (binding as NativeAdsBinding).adContainerNine,
+                            (binding as NativeAdsBinding).itemComponentCase9,
                             R.layout.layout_adsnative_google_high_style_1,
                             R.layout.layout_native_meta
                         )
                     } else {
                         adManager.loadNativeCase9(
-                            (binding as NativeAdsBinding).adContainerNine,
+                            (binding as NativeAdsBinding).itemComponentCase9,
                             R.layout.layout_adsnative_google_high_style_9_1,
                             R.layout.layout_native_meta
                         )
@@ -282,10 +282,10 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                     // nine in back-icon mode, container one otherwise.
                     if (showBackIcon) {
                         (binding as NativeAdsBinding).adContainerOne.visibility = View.GONE
-                        (binding as NativeAdsBinding).adContainerNine.visibility = View.VISIBLE
+                        (binding as NativeAdsBinding).itemComponentCase9.visibility = View.VISIBLE
                     } else {
                         (binding as NativeAdsBinding).adContainerOne.visibility = View.VISIBLE
-                        (binding as NativeAdsBinding).adContainerNine.visibility = View.GONE
+                        (binding as NativeAdsBinding).itemComponentCase9.visibility = View.GONE
                     }
                 }
             }
@@ -359,7 +359,7 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mainView = findViewById<View>(com.dorbetix.photolocation.gpsmap.app.R.id.main)
+        val mainView = findViewById<View>(com.dorbetix.photolocation.gpsmap.app.R.id.main)!!
         // Pads the root by the system bar insets so content is not drawn under them. The insets
         // are returned unconsumed, so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(mainView) { view, insets ->

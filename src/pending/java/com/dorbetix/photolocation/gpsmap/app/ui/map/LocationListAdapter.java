@@ -8,8 +8,7 @@ import app.core.AppCallbacks;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.H_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.photolocation.gpsmap.app.R;
 
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * Shows SearchItem rows. Row clicks reach host through ClickActionListener mode 0.
  */
-public final class LocationListAdapter extends H_2 {
+public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public AppCallbacks host;
     public List items;
 
@@ -40,7 +39,7 @@ public final class LocationListAdapter extends H_2 {
     }
 
     @Override
-    public final void onBindViewHolder(n0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) viewHolder;
         RowLabelBinding rowLabelBinding = locationViewHolder.binding;
         // An out-of-range index or a non-SearchItem element is caught, and the row keeps the text
@@ -49,7 +48,7 @@ public final class LocationListAdapter extends H_2 {
             SearchItem searchItem = (SearchItem) locationViewHolder.adapter.items.get(i);
             rowLabelBinding.subtitleText.setText(searchItem.address);
             rowLabelBinding.titleText.setText(searchItem.title);
-            rowLabelBinding.root.setOnClickListener(new ClickActionListener(0, locationViewHolder, searchItem));
+            rowLabelBinding.getRoot().setOnClickListener(new ClickActionListener(0, locationViewHolder, searchItem));
         } catch (ClassCastException e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -58,10 +57,10 @@ public final class LocationListAdapter extends H_2 {
     }
 
     @Override
-    public final n0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = RowLabelBinding.MARKER;
-        RowLabelBinding rowLabelBinding = (RowLabelBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_label, viewGroup, false);
+        RowLabelBinding rowLabelBinding = (RowLabelBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.camera_gps_item_search, viewGroup, false);
         // This adapter is passed as both the item source and the click host source.
         return new LocationViewHolder(this, this, rowLabelBinding);
     }

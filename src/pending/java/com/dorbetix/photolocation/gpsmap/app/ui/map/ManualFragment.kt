@@ -56,6 +56,7 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
     private var searchAdapter: LocationListAdapter = LocationListAdapter()
     private var addressValue: String = ""
     private var listSearch = mutableListOf<SearchItem>()
+    @JvmField
     var searchLocation = ""
     /**
      * Single worker thread so the blocking Geocoder lookups run off the main thread one at a time.
@@ -64,7 +65,7 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
     private var executorService: ExecutorService? = Executors.newSingleThreadExecutor()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_manual
+        return R.layout.camera_gps_fragment_manual
     }
 
     override fun initView() {

@@ -14,7 +14,7 @@ import app.base.BaseLocationActivity
  */
 class SaveLocationActivity : BaseLocationActivity<AbstractIconRowBinding>() {
     override fun getLayoutResId(): Int {
-        return R.layout.activity_save_location
+        return R.layout.camera_gps_activity_save_location
     }
 
     override fun initViews() {
@@ -38,7 +38,7 @@ class SaveLocationActivity : BaseLocationActivity<AbstractIconRowBinding>() {
 
         // Pads the map by the system bar insets so its content is not drawn under the status and
         // navigation bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.map)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.map)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -49,5 +49,7 @@ class SaveLocationActivity : BaseLocationActivity<AbstractIconRowBinding>() {
 
     companion object {
         const val MODE_DEFAULT: Int = 0
+        const val defaultIndex = MODE_DEFAULT
+        const val MARKER = MODE_DEFAULT
     }
 }

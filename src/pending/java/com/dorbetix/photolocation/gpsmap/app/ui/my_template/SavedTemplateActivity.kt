@@ -27,7 +27,7 @@ import app.template.ShareClickListener
  */
 class SavedTemplateActivity : BaseLocationActivity<NativeSmallBindingBase>() {
     override fun getLayoutResId(): Int {
-        return R.layout.saved_template
+        return R.layout.camera_gps_activity_saved_template
     }
 
     override fun initViews() {
@@ -127,7 +127,7 @@ class SavedTemplateActivity : BaseLocationActivity<NativeSmallBindingBase>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main), PaddingInsetsListener(3)
+            findViewById<View>(R.id.main)!!, PaddingInsetsListener(3)
         )
         val imagePath = intent.getStringExtra("imagePath")
         Log.d("SAVE", "initView: "+imagePath)

@@ -9,13 +9,14 @@ import app.ads2.AdManager
 import app.base.BaseLocationActivity
 import app.ads4.PurchasePrefs
 import callback.TemplateItemCallback
-import com.facebook.internal.i
+import app.ui.binding.ClickListenerDispatcher
 import com.google.gson.Gson
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ui.binding.BannerListBinding
 import callbacks.PaddingInsetsListener
 import app.template.TemplateListAdapter
 import app.template.TemplateListTokenA
+import app.template.TemplateItem
 
 /**
  * Lists downloaded templates from shared preferences in a two-column grid. Non-purchased users
@@ -23,16 +24,16 @@ import app.template.TemplateListTokenA
  */
 class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
     override fun getLayoutResId(): Int {
-        return R.layout.banner_list
+        return R.layout.camera_gps_activity_template
     }
 
     override fun initViews() {
         if (PurchasePrefs.getInstance(this).isPurchased) {
-            getBinding().adLayout.setVisibility(View.GONE)
+            getBinding().frameLayout.setVisibility(View.GONE)
             getBinding().bannerContainer.setVisibility(View.GONE)
         } else {
             // When offline, the container is hidden but the banner load is still requested.
-            if (!isNetworkAvailable) {
+            if (!isNetworkAvailable()) {
                 getBinding().bannerContainer.setVisibility(View.GONE)
             }
             val adManager = AdManager(this, lifecycle, "")
@@ -41,7 +42,7 @@ class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
             )
         }
 
-        var mData: ArrayList<Any> = ArrayList()
+        var mData: ArrayList<TemplateItem> = ArrayList()
         val typeTemplate = TemplateListTokenA().type
         // Any read or parse failure leaves mData empty, so the screen shows no list instead of
         // crashing.
@@ -61,14 +62,14 @@ class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
 
             templateAdapter = TemplateListAdapter(this, mData, TemplateItemCallback(12))
             val staggeredGridLayoutManager = GridLayoutManager(this, 2)
-            getBinding().templateRecycler.layoutManager = staggeredGridLayoutManager
-            getBinding().templateRecycler.adapter = templateAdapter
+            getBinding().recyclerView.layoutManager = staggeredGridLayoutManager
+            getBinding().recyclerView.adapter = templateAdapter
 
         }
 
 
-        val listenerHome = i(this,9)
-        getBinding().homeButton.setOnClickListener(listenerHome)
+        val listenerHome = ClickListenerDispatcher(this, 3)
+        getBinding().imageView.setOnClickListener(listenerHome)
 
     }
 
@@ -77,7 +78,7 @@ class TemplateActivity : BaseLocationActivity<BannerListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main), PaddingInsetsListener(4)
+            findViewById<View>(R.id.main)!!, PaddingInsetsListener(4)
         )
     }
 

@@ -16,6 +16,7 @@ import callbacks.PaddingInsetsListener
 import app.template.ActivityTemplateAdapter
 import app.template.TemplateHomeClickListener
 import app.template.TemplateListTokenC
+import app.template.TemplateItem
 
 /**
  * Same flow as TemplateActivity, but with ActivityTemplateAdapter, TemplateListTokenC and separate
@@ -23,16 +24,16 @@ import app.template.TemplateListTokenC
  */
 class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
     override fun getLayoutResId(): Int {
-        return R.layout.banner_linear_list
+        return R.layout.camera_gps_activity_template_home
     }
 
     override fun initViews() {
         if (PurchasePrefs.getInstance(this).isPurchased) {
-            getBinding().adLayout.setVisibility(View.GONE)
+            getBinding().frameLayout.setVisibility(View.GONE)
             getBinding().bannerContainer.setVisibility(View.GONE)
         } else {
             // When offline, the container is hidden but loadBanner is still called.
-            if (!isNetworkAvailable) {
+            if (!isNetworkAvailable()) {
                 getBinding().bannerContainer.setVisibility(View.GONE)
             }
             val adManager = AdManager(this, lifecycle, "")
@@ -41,7 +42,7 @@ class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
             )
         }
 
-        var mData: ArrayList<Any> = ArrayList()
+        var mData: ArrayList<TemplateItem> = ArrayList()
         // The same LIST_TEMPLATE_DOWNLOAD JSON is read here with TemplateListTokenC. Its format
         // must therefore parse under this token as well as under TemplateListTokenA.
         val typeTemplate = TemplateListTokenC().type
@@ -61,17 +62,17 @@ class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
 
             templateAdapter = ActivityTemplateAdapter(this, mData, TemplateItemCallback(13))
             val staggeredGridLayoutManager = GridLayoutManager(this, 2)
-            getBinding().templateRecycler.layoutManager = staggeredGridLayoutManager
-            getBinding().templateRecycler.adapter = templateAdapter
+            getBinding().recyclerView.layoutManager = staggeredGridLayoutManager
+            getBinding().recyclerView.adapter = templateAdapter
 
         }
 
 
         val listenerHome = TemplateHomeClickListener(this,0)
-        getBinding().homeButton.setOnClickListener(listenerHome)
+        getBinding().imageView.setOnClickListener(listenerHome)
 
         val listenerGallery = TemplateHomeClickListener(this,1)
-        getBinding().galleryButton.setOnClickListener(listenerGallery)
+        getBinding().linearLayout.setOnClickListener(listenerGallery)
 
     }
 
@@ -84,7 +85,7 @@ class TemplateHomeActivity : BaseLocationActivity<BannerLinearListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main), PaddingInsetsListener(5)
+            findViewById<View>(R.id.main)!!, PaddingInsetsListener(5)
         )
     }
     companion object {

@@ -64,7 +64,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
 
     override fun getLayoutId(): Int {
-        return R.layout.base_list
+        return R.layout.camera_gps_fragment_all_storage
     }
 
     override fun initView() {
@@ -118,7 +118,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun onCameraPermissionResult(isGranted: Boolean) {
+    fun onCameraPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_CAMERA")
             this.requestNextPermission()
@@ -127,7 +127,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun onLocationPermissionResult(isGranted: Boolean) {
+    fun onLocationPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_LOCATION")
             this.requestNextPermission()
@@ -136,7 +136,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun onAudioPermissionResult(isGranted: Boolean) {
+    fun onAudioPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "PERMISSION_ALLOW_AUDIO")
             this.requestNextPermission()
@@ -145,7 +145,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun onStoragePermissionResult(permissions: Map<String, Boolean>) {
+    fun onStoragePermissionResult(permissions: Map<String, Boolean>) {
         // Check if all storage permissions are granted
         val allGranted = permissions.values.all { it: Boolean? -> it == true }
         if (allGranted) {
@@ -182,11 +182,11 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         this.requestNextPermission()
     }
 
-    private fun requestCameraPermission() {
+    fun requestCameraPermission() {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         // On API 33 and up, READ_MEDIA_IMAGES replaces the external storage pair, so the result
         // map has one entry there and two below.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -205,11 +205,11 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    private fun requestAudioPermission() {
+    fun requestAudioPermission() {
         audioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -243,7 +243,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         return mLocationRequest
     }
 
-    private fun startCameraActivity() {
+    fun startCameraActivity() {
         val extras = Bundle()
         extras.putBoolean("CAMERA", true)
         val intent = Intent(requireContext(), CameraActivity::class.java)
@@ -281,7 +281,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
                                 // VideoThumbnailTask on an IO coroutine, which can still be
                                 // running when updateStorageList below runs.
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    VideoThumbnailTask(this@AllStorageFragment, file)
+                                    VideoThumbnailTask(this@AllStorageFragment, file).run()
                                 }
                             }
                         }
@@ -375,7 +375,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         alertDialog.show()
         // The close button lives in the inflated view, so its listener works even when set after
         // show().
-        view.findViewById<TextView>(R.id.text_close).setOnClickListener { v: View ->
+        view.findViewById<TextView>(R.id.text_close)!!.setOnClickListener { v: View ->
             this.dismissDialog(
                 alertDialog,
                 v
@@ -397,16 +397,16 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         alertDialog.dismiss()
     }
 
-    fun getVideoDuration(videoPath: String, onComplete: (String) -> Unit) {
+    fun getVideoDuration(videoPath: String, onComplete: (Int) -> Unit) {
         // Returns at once. The result arrives only through onComplete.
         CoroutineScope(Dispatchers.IO).launch {
-            VideoDurationLoader(videoPath, onComplete)
+            VideoDurationLoader(videoPath, onComplete).load()
         }
     }
 
     fun getVideoThumbnail(videoPath: String, onComplete: (Bitmap?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            VideoThumbnailLoader(videoPath, onComplete)
+            VideoThumbnailLoader(videoPath, onComplete).load()
         }
     }
 }

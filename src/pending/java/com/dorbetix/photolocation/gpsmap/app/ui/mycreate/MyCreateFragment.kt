@@ -21,7 +21,7 @@ import app.ui.helpers.MyCreateTabListener
  */
 class MyCreateFragment : BaseFragment<MyCreateBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.my_create_fragment
+        return R.layout.camera_gps_fragment_my_create
     }
 
     override fun initData() {
@@ -80,7 +80,7 @@ class MyCreateFragment : BaseFragment<MyCreateBinding>() {
         binding.tabLayout.addOnTabSelectedListener(MyCreateTabListener(this))
     }
 
-    private fun configureTab(tab: TabLayout.Tab, position: Int) {
+    fun configureTab(tab: TabLayout.Tab, position: Int) {
         val textView =
             LayoutInflater.from(requireContext()).inflate(R.layout.tab_custom_item, null) as TextView
         // A position above 2 would get an untitled tab.

@@ -30,10 +30,10 @@ import java.io.IOException
 
 class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
 
-    private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var audioPermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var storagePermissionLauncher: ActivityResultLauncher<Array<String>>
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var audioPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var storagePermissionLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var listImage: ArrayList<ImageItem>
     /**
      * Pending permission requests, asked one at a time. Each granted result pops the next entry.
@@ -41,7 +41,7 @@ class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
     private val permissionsQueue = ArrayDeque<() -> Unit>()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_abstract_recycler_new
+        return R.layout.camera_gps_fragment_my_image
     }
 
     override fun initData() {
@@ -207,7 +207,7 @@ class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
     //GET IMAGE LIST//////////////////////////////////////////////////////
 
     //PERMISSIONS//////////////////////////////////////////////////////
-    private fun requestNextPermission() {
+    fun requestNextPermission() {
         // An empty queue means every requested permission was granted. The camera opens here
         // without the network check or interstitial used by the header click.
         if (permissionsQueue.isNotEmpty()) permissionsQueue.removeFirst().invoke()
@@ -260,7 +260,7 @@ class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
             dialog.window?.setLayout((resources.displayMetrics.widthPixels * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         dialog.show()
-        val buttonClose : TextView = view.findViewById(R.id.buttonClose)
+        val buttonClose : TextView = view.findViewById(R.id.buttonClose)!!
         buttonClose.setOnClickListener { dialog.dismiss() }
     }
 }

@@ -24,11 +24,14 @@ import app.ads4.PurchasePrefs
 
 class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
 
+    @JvmField
     val handler = Handler()
     /**
      * Posted on handler. It is removed in onDestroy so it cannot fire after the activity is gone.
      */
+    @JvmField
     val hideControlsRunnable = IndexedRunnable(this, 5)
+    @JvmField
     var autoPlay = true
 
     companion object {
@@ -38,6 +41,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
          * Partial seconds are dropped and minutes never roll into hours. For example, 125000 ms
          * gives "02:05" and 3700000 ms gives "61:40".
          */
+        @JvmStatic
         fun formatTime(milliseconds: Int): String {
             val seconds = milliseconds / 1000
             val minutes = seconds / 60
@@ -46,7 +50,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_play_video
+    override fun getLayoutResId(): Int = R.layout.camera_gps_activity_play_video
 
     override fun initViews() {
         val isPurchased =  PurchasePrefs.getInstance(this).isPurchased
@@ -55,7 +59,6 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
             binding.bannerContainer.visibility = View.GONE
         } else {
             lifecycle
-            val adsUtils = AdsUtils
             // This is positive once the reset window has passed since the stored reset time. The
             // window is the minute count times 60000 ms, or 10 minutes in test mode. A missing
             // stored time reads as 0, so the first run is always positive.
@@ -81,7 +84,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
                 sh.getInstance(this as Context).storeString("time_server_local",
                     serverTime
                 )
-                adsUtils.logError("checkTimeResetIfNeed")
+                AdsUtils.logError("checkTimeResetIfNeed")
             }
         }
 
@@ -117,7 +120,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
         )
         super.onCreate(savedInstanceState)
         // Pad the root view by the system bar insets
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131362525)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131362525)!!) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

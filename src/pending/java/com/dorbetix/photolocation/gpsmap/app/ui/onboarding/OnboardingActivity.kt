@@ -31,12 +31,12 @@ class OnboardingActivity : BaseLocationActivity<BaseViewPagerBinding>() {
 
     lateinit var adManager: AdManager
     private var lastPosition = 0
-    private var isHandled = false
+    var isHandled = false
     var handler: Handler? = null
     var runnable: OnboardingAction? = null
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_onboarding
+        return R.layout.camera_gps_activity_onboarding
     }
     private val adapter by lazy { OnboardingPagerAdapter(this) }
 

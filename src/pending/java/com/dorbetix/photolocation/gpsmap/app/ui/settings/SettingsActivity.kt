@@ -13,7 +13,7 @@ import app.ads4.PurchasePrefs
 import app.ads.splash.ConsentHelper
 
 class SettingsActivity : BaseLocationActivity<NativeMediumBindingBase>() {
-    override fun getLayoutResId(): Int = R.layout.activity_settings
+    override fun getLayoutResId(): Int = R.layout.camera_gps_activity_settings
 
     override fun initViews() {
         // Purchased users get neither the native ad banner nor the Feature row. onResume repeats
@@ -67,7 +67,7 @@ class SettingsActivity : BaseLocationActivity<NativeMediumBindingBase>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main),
+            findViewById<View>(R.id.main)!!,
             PaddingInsetsListener(8)
         )
     }
@@ -79,6 +79,7 @@ class SettingsActivity : BaseLocationActivity<NativeMediumBindingBase>() {
         }
     }
     companion object {
+        const val defaultMode = 0
         var lastClickTime: Long = 0
     }
 }

@@ -20,7 +20,7 @@ import com.dorbetix.photolocation.gpsmap.app.MainActivity
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.onboarding.OnboardingActivity
-import config.LanguageConfig
+import app.config.AppConfig as LanguageConfig
 import java.util.Locale
 import app.ads4.AppPrefs
 import app.ads4.LocaleHelper
@@ -73,8 +73,8 @@ class SplashActivity : SplashBaseActivity() {
         )
         setContentView(R.layout.activity_splash)
 
-        val progressBar = findViewById<ProgressBar>(R.id.progress_bar)
-        val txt_ads_per_content = findViewById<TextView>(R.id.txt_ads_per_content)
+        val progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
+        val txt_ads_per_content = findViewById<TextView>(R.id.txt_ads_per_content)!!
         // Hide ads per if premium
         if (PurchasePrefs.getInstance(this).isPurchased) {
             txt_ads_per_content.visibility = View.GONE

@@ -70,38 +70,42 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     override fun getLayoutResId(): Int = 2131558453
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var isTimerSet = false
-    private var isAspectSelected = false
+    var isTimerSet = false
+    var isAspectSelected = false
     private lateinit var locationRequest: LocationRequest
 
-    private lateinit var geocoder: Geocoder
+    lateinit var geocoder: Geocoder
 
     var googleMap: GoogleMap? = null
 
-    private var recordingTimer: RecordingTimer? = null
-    private lateinit var timeFormatPattern: String
+    var recordingTimer: RecordingTimer? = null
+    lateinit var timeFormatPattern: String
 
-    private lateinit var timeStampFormat: SimpleDateFormat
+    lateinit var timeStampFormat: SimpleDateFormat
     private lateinit var dateFormat: String
 
 
     private var imageList: ArrayList<Any>? = null
-    private lateinit var sharedPrefUtils: AppPrefsProvider.Companion
+    var listTemplate = ArrayList<String>()
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     private var isTakingPhoto = false
 
     private val initialPhotoUri: String = ""
-    private var latitude = 0.0
-    private var longitude = 0.0
-    private var previewHeight: Int = 0
-    private var previewWidth: Int = 0
+    var latitude = 0.0
+    var longitude = 0.0
+    var previewHeight: Int = 0
+    var previewWidth: Int = 0
 
     private var isProcessing = false
     private var frameRate: Int = 2
-    private var aspectMode: Int = 2
+    var aspectMode: Int = 2
     private var isActive = true
-    private var statusMessage: String = ""
+    var address: String = ""
     private val mapType = 0x01
-    private var isCameraMode = true
+    var isCameraMode = true
+    var isGridOn = false
+    var isFlashOn = false
+    var isRecording = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +113,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         // Each system-bar inset is applied as padding on the root. The insets are returned
         // unconsumed so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(R.id.main)
+            findViewById<View>(R.id.main)!!
         ) { v: View, insets: WindowInsetsCompat ->
             insets.getInsets(WindowInsetsCompat.Type.systemBars()).run {
                 v.setPadding(
@@ -279,8 +283,8 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
                 val bitmap = MediaStore.Images.Media.getBitmap(
                     this.contentResolver, Uri.parse(str))
                 binding.cameraView.stopVideo()
-                binding.layoutTaken.visibility = View.GONE
-                binding.loPhotoVideoMain.visibility = View.GONE
+                binding.avatarImage.visibility = View.GONE
+                binding.divider.visibility = View.GONE
                 val task = CameraActivityTask(this, 0)
                 binding.cameraView.post(task)
                 bitmap?.let {
@@ -354,7 +358,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
                 val absolutePath = file.absolutePath
                 val bd = requestManager
                     .load(absolutePath)
-                    .b()
+                    .centerCrop()
 
                 bd.into(binding.backIcon)
             }
@@ -443,7 +447,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
                         binding.cameraView.open()
                     }
 
-                    binding.cameraView.post(com.facebook.appevents.b_2(12))
+                    binding.cameraView.post(Runnable {})
 
                 } else Toast.makeText(this, "NO CAMERA", Toast.LENGTH_SHORT).show()
             } else Toast.makeText(this, "Permissions not granted", Toast.LENGTH_SHORT).show()
@@ -511,9 +515,9 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         binding.moonLabel.text = "\u00A0"
         binding.waveLabel.setText(2131886277)
         binding.cameraView.mode = Mode.PICTURE
-        binding.imgCapture1.visibility = View.GONE
-        binding.menuBar.visibility = View.VISIBLE
-        binding.tvPhotoVideoTimer.visibility = View.GONE
+        binding.shareIcon.visibility = View.GONE
+        binding.searchLayout.visibility = View.VISIBLE
+        binding.tideLabel.visibility = View.GONE
         isCameraMode = true
     }
 
@@ -521,10 +525,10 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         binding.linkLabel.text = "\u00A0"
         binding.moonLabel.setText(2131886277)
         binding.waveLabel.setText(2131886369)
-        binding.menuBar.visibility = View.GONE
-        binding.tvPhotoVideoTimer.visibility = View.VISIBLE
+        binding.searchLayout.visibility = View.GONE
+        binding.tideLabel.visibility = View.VISIBLE
         binding.cameraView.mode = Mode.VIDEO
-        binding.imgCapture1.visibility = View.VISIBLE
+        binding.shareIcon.visibility = View.VISIBLE
         isCameraMode = false
     }
 
@@ -643,19 +647,19 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     ) {
         // The base layout becomes INVISIBLE, not GONE, so it keeps its space in the layout. Every
         // other layout is removed with GONE.
-        binding.templateBaseLayout.visibility = if (isBaseLayoutVisible) View.VISIBLE else View.INVISIBLE
-        binding.template2Layout.visibility = if (isTemplate2LayoutVisible) View.VISIBLE else View.GONE
+        binding.priceLayout.visibility = if (isBaseLayoutVisible) View.VISIBLE else View.INVISIBLE
+        binding.historyLayout.visibility = if (isTemplate2LayoutVisible) View.VISIBLE else View.GONE
         binding.weatherLayout.visibility = if (isWeatherLayoutVisible) View.VISIBLE else View.GONE
-        binding.infoTurbineLayout.visibility = if (isInfoTurbineVisible) View.VISIBLE else View.GONE
-        binding.infoLayout.visibility = if (isInfoLayoutVisible) View.VISIBLE else View.GONE
-        binding.statisticsLayout.visibility =
+        binding.filterLayout.visibility = if (isInfoTurbineVisible) View.VISIBLE else View.GONE
+        binding.sortLayout.visibility = if (isInfoLayoutVisible) View.VISIBLE else View.GONE
+        binding.reviewLayout.visibility =
             if (isStatisticsLayoutVisible) View.VISIBLE else View.GONE
-        binding.gasLayout.visibility = if (isGasLayoutVisible) View.VISIBLE else View.GONE
-        binding.mapLayout.visibility = if (isMapLayoutVisible) View.VISIBLE else View.GONE
+        binding.shippingLayout.visibility = if (isGasLayoutVisible) View.VISIBLE else View.GONE
+        binding.notificationLayout.visibility = if (isMapLayoutVisible) View.VISIBLE else View.GONE
         binding.actionLayout.visibility = if (isActionLayoutVisible) View.VISIBLE else View.GONE
-        binding.surfaceLayout.visibility = if (isSurfaceLayoutVisible) View.VISIBLE else View.GONE
-        binding.extraInfoLayout.visibility = if (isExtraInfoLayoutVisible) View.VISIBLE else View.GONE
-        binding.template10Layout.visibility = if (isTemplate10LayoutVisible) View.VISIBLE else View.GONE
+        binding.checkoutLayout.visibility = if (isSurfaceLayoutVisible) View.VISIBLE else View.GONE
+        binding.cartLayout.visibility = if (isExtraInfoLayoutVisible) View.VISIBLE else View.GONE
+        binding.paymentLayout.visibility = if (isTemplate10LayoutVisible) View.VISIBLE else View.GONE
 
         binding.toolbarBinding.toolbarRow1.visibility =
             if (isToolbarMenu1Visible) View.VISIBLE else View.GONE
@@ -673,7 +677,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             if (isToolbarMenu7Visible) View.VISIBLE else View.GONE
         binding.toolbarBinding.toolbarRow8.visibility =
             if (isToolbarMenu8Visible) View.VISIBLE else View.GONE
-        binding.template20Layout.visibility = if (isTemplate20LayoutVisible) View.VISIBLE else View.GONE
+        binding.summaryLayout.visibility = if (isTemplate20LayoutVisible) View.VISIBLE else View.GONE
     }
 
     // Resizes the camera preview for the chosen aspect mode and stores the mode
@@ -744,7 +748,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         // The task is posted to the preview container, so it runs on a later UI-thread turn and
         // not inline with this resize.
         binding.cameraView.requestLayout()
-        binding.previewContainer.post(CameraActivityTask(this, 2))
+        binding.contentLayout.post(CameraActivityTask(this, 2))
     }
 
     /**
@@ -764,7 +768,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             binding.cameraView.setPictureSize(SizeSelectors.biggest())
             binding.cameraView.setPreviewStreamSize(SizeSelectors.biggest())
             binding.timerLayout.visibility = View.GONE
-            binding.menuBar.visibility = View.VISIBLE
+            binding.searchLayout.visibility = View.VISIBLE
             binding.zoomOutIcon.setImageResource(R.drawable.ic_rate_off3)
         } else {
             aspectMode = n
@@ -802,7 +806,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
                 }
             }
             binding.timerLayout.visibility = View.GONE
-            binding.menuBar.visibility = View.VISIBLE
+            binding.searchLayout.visibility = View.VISIBLE
             binding.zoomOutIcon.setImageResource(R.drawable.ic_rate_off3)
         }
     }
@@ -845,7 +849,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             binding.locateIcon.setColorFilter(Color.parseColor("#FFA41C"))
         }
         binding.progressLayout.visibility = View.GONE
-        binding.menuBar.visibility = View.VISIBLE
+        binding.searchLayout.visibility = View.VISIBLE
         isTimerSet = false
     }
 
@@ -855,7 +859,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
      */
     private fun captureMapSnapshot(intent: Intent) {
         try {
-            if (binding.loMapView.visibility == View.VISIBLE) {
+            if (binding.mapContainer.visibility == View.VISIBLE) {
                 googleMap?.snapshot(PictureSaveCallback(this, intent))
             }
         } catch (e: Exception) {
@@ -868,7 +872,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
      * dateFormat is lateinit and set in onResume. A malformed pattern makes the SimpleDateFormat
      * constructor throw IllegalArgumentException.
      */
-    private fun dateCurrent(): String {
+    fun dateCurrent(): String {
         val formatter = SimpleDateFormat(dateFormat, Locale.getDefault())
 
         return formatter.format(Date())
@@ -927,7 +931,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
      * decomposition, such as "đ", pass through unchanged. On any exception the fixed fallback
      * "Hanoi" is returned.
      */
-    private fun removeAccents(str: String): String {
+    fun removeAccents(str: String): String {
         var strNoAccents = "Hanoi"
         try {
             val nfdNormalizedString = Normalizer.normalize(str, Normalizer.Form.NFD)
@@ -941,7 +945,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     }
 
     // Update UI with location data
-    private fun updateLocationUI(latitude: Double, longitude: Double) {
+    fun updateLocationUI(latitude: Double, longitude: Double) {
         // Double.toString is used, so 21.0285 becomes "Lat: 21.0285°", while values below 0.001 in
         // magnitude print in scientific form, such as "1.0E-4".
         val latText = "Lat: ${latitude}°"
@@ -987,7 +991,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     }
 
     // Update UI with location data for manual/strings input
-    private fun updateManualLocationUI(latitude: String?, longitude: String?) {
+    fun updateManualLocationUI(latitude: String?, longitude: String?) {
         try {
             // Update toolbar values
             binding.toolbarBinding.coordinatesText.text = "$latitude" + "  " + "$longitude"
@@ -1026,5 +1030,11 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             binding.pressureLabel.text = longitude + "°"
             binding.temperatureLabel.text = longitude
         }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+        const val REQUEST_CODE = 0
+        const val stateFlag = 0
     }
 }

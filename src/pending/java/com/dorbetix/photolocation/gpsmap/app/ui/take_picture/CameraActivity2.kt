@@ -8,6 +8,7 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import app.ui.helpers.MediaFileFilter
 import app.camera.CameraClickListener2
+import app.template.TemplateItem
 import app.camera.CameraEventListener
 import app.camera.CameraTask
 import app.camera.FrameNoOpProcessor
@@ -61,11 +62,11 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private var isSavingPhoto = false
 
     private var isLocationEnabled: Boolean = false
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
-    private var frameRate: Int = 2
-    private var previewHeight: Int = 0
-    private var previewWidth: Int = 0
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    var frameRate: Int = 2
+    var previewHeight: Int = 0
+    var previewWidth: Int = 0
     private var googleMap: GoogleMap? = null
 
     private var isMapReady = false
@@ -75,20 +76,21 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private lateinit var dateFormat: SimpleDateFormat
     private lateinit var fileList: ArrayList<File>
 
-    private lateinit var sharedPrefUtils: AppPrefsProvider
+    lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
 
 
-    private var photoSaver: AdManager? = null
+    var adManager: AdManager? = null
+    var listTemplate = ArrayList<TemplateItem>()
 
-    private var geocoder: Geocoder? = null
+    var geocoder: Geocoder? = null
 
     companion object {
-        private const val ZERO = 0;
+        const val ZERO = 0;
     }
 
-    private var isPermissionGranted = false
+    var isPermissionGranted = false
 
     private var isGridVisible = true
     private var isFlashOn = false
@@ -99,7 +101,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private val photoUri: String = ""
 
 
-    private fun saveBitmapToInternalStorage(bitmap: Bitmap, fileName: String): String {
+    fun saveBitmapToInternalStorage(bitmap: Bitmap, fileName: String): String {
         // getDir creates the directory if it is missing and keeps it private to the app.
         val directory = ContextWrapper(applicationContext).getDir("images", Context.MODE_PRIVATE)
         val file = File(directory, fileName)
@@ -119,14 +121,14 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     @SuppressLint("ClickableViewAccessibility", "MissingPermission")
     override fun initViews() {
 
-        sharedPrefUtils = AppPrefs.instance
+        sharedPrefUtils = AppPrefs.creator
 
         // Request code 1111 is what onRequestPermissionsResult matches to start camera setup.
         requestPermissions(arrayOf(Manifest.permission.CAMERA), 1111)
         if (!PurchasePrefs.getInstance(this).isPurchased) {
-            // The ad manager exists only for users without a purchase; otherwise photoSaver stays
+            // The ad manager exists only for users without a purchase; otherwise adManager stays
             // null.
-            this.photoSaver = AdManager(this, this.lifecycle, "")
+            this.adManager = AdManager(this, this.lifecycle, "")
 
         }
 
@@ -148,8 +150,8 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
             val hdrBitmap = MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(photoUri))
             binding.cameraView.stopVideo()
 
-            binding.layoutTaken.visibility = View.GONE
-            binding.loPhotoVideoMain.visibility = View.GONE
+            binding.sheetLayout.visibility = View.GONE
+            binding.modeLayout.visibility = View.GONE
 
             binding.cameraView.post(CameraTask(this, 1))
 
@@ -205,7 +207,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
         val folder = File(filesDir, "MyCameraGPS")
         val filesInFolder = folder.listFiles(
             MediaFileFilter(
-                mediaType = 2,
+                filterType = 2,
             )
         )
         // listFiles returns null when the folder does not exist or cannot be read. isNullOrEmpty
@@ -219,7 +221,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
             }
             val highestFile = filesInFolder.last()
 
-            com.bumptech.glide.Glide.with(this).load(highestFile.absolutePath).b()
+            com.bumptech.glide.Glide.with(this).load(highestFile.absolutePath).centerCrop()
                 .into(binding.switchCameraButton)
 
         }
@@ -319,13 +321,13 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
         binding.panelLayout.post(CameraTask(this,2))
     }
 
-    override fun getLayoutResId(): Int = R.layout.layout_custom_camera
+    override fun getLayoutResId(): Int = R.layout.camera_gps_activity_camera2
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val contentView = findViewById<View>(2131362525)
+        val contentView = findViewById<View>(2131362525)!!
 
 // Apply window insets listener
         ViewCompat.setOnApplyWindowInsetsListener(contentView, PaddingInsetsListener(11))

@@ -34,10 +34,29 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
 
     var isVideo = false
     var isPrepared = false
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var videoPath = ""
+    @JvmField
     val handler = Handler()
     val hideRunnable = IndexedRunnable(this, 17)
+
+    /** Whether the preview plays without sound; the volume button flips it. */
+    @JvmField
+    var isMuted = false
+
+    /**
+     * While the video plays, moves the seek bar to the playback position every 50 ms. It reposts
+     * itself until removed from handler (on pause and when the screen goes).
+     */
+    @JvmField
+    val progressRunnable: Runnable = object : Runnable {
+        override fun run() {
+            if (binding.videoView.isPlaying) binding.seekBar.progress = binding.videoView.currentPosition
+            handler.postDelayed(this, 50L)
+        }
+    }
     override fun getLayoutResId(): Int = 2131558470
 
     // Formats a playback position in milliseconds as mm:ss
@@ -126,18 +145,22 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
     override fun onCreate(arg1: Bundle?) {
         super.onCreate(arg1)
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), PaddingInsetsListener(12))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, PaddingInsetsListener(12))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Drops any pending hideRunnable post so it cannot run after the activity is gone.
         handler.removeCallbacks(hideRunnable)
+        handler.removeCallbacks(progressRunnable)
 
     }
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_MODE = DEFAULT_FLAG
+        const val REQUEST_CODE = DEFAULT_FLAG
+        const val defaultIndex = DEFAULT_FLAG
         private var testData = "20210225"
     }
 

@@ -147,7 +147,7 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
     override fun onCreate(arg1: Bundle?) {
         super.onCreate(arg1)
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), PaddingInsetsListener(13))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, PaddingInsetsListener(13))
 
         val isVideo = intent.getBooleanExtra("isVideo", false)
         val videoUrl = intent.getStringExtra("urlVideo").toString()
@@ -220,6 +220,9 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_MODE = DEFAULT_FLAG
+        const val REQUEST_CODE = DEFAULT_FLAG
+        const val defaultIndex = DEFAULT_FLAG
         private var testData = "20210225"
     }
 

@@ -1,5 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.take_picture
 
+import android.view.View
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
@@ -14,7 +15,7 @@ import callbacks.PaddingInsetsListener
 
 import app.ads2.FirebaseAdLogger
 
-import com.facebook.internal.i
+import app.ui.binding.ClickListenerDispatcher
 import com.dorbetix.photolocation.gpsmap.app.R
 
 import app.model.StorageItem
@@ -30,13 +31,13 @@ class SavedActivity : BaseLocationActivity<AbstractFrameListBinding>() {
 
     override fun onCreate(arg1: Bundle?) {
         super.onCreate(arg1)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), PaddingInsetsListener(14))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, PaddingInsetsListener(14))
         FirebaseAdLogger.logFirebaseEvent(this, "SAVE_ACTIVITY_CREATE")
     }
 
     override fun initViews() {
 
-        binding.backButton.setOnClickListener(i(this, 14))
+        binding.imageView.setOnClickListener(ClickListenerDispatcher(this, 3))
         // The adapter is created over the still-empty items list. The notifyDataSetChanged call
         // after filling is what refreshes it.
         storageAdapter = ImageListAdapter(this, items)
@@ -89,6 +90,7 @@ class SavedActivity : BaseLocationActivity<AbstractFrameListBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_MODE = DEFAULT_FLAG
     }
 
     val items: ArrayList<StorageItem> = ArrayList<StorageItem>()

@@ -1,7 +1,7 @@
 package com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment
 
 import util.NetworkUtils
-import common.AppProvider
+import app.core.AppComponent as AppProvider
 import ads.AdLoadState
 import ads.AdScreen
 import ads.NativeAdListener
@@ -11,8 +11,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import androidx.core.content.edit
-import androidx.fragment.app.a_2
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdCallbackHandler
@@ -74,7 +74,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
         val adView = inflater.inflate(
             layoutAdNative, null
         ) as NativeAdView
-        populateNativeAdView(nativeAd, adView)
+        OnePublisherNativeAdUtils.populateAdView(nativeAd, adView)
         AdManager.attachNativeView(container, adView)
     }
 
@@ -89,7 +89,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
             selectedName = ResourceUtils.getStringRes(2131886233)
             extraCount = -1
             context = this@FragmentLanguage.requireContext()
-            helper = AppConfig.getInstance()
+            appConfig = AppConfig.getInstance()
 
             requireContext()
             val languages = LocaleHelper.getLanguageNames()
@@ -97,14 +97,14 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
             allItems = languages
             // is_first_choose is read as true on the first build and then written false. When
             // helper is null, nothing is written, so the flag stays true for the next run.
-            if (context != null && (if (helper != null) {
+            if (context != null && (if (appConfig != null) {
                     PreferenceManager.getDefaultSharedPreferences(context!!)
                         .getBoolean("is_first_choose", true)
                 } else {
                     true
                 })
             ) {
-                if (helper != null) {
+                if (appConfig != null) {
                     PreferenceManager.getDefaultSharedPreferences(context!!).edit {
                         putBoolean("is_first_choose", false)
                     }
@@ -226,7 +226,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
         // awaited.
         val selectedAdapter = mAdapter
         val languageName = selectedAdapter.selectedName
-        val newLanguageCode: String = LocaleHelper.findLanguageCode(requireActivity(), languageName)
+        val newLanguageCode: String = LocaleHelper.findLanguageCode(requireActivity(), languageName!!)
         AppConfig.getInstance()
         sharedPreferences.edit {
             putString("androidx.multidexLANGUAGE_SELECTED", newLanguageCode)
@@ -237,7 +237,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
         if (!isAdded) return
         (activity as? SplashNewActivity)?.let {
             // The activity's view model flags are set before the information screen is attached.
-            it.viewModel.screen.k(AdScreen.Information)
+            it.viewModel.screen.value = AdScreen.Information
             it.viewModel.isFirstLaunch = true
             it.viewModel.isReady = true
             Log.e("TAG", "showLanguageView: 2222")
@@ -245,12 +245,12 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
             // No transaction is started on a destroyed activity.
             if (it.isDestroyed) return
             val fm = it.supportFragmentManager
-            val transaction = a_2(fm)
+            val transaction = fm.beginTransaction()
             // A new FragmentInformation is created on each save, so no list or count state carries
             // over from earlier visits.
-            transaction.e(R.id.fScreen, FragmentInformation(), null)
-            transaction.c()
-            transaction.g(true)
+            transaction.replace(it.binding.frm.id, FragmentInformation(), null)
+            transaction.commit()
+            transaction.setReorderingAllowed(true)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment
 
+import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import android.annotation.SuppressLint
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
@@ -41,7 +42,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
         /**
          * A null ad leaves the container untouched.
          */
-        private fun onNativeAdLoadedDefault(
+        fun onNativeAdLoadedDefault(
             child: FragmentOnboardingChild,
             layoutCase: Int,
             ad: NativeAd?
@@ -52,7 +53,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
             }
         }
 
-        private fun onNativeAdLoadedContainer(
+        fun onNativeAdLoadedContainer(
             child: FragmentOnboardingChild,
             layoutCase: Int,
             ad: NativeAd?
@@ -68,7 +69,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
          * Hides the loading panels even when the ad is null, so page 3 then shows an empty ad
          * container.
          */
-        private fun onNativeAdLoadedHidingPanels(
+        fun onNativeAdLoadedHidingPanels(
             child: FragmentOnboardingChild,
             layoutCase: Int,
             ad: NativeAd?
@@ -139,7 +140,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.native_ad_screen
+        return R.layout.camera_gps_fragment_onboarding_child
     }
 
     @SuppressLint("InflateParams")
@@ -150,7 +151,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
         // AdManager.attachNativeView.
         val adsView = LayoutInflater.from(requireActivity()).inflate(layoutCase, null)
         // The layout's root must be a NativeAdView or this cast throws.
-        populateNativeAdView(it, adsView as NativeAdView)
+        OnePublisherNativeAdUtils.populateAdView(it, adsView as NativeAdView)
         AdManager.attachNativeView(contentView, adsView)
     }
 
@@ -243,7 +244,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 }
                 binding.nativeAdContainer.visibility = View.VISIBLE
                 binding.secondaryAdContainer.visibility = View.GONE
-                binding.skipButton.setImageResource(2131231054)
+                binding.closeButton.setImageResource(2131231054)
                 binding.bodyView.text = content
                 layoutNative = 2131231180
 
@@ -257,7 +258,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 binding.secondaryAdContainer.visibility = View.GONE
                 title = contextLocalize.getString(2131886292)
                 content = contextLocalize.getString(2131886199)
-                binding.skipButton.setImageResource(2131231055)
+                binding.closeButton.setImageResource(2131231055)
                 binding.bodyView.text = content
                 binding.titleView.text = contextLocalize.getString(2131886259)
                 layoutNative = 2131231181
@@ -274,7 +275,7 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 title = contextLocalize.getString(2131886206)
                 content =
                     contextLocalize.getString(2131886205)
-                binding.skipButton.setImageResource(2131231056)
+                binding.closeButton.setImageResource(2131231056)
                 binding.bodyView.text = content
                 binding.titleView.text = contextLocalize.getString(2131886259)
                 layoutNative = 2131231182
@@ -299,16 +300,16 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 content =
                     contextLocalize.getString(2131886360)
                 binding.bodyView.text = content
-                binding.skipButton.setImageResource(2131231057)
+                binding.closeButton.setImageResource(2131231057)
                 binding.titleView.text = contextLocalize.getString(2131886215)
                 layoutNative = 2131231183
             }
 
             else -> layoutNative = 2131231180
         }
-        binding.nextButton.setImageResource(layoutNative)
-        binding.callToAction.text = title
-        binding.contentView.text = content
+        binding.arrowButton.setImageResource(layoutNative)
+        binding.headlineView.text = title
+        binding.bodyView.text = content
         // The title and icon both advance the pager, like the ad click.
         binding.titleView.setOnClickListener { view -> onNextButtonClick(this, view) }
         binding.iconView.setOnClickListener { view -> onAdvanceClick(this, view) }

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.d_2
+import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import com.core.adslib.sdk.ads.LoggerSync
 import com.google.android.adslib.R
 import com.google.android.gms.ads.nativead.NativeAd
@@ -69,7 +70,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
         val adView = LayoutInflater.from(requireActivity()).inflate(layoutNative, null)
         // Throws ClassCastException if the layout's root view is not a NativeAdView.
         val adViewNative = adView as NativeAdView
-        populateNativeAdView(adNative, adViewNative)
+        OnePublisherNativeAdUtils.populateAdView(adNative, adViewNative)
         AdManager.attachNativeView(adContainer, adViewNative)
     }
 
@@ -265,7 +266,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.native_small_ad_admob
+        return R.layout.camera_gps_fragment_show_permission
     }
 
     override fun initData() {
@@ -342,11 +343,11 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
 
             val unifiedNativeAd = viewModel.onboardingAd1.value
             unifiedNativeAd?.let { nativeAd ->
-                adNativeView(nativeAd, layoutRes, binding.adViewContainerNativeMedium)
+                adNativeView(nativeAd, layoutRes, binding.nativeSmallAdContainer)
             }
         } else if (viewModel.onboardingAd2.value != null) {
             val nativeAd = viewModel.onboardingAd2.value as NativeAd
-            adNativeView(nativeAd, layoutRes, binding.adViewContainerNativeMedium)
+            adNativeView(nativeAd, layoutRes, binding.nativeSmallAdContainer)
 
         }
     }
@@ -384,7 +385,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
             )) {
 
             NativeAdShower.showNativeAd(
-                binding.adViewContainerNativeMedium,
+                binding.nativeSmallAdContainer,
                 R.layout.layout_adsnative_google_small_2_custom,
                 requireActivity(),
                 id
@@ -393,7 +394,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
         }else{
             // This also hides any ad attached earlier by preFillNativeOld, since it uses the same
             // container.
-            binding.adViewContainerNativeMedium.visibility = View.GONE
+            binding.nativeSmallAdContainer.visibility = View.GONE
         }
 
 
