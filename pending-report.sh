@@ -5,7 +5,7 @@
 set -uo pipefail
 cd "$(dirname "$0")"
 log=target/pending-report.log
-mkdir -p target
+rm -rf target/pending; mkdir -p target   # stale classes there would hide missing ones
 mvn -B -Ppending -DskipTests compile "$@" > "$log" 2>&1
 # Kotlin: "[ERROR] file:///…/X.kt:12:5 message"; javac: "[ERROR] /…/X.java:[12,5] message"
 grep -aE '^\[(ERROR|WARNING)\] (file://)?/[^ ]+\.(kt|java):(\[[0-9]+,[0-9]+\]|[0-9]+:[0-9]+) ' "$log" \
