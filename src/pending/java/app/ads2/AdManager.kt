@@ -14,7 +14,7 @@ import com.core.adslib.sdk.OnePublisherBannerAdUtils
 import com.core.adslib.sdk.OnePublisherInterstitialAdUtils
 import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs as sh
 import com.core.adslib.sdk.openbeta.AppOpenManager
 import com.core.adslib.sdk.viewcustom.OneNativeContainerCase9
 import com.core.adslib.sdk.viewcustom.OneNativeContainerFullScreen

@@ -3,7 +3,7 @@ package app.ads2;
 import app.ads.splash.ConsentHelper;
 import app.ads3.AdsUtils;
 
-import com.core.adslib.sdk.ads.sh;
+import com.core.adslib.sdk.ads.AdPrefs;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         AdsUtils.logErrorWithTag("GDPRConsentManager", loadAdError.getMessage());
         manager.interstitialAd = null;
         manager.loading = false;
-        sh.getInstance(activity).storeInt("CheckUserConsent", 0);
+        AdPrefs.getInstance(activity).storeInt("CheckUserConsent", 0);
         ConsentHelper consentHelper = ConsentHelper.getInstance(activity);
         ConsentDismissedListener consentDismissedListener = new ConsentDismissedListener();
         // Throws NullPointerException if no helper instance is returned.
@@ -43,6 +43,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         manager.interstitialAd = obj;
         manager.loading = false;
         AdsUtils.logErrorWithTag("GDPRConsentManager", "onAdLoaded");
-        sh.getInstance(activity).storeInt("CheckUserConsent", 1);
+        AdPrefs.getInstance(activity).storeInt("CheckUserConsent", 1);
     }
 }

@@ -9,8 +9,8 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.core.adslib.sdk.ads.lg;
-import com.core.adslib.sdk.ads.um;
-import com.core.adslib.sdk.ads.sh;
+import com.core.adslib.sdk.ads.AppConfig;
+import com.core.adslib.sdk.ads.AdPrefs;
 import com.core.adslib.sdk.ads.ex;
 import com.core.adslib.sdk.ads.LoggerSync;
 import com.core.adslib.sdk.ads.ParseUtil;
@@ -92,12 +92,12 @@ public abstract class AdsUtils {
             userConfig = context.getResources().getString(lg.mDataLocal);
         }
         String storedUserConfig = ex.decrypt(userConfig, ex.getStZ());
-        um uMerge = (um) ParseUtil.getParserFactory().getObject(storedUserConfig, um.class);
+        AppConfig uMerge = (AppConfig) ParseUtil.getParserFactory().getObject(storedUserConfig, AppConfig.class);
         if (uMerge != null) {
-            sh.getInstance(context).storeULocal(uMerge);
+            AdPrefs.getInstance(context).storeULocal(uMerge);
         }
         else {
-            uMerge = new um();
+            uMerge = new AppConfig();
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class AdsUtils {
             // failure while reading prefs keeps the default.
             String maxAdContentRating = "T";  // Setting to Teens rating
         try{
-            um config = sh.getInstance(context).getUapps();
+            AppConfig config = AdPrefs.getInstance(context).getUapps();
             if (config != null && config.getAdmob_fil() != null) {
                 maxAdContentRating = config.getAdmob_fil();
             }
@@ -195,8 +195,8 @@ public abstract class AdsUtils {
      */
     public static int getSplashDelay(Context context) {
         return testMode ? 25 :
-                (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getSplash_delay() > 12)
-                        ? sh.getInstance(context).getUapps().getSplash_delay()
+                (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getSplash_delay() > 12)
+                        ? AdPrefs.getInstance(context).getUapps().getSplash_delay()
                         : 25;
     }
 
@@ -209,7 +209,7 @@ public abstract class AdsUtils {
         if (context == null) {
             return false;
         } else {
-            return sh.getInstance(context).getIntData("count_click_local", 0) < (testMode ? 5 : LoggerSync.getCount_click_ads(context));
+            return AdPrefs.getInstance(context).getIntData("count_click_local", 0) < (testMode ? 5 : LoggerSync.getCount_click_ads(context));
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class AdsUtils {
             return 9;
         }
         else {
-            um uapps= sh.getInstance(context).getUapps();
+            AppConfig uapps= AdPrefs.getInstance(context).getUapps();
             if(uapps!=null && uapps.getPackId()!=null ){
                 return LoggerSync.getRm_count_show_popup_search(context);
             }
@@ -250,7 +250,7 @@ public abstract class AdsUtils {
             return 6;
         }
         else {
-            um uapps= sh.getInstance(context).getUapps();
+            AppConfig uapps= AdPrefs.getInstance(context).getUapps();
             if(uapps!=null && uapps.getPackId()!=null){
                 return LoggerSync.getRm_count_show_popup_detail(context);
             }

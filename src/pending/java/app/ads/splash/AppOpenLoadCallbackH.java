@@ -8,7 +8,7 @@ import app.ads2.FirebaseAdLogger;
 import app.factory.AppContext;
 
 import com.core.adslib.sdk.ads.LoggerSync;
-import com.core.adslib.sdk.ads.sh;
+import com.core.adslib.sdk.ads.AdPrefs;
 import com.core.adslib.sdk.openbeta.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -44,7 +44,7 @@ public final class AppOpenLoadCallbackH extends AppOpenAd.AppOpenAdLoadCallback 
         this.appOpenManager.loadTime = new Date().getTime();
         FirebaseAdLogger.logFirebaseEvent(appOpenManager.application, "APPOPEN_AdLoaded_H");
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_H");
-        sh.getInstance(appOpenManager.application).storeInt("CheckUserConsent", 1);
+        AdPrefs.getInstance(appOpenManager.application).storeInt("CheckUserConsent", 1);
         if (AdsUtils.testMode) {
             Toast.makeText(this.context, "AppOpenH onAdLoaded", Toast.LENGTH_SHORT).show();
         }
@@ -53,7 +53,7 @@ public final class AppOpenLoadCallbackH extends AppOpenAd.AppOpenAdLoadCallback 
         // threshold, which is 0 in test mode. With a threshold of 2, loads one and two skip and
         // load three shows. The count goes up on every load, including loads off the target
         // screen.
-        int countSplash = sh.getInstance(AppContext.instance.context).getIntData("count_show_openbeta", 0);
+        int countSplash = AdPrefs.getInstance(AppContext.instance.context).getIntData("count_show_openbeta", 0);
         if (appOpenManager.isTargetActivityShown()) {
             Context context1 = AppContext.instance.context;
             int i = AdsUtils.testMode ? 0 : LoggerSync.getIs_showfirst_openbeta(context1);
@@ -61,10 +61,10 @@ public final class AppOpenLoadCallbackH extends AppOpenAd.AppOpenAdLoadCallback 
             if (countSplash >= i && appOpenManager.currentActivity != null) {
                 appOpenManager.showAdIfAvailable();
             }
-            sh.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
+            AdPrefs.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
             return;
         }
-        sh.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
+        AdPrefs.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_H: !SplashScreen");
     }
 

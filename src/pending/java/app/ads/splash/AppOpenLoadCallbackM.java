@@ -8,7 +8,7 @@ import app.ads2.FirebaseAdLogger;
 import app.factory.AppContext;
 
 import com.core.adslib.sdk.ads.LoggerSync;
-import com.core.adslib.sdk.ads.sh;
+import com.core.adslib.sdk.ads.AdPrefs;
 import com.core.adslib.sdk.openbeta.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -41,14 +41,14 @@ public final class AppOpenLoadCallbackM extends AppOpenAd.AppOpenAdLoadCallback 
         appOpenManager.int_retry = appOpenManager.retryOnLoad;
         FirebaseAdLogger.logFirebaseEvent(appOpenManager.application, "APPOPEN_AdLoaded_M");
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_M");
-        sh.getInstance(appOpenManager.application).storeInt("CheckUserConsent", 1);
+        AdPrefs.getInstance(appOpenManager.application).storeInt("CheckUserConsent", 1);
         if (AdsUtils.testMode) {
             Toast.makeText(this.context, "onAppOpenAdLoaded_M onAdLoaded", Toast.LENGTH_SHORT).show();
         }
         this.appOpenManager.changetimerforsec1(this.context);
         // Same threshold rule as H, but the counter only advances while the target activity is
         // shown. Loads off that screen leave the count unchanged.
-        int countSplash = sh.getInstance(AppContext.instance.context).getIntData("count_show_openbeta", 0);
+        int countSplash = AdPrefs.getInstance(AppContext.instance.context).getIntData("count_show_openbeta", 0);
         if (appOpenManager.isTargetActivityShown()) {
             Context context1 = AppContext.instance.context;
             int i = AdsUtils.testMode ? 0 : LoggerSync.getIs_showfirst_openbeta(context1);
@@ -56,7 +56,7 @@ public final class AppOpenLoadCallbackM extends AppOpenAd.AppOpenAdLoadCallback 
             if (countSplash >= i && appOpenManager.currentActivity != null) {
                 this.appOpenManager.showAdIfAvailable(false, appOpenManager.currentActivity);
             }
-            sh.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
+            AdPrefs.getInstance(AppContext.instance.context).storeInt("count_show_openbeta", countSplash + 1);
             return;
         }
         AdsUtils.logErrorWithTag("AppOpenManager", "onAppOpenAdLoaded_M: !SplashScreen");

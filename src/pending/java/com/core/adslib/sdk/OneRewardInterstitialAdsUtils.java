@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.ads3.AdsUtils;
 import listeners.RewardedInterstitialAdLoadListener;
 
-import com.core.adslib.sdk.ads.sh;
+import com.core.adslib.sdk.ads.AdPrefs;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
@@ -52,10 +52,10 @@ public class OneRewardInterstitialAdsUtils implements LifecycleObserver {
         if (utils.rewardedInterstitialAd == null) {
             RewardedInterstitialAd.load(null,
                     AdsUtils.testMode ? "ca-app-pub-3940256099942544/5224354917"
-                    : (sh.getInstance((Context) null).getUapps() != null
-                    && sh.getInstance((Context) null).getUapps().getOther_reward10() != null
-                    && sh.getInstance((Context) null).getUapps().getOther_reward10().length > 0
-                    ? sh.getInstance((Context) null).getUapps().getOther_reward10() : new String[]{""})[0],
+                    : (AdPrefs.getInstance((Context) null).getUapps() != null
+                    && AdPrefs.getInstance((Context) null).getUapps().getOther_reward10() != null
+                    && AdPrefs.getInstance((Context) null).getUapps().getOther_reward10().length > 0
+                    ? AdPrefs.getInstance((Context) null).getUapps().getOther_reward10() : new String[]{""})[0],
                     AdsUtils.buildAdRequest(AppContext.instance.context), new RewardedInterstitialAdLoadListener(utils));
         }
     }

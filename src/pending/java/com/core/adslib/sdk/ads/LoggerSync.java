@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 /**
- * Static accessors over the config returned by sh.getUapps(). ID getters fall back to the
+ * Static accessors over the config returned by AdPrefs.getUapps(). ID getters fall back to the
  * locally stored JSON snapshot. Numeric and flag getters fall back to fixed defaults. Each getter
  * sets its own rule for which values count as usable, and those rules differ between getters.
  */
@@ -48,77 +48,77 @@ public class LoggerSync {
     }
 
     /**
-     * Builds a new um from stored JSON on every call. The ID getters call it again whenever
+     * Builds a new AppConfig from stored JSON on every call. The ID getters call it again whenever
      * the fetched field fails its check.
      */
-    public static um getDataLocal(Context context) {
+    public static AppConfig getDataLocal(Context context) {
         Gson gson1 = new Gson();
-        Type type1 = new TypeToken<um>() {
+        Type type1 = new TypeToken<AppConfig>() {
         }.getType();
         // The snapshot is the JSON string stored under the "mUappLocal" key. When the key is
-        // absent it falls back to "{}", which Gson turns into an um with default field
+        // absent it falls back to "{}", which Gson turns into an AppConfig with default field
         // values. Malformed stored JSON makes fromJson throw, and that exception is not caught
         // here.
-        um appConfig = gson1.fromJson(sh.getInstance(context).getStringData("mUappLocal", "{}"), type1);
+        AppConfig appConfig = gson1.fromJson(AdPrefs.getInstance(context).getStringData("mUappLocal", "{}"), type1);
         // Gson returns null for empty or whitespace-only input. Replacing that with a new
-        // um keeps every caller free of a null config, though the fields inside it may
+        // AppConfig keeps every caller free of a null config, though the fields inside it may
         // still be null.
-        if (appConfig == null) return new um();
+        if (appConfig == null) return new AppConfig();
         return appConfig;
     }
 
     public static int getCount_discard(Context context) {
         // A value of zero or below is replaced by 1, so callers can use the result as a divisor or
         // step without a zero check.
-        return sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCount_discard() > 0 ? sh.getInstance(context).getUapps().getCount_discard() : 1;
+        return AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCount_discard() > 0 ? AdPrefs.getInstance(context).getUapps().getCount_discard() : 1;
     }
 
     public static int getCount_show_ads_openapp(Context context) {
         // Unlike the other count getters, a value of zero or below is returned as is. The fallback
         // 1 is used only when there is no config.
-        return sh.getInstance(context).getUapps() != null ? sh.getInstance(context).getUapps().getCount_show_ads_openapp() : 1;
+        return AdPrefs.getInstance(context).getUapps() != null ? AdPrefs.getInstance(context).getUapps().getCount_show_ads_openapp() : 1;
     }
 
     public static int getCount_dialog_premium_openapp(Context context) {
         // Zero or negative values pass through unchanged. The fallback 1 is used only when there
         // is no config.
-        return sh.getInstance(context).getUapps() != null ? sh.getInstance(context).getUapps().getCount_dialog_premium_openapp() : 1;
+        return AdPrefs.getInstance(context).getUapps() != null ? AdPrefs.getInstance(context).getUapps().getCount_dialog_premium_openapp() : 1;
     }
 
 
     public static int getCount_editor(Context context) {
         // A value of zero or below is replaced by 1.
-        return sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCount_editor() > 0 ? sh.getInstance(context).getUapps().getCount_editor() : 1;
+        return AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCount_editor() > 0 ? AdPrefs.getInstance(context).getUapps().getCount_editor() : 1;
     }
 
     public static int getCount_preview_camera(Context context) {
         // A value of zero or below is replaced by 1.
-        return sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCount_preview_camera() > 0 ? sh.getInstance(context).getUapps().getCount_preview_camera() : 1;
+        return AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCount_preview_camera() > 0 ? AdPrefs.getInstance(context).getUapps().getCount_preview_camera() : 1;
     }
 
     public static int getCount_preview_back(Context context) {
         // A value of zero or below is replaced by 1.
-        return sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCount_preview_back() > 0 ? sh.getInstance(context).getUapps().getCount_preview_back() : 1;
+        return AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCount_preview_back() > 0 ? AdPrefs.getInstance(context).getUapps().getCount_preview_back() : 1;
     }
 
     public static long getAdsshow_delay(Context context) {
         // A value of zero or below keeps 500.
-        return sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdsshow_delay() > 0 ? sh.getInstance(context).getUapps().getAdsshow_delay() : 500L;
+        return AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdsshow_delay() > 0 ? AdPrefs.getInstance(context).getUapps().getAdsshow_delay() : 500L;
     }
 
     public static long getAdssplash_delay(Context context) {
         // A value of zero or below keeps 700.
-        return sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdssplash_delay() > 0 ? sh.getInstance(context).getUapps().getAdssplash_delay() : 700L;
+        return AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdssplash_delay() > 0 ? AdPrefs.getInstance(context).getUapps().getAdssplash_delay() : 700L;
     }
 
     public static int getAdstime_delay(Context context) {
         // A value of zero or below keeps 15.
-        return sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdstime_delay() > 0 ? sh.getInstance(context).getUapps().getAdstime_delay() : 15;
+        return AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdstime_delay() > 0 ? AdPrefs.getInstance(context).getUapps().getAdstime_delay() : 15;
     }
 
     public static int getSplash_delay(Context context) {
         // A value of zero or below keeps 15.
-        return sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getSplash_delay() > 0 ? sh.getInstance(context).getUapps().getSplash_delay() : 15;
+        return AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getSplash_delay() > 0 ? AdPrefs.getInstance(context).getUapps().getSplash_delay() : 15;
     }
 
     public static String[] getIDInApp_Banner1(Context context) {
@@ -126,108 +126,108 @@ public class LoggerSync {
         // A blank or one-character first entry switches to the local snapshot even when later
         // entries are filled. The snapshot's array can itself be null, so callers must handle a
         // null result.
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_banner_home0() != null && sh.getInstance(context).getUapps().getOther_banner_home0().length > 0 && sh.getInstance(context).getUapps().getOther_banner_home0()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_banner_home0() != null && AdPrefs.getInstance(context).getUapps().getOther_banner_home0().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_banner_home0()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_banner_home0();
     }
 
     public static String[] getIDInApp_Banner2(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_banner_other1() != null && sh.getInstance(context).getUapps().getOther_banner_other1().length > 0 && sh.getInstance(context).getUapps().getOther_banner_other1()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_banner_other1() != null && AdPrefs.getInstance(context).getUapps().getOther_banner_other1().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_banner_other1()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_banner_other1();
     }
 
     public static String[] getIDInApp_BannerExit(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_banner_exit2() != null && sh.getInstance(context).getUapps().getOther_banner_exit2().length > 0 && sh.getInstance(context).getUapps().getOther_banner_exit2()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_banner_exit2() != null && AdPrefs.getInstance(context).getUapps().getOther_banner_exit2().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_banner_exit2()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_banner_exit2();
     }
 
     public static String[] getIDInApp_RewardInter1(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_reward10() != null && sh.getInstance(context).getUapps().getOther_reward10().length > 0 && sh.getInstance(context).getUapps().getOther_reward10()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_reward10() != null && AdPrefs.getInstance(context).getUapps().getOther_reward10().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_reward10()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_reward10();
     }
 
     public static String[] getIDInApp_Reward1(Context context) {
         // Reads admob_reward10, while getIDInApp_RewardInter1 reads other_reward10.
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_reward10() != null && sh.getInstance(context).getUapps().getAdmob_reward10().length > 0 && sh.getInstance(context).getUapps().getAdmob_reward10()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_reward10() != null && AdPrefs.getInstance(context).getUapps().getAdmob_reward10().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_reward10()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_reward10();
     }
 
     public static String[] getIDInApp_Interstitial1(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_popup_inapp8() != null && sh.getInstance(context).getUapps().getOther_popup_inapp8().length > 0 && sh.getInstance(context).getUapps().getOther_popup_inapp8()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_popup_inapp8() != null && AdPrefs.getInstance(context).getUapps().getOther_popup_inapp8().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_popup_inapp8()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_popup_inapp8();
     }
 
     public static String[] getIDInApp_Native1(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_tophome3() != null && sh.getInstance(context).getUapps().getOther_native_tophome3().length > 0 && sh.getInstance(context).getUapps().getOther_native_tophome3()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_tophome3() != null && AdPrefs.getInstance(context).getUapps().getOther_native_tophome3().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_tophome3()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_tophome3();
     }
 
     public static String[] getIDInApp_Native2(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_bottomhome4() != null && sh.getInstance(context).getUapps().getOther_native_bottomhome4().length > 0 && sh.getInstance(context).getUapps().getOther_native_bottomhome4()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_bottomhome4() != null && AdPrefs.getInstance(context).getUapps().getOther_native_bottomhome4().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_bottomhome4()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_bottomhome4();
     }
 
     public static String[] getIDInApp_Native3(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_setting5() != null && sh.getInstance(context).getUapps().getOther_native_setting5().length > 0 && sh.getInstance(context).getUapps().getOther_native_setting5()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_setting5() != null && AdPrefs.getInstance(context).getUapps().getOther_native_setting5().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_setting5()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_setting5();
     }
 
     public static String[] getIDInApp_Native4(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_other6() != null && sh.getInstance(context).getUapps().getOther_native_other6().length > 0 && sh.getInstance(context).getUapps().getOther_native_other6()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_other6() != null && AdPrefs.getInstance(context).getUapps().getOther_native_other6().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_other6()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_other6();
     }
 
     public static String[] getIDInApp_Native5(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_news12() != null && sh.getInstance(context).getUapps().getOther_native_news12().length > 0 && sh.getInstance(context).getUapps().getOther_native_news12()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_news12() != null && AdPrefs.getInstance(context).getUapps().getOther_native_news12().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_news12()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_news12();
     }
 
     public static String[] getIDInApp_Native6(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_page13() != null && sh.getInstance(context).getUapps().getOther_native_page13().length > 0 && sh.getInstance(context).getUapps().getOther_native_page13()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_page13() != null && AdPrefs.getInstance(context).getUapps().getOther_native_page13().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_page13()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_page13();
     }
 
     public static String[] getIDInApp_Native7(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_extend14() != null && sh.getInstance(context).getUapps().getOther_native_extend14().length > 0 && sh.getInstance(context).getUapps().getOther_native_extend14()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_extend14() != null && AdPrefs.getInstance(context).getUapps().getOther_native_extend14().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_extend14()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_extend14();
     }
 
     public static String[] getIDInApp_Native8(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_extend15() != null && sh.getInstance(context).getUapps().getOther_native_extend15().length > 0 && sh.getInstance(context).getUapps().getOther_native_extend15()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_extend15() != null && AdPrefs.getInstance(context).getUapps().getOther_native_extend15().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_extend15()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_extend15();
     }
 
     public static String[] getIDInApp_Native9(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_native_extend16() != null && sh.getInstance(context).getUapps().getOther_native_extend16().length > 0 && sh.getInstance(context).getUapps().getOther_native_extend16()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_native_extend16() != null && AdPrefs.getInstance(context).getUapps().getOther_native_extend16().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_native_extend16()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getOther_native_extend16();
     }
 
@@ -235,9 +235,9 @@ public class LoggerSync {
         try {
             // Same choice as the InApp getters: fetched config if its first entry is longer than
             // one character after trimming, otherwise the local snapshot.
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_popup_openapp7() != null && sh.getInstance(context).getUapps().getFb_popup_openapp7().length > 0 && sh.getInstance(context).getUapps().getFb_popup_openapp7()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_openapp7() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_openapp7().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_popup_openapp7()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_popup_openapp7();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_popup_openapp7();
@@ -246,9 +246,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_InterOnBoarding(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_popup_exit9() != null && sh.getInstance(context).getUapps().getFb_popup_exit9().length > 0 && sh.getInstance(context).getUapps().getFb_popup_exit9()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_exit9() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_exit9().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_popup_exit9()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_popup_exit9();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_popup_exit9();
@@ -257,9 +257,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_AppOpen(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_app_open_ads() != null && sh.getInstance(context).getUapps().getFb_app_open_ads().length > 0 && sh.getInstance(context).getUapps().getFb_app_open_ads()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_app_open_ads() != null && AdPrefs.getInstance(context).getUapps().getFb_app_open_ads().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_app_open_ads()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_app_open_ads();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_app_open_ads();
@@ -268,9 +268,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_BannerLogin1(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_banner_home0() != null && sh.getInstance(context).getUapps().getFb_banner_home0().length > 0 && sh.getInstance(context).getUapps().getFb_banner_home0()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_banner_home0() != null && AdPrefs.getInstance(context).getUapps().getFb_banner_home0().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_banner_home0()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_banner_home0();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_banner_home0();
@@ -279,9 +279,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeLogin1All(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_bottomhome4() != null && sh.getInstance(context).getUapps().getFb_native_bottomhome4().length > 0 && sh.getInstance(context).getUapps().getFb_native_bottomhome4()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_bottomhome4() != null && AdPrefs.getInstance(context).getUapps().getFb_native_bottomhome4().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_bottomhome4()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_bottomhome4();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_bottomhome4();
@@ -291,9 +291,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeLogin1H(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_tophome3() != null && sh.getInstance(context).getUapps().getFb_native_tophome3().length > 0 && sh.getInstance(context).getUapps().getFb_native_tophome3()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_tophome3() != null && AdPrefs.getInstance(context).getUapps().getFb_native_tophome3().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_tophome3()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_tophome3();
         } catch (Exception e) {
             return getDataLocal(context).getFb_native_tophome3();
@@ -303,9 +303,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeOnBoarding1(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_setting5() != null && sh.getInstance(context).getUapps().getFb_native_setting5().length > 0 && sh.getInstance(context).getUapps().getFb_native_setting5()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_setting5() != null && AdPrefs.getInstance(context).getUapps().getFb_native_setting5().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_setting5()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_setting5();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_setting5();
@@ -315,9 +315,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeOnBoarding2(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_other6() != null && sh.getInstance(context).getUapps().getFb_native_other6().length > 0 && sh.getInstance(context).getUapps().getFb_native_other6()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_other6() != null && AdPrefs.getInstance(context).getUapps().getFb_native_other6().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_other6()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_other6();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_other6();
@@ -327,9 +327,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeOnBoarding3(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_news12() != null && sh.getInstance(context).getUapps().getFb_native_news12().length > 0 && sh.getInstance(context).getUapps().getFb_native_news12()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_news12() != null && AdPrefs.getInstance(context).getUapps().getFb_native_news12().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_news12()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_news12();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_news12();
@@ -339,9 +339,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeFavorite1(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_page13() != null && sh.getInstance(context).getUapps().getFb_native_page13().length > 0 && sh.getInstance(context).getUapps().getFb_native_page13()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_page13() != null && AdPrefs.getInstance(context).getUapps().getFb_native_page13().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_page13()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_page13();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_page13();
@@ -352,9 +352,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeFavorite2(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_extend14() != null && sh.getInstance(context).getUapps().getFb_native_extend14().length > 0 && sh.getInstance(context).getUapps().getFb_native_extend14()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_extend14() != null && AdPrefs.getInstance(context).getUapps().getFb_native_extend14().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_extend14()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_extend14();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_extend14();
@@ -365,9 +365,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeTemplate1(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_extend15() != null && sh.getInstance(context).getUapps().getFb_native_extend15().length > 0 && sh.getInstance(context).getUapps().getFb_native_extend15()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_extend15() != null && AdPrefs.getInstance(context).getUapps().getFb_native_extend15().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_extend15()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_extend15();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_extend15();
@@ -379,9 +379,9 @@ public class LoggerSync {
 
     public static String[] getIDSession0_NativeTemplate2(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_extend16() != null && sh.getInstance(context).getUapps().getFb_native_extend16().length > 0 && sh.getInstance(context).getUapps().getFb_native_extend16()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_extend16() != null && AdPrefs.getInstance(context).getUapps().getFb_native_extend16().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_extend16()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_extend16();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_extend16();
@@ -395,9 +395,9 @@ public class LoggerSync {
         try {
             // Reads the same field as getIDSession0_NativeLogin1H, so the two placements always
             // get the same IDs.
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_tophome3() != null && sh.getInstance(context).getUapps().getFb_native_tophome3().length > 0 && sh.getInstance(context).getUapps().getFb_native_tophome3()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_tophome3() != null && AdPrefs.getInstance(context).getUapps().getFb_native_tophome3().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_tophome3()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_tophome3();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_tophome3();
@@ -410,9 +410,9 @@ public class LoggerSync {
         try {
             // Reads the same field as getIDSession0_NativeLogin1All, so the two placements always
             // get the same IDs.
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_bottomhome4() != null && sh.getInstance(context).getUapps().getFb_native_bottomhome4().length > 0 && sh.getInstance(context).getUapps().getFb_native_bottomhome4()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_bottomhome4() != null && AdPrefs.getInstance(context).getUapps().getFb_native_bottomhome4().length > 0 && AdPrefs.getInstance(context).getUapps().getFb_native_bottomhome4()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getFb_native_bottomhome4();
         } catch (Exception ex) {
             return getDataLocal(context).getFb_native_bottomhome4();
@@ -423,9 +423,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_InterOpen(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_popup_openapp7() != null && sh.getInstance(context).getUapps().getAdmob_popup_openapp7().length > 0 && sh.getInstance(context).getUapps().getAdmob_popup_openapp7()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_openapp7() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_openapp7().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_popup_openapp7()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_popup_openapp7();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_popup_openapp7();
@@ -435,9 +435,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_InterOnBoarding(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_popup_exit9() != null && sh.getInstance(context).getUapps().getAdmob_popup_exit9().length > 0 && sh.getInstance(context).getUapps().getAdmob_popup_exit9()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_exit9() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_exit9().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_popup_exit9()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_popup_exit9();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_popup_exit9();
@@ -447,9 +447,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_AppOpen(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_app_open_ads() != null && sh.getInstance(context).getUapps().getAdmob_app_open_ads().length > 0 && sh.getInstance(context).getUapps().getAdmob_app_open_ads()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads() != null && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_app_open_ads();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_app_open_ads();
@@ -459,9 +459,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_BannerLogin1(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_banner_home0() != null && sh.getInstance(context).getUapps().getAdmob_banner_home0().length > 0 && sh.getInstance(context).getUapps().getAdmob_banner_home0()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_banner_home0() != null && AdPrefs.getInstance(context).getUapps().getAdmob_banner_home0().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_banner_home0()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_banner_home0();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_banner_home0();
@@ -471,9 +471,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeLogin1All(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4() != null && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_bottomhome4();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_bottomhome4();
@@ -483,9 +483,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeFavorite1(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_page13() != null && sh.getInstance(context).getUapps().getAdmob_native_page13().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_page13()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_page13() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_page13().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_page13()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_page13();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_page13();
@@ -496,9 +496,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeFavorite2(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_extend14() != null && sh.getInstance(context).getUapps().getAdmob_native_extend14().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_extend14()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend14() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend14().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend14()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_extend14();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_extend14();
@@ -509,9 +509,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeTemplate1(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_extend15() != null && sh.getInstance(context).getUapps().getAdmob_native_extend15().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_extend15()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend15() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend15().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend15()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_extend15();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_extend15();
@@ -522,9 +522,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeTemplate2(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_extend16() != null && sh.getInstance(context).getUapps().getAdmob_native_extend16().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_extend16()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend16() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend16().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_extend16()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_extend16();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_extend16();
@@ -536,9 +536,9 @@ public class LoggerSync {
     public static String[] getIDSession1_NativeLanguage1(Context context) {
         try {
             // Reads the same field as getIDSession1_NativeLogin1H.
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_tophome3() != null && sh.getInstance(context).getUapps().getAdmob_native_tophome3().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_tophome3()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_tophome3();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_tophome3();
@@ -550,9 +550,9 @@ public class LoggerSync {
     public static String[] getIDSession1_NativeLanguage2Dup(Context context) {
         try {
             // Reads the same field as getIDSession1_NativeLogin1All.
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4() != null && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_bottomhome4();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_bottomhome4();
@@ -564,9 +564,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeOnBoarding1(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_setting5() != null && sh.getInstance(context).getUapps().getAdmob_native_setting5().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_setting5()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_setting5() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_setting5().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_setting5()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_setting5();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_setting5();
@@ -577,9 +577,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeLogin1H(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_tophome3() != null && sh.getInstance(context).getUapps().getAdmob_native_tophome3().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_tophome3()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_tophome3();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_tophome3();
@@ -589,9 +589,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeOnBoarding2(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_other6() != null && sh.getInstance(context).getUapps().getAdmob_native_other6().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_other6()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_other6() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_other6().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_other6()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_other6();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_other6();
@@ -601,9 +601,9 @@ public class LoggerSync {
 
     public static String[] getIDSession1_NativeOnBoarding3(Context context) {
         try {
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_news12() != null && sh.getInstance(context).getUapps().getAdmob_native_news12().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_news12()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_news12() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_news12().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_news12()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_native_news12();
         } catch (Exception e) {
             return getDataLocal(context).getAdmob_native_news12();
@@ -612,101 +612,101 @@ public class LoggerSync {
     }
 
     public static String[] getAdmob_popup_openapp7(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_popup_openapp7() != null && sh.getInstance(context).getUapps().getAdmob_popup_openapp7().length > 0 && sh.getInstance(context).getUapps().getAdmob_popup_openapp7()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_openapp7() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_openapp7().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_popup_openapp7()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_popup_openapp7();
     }
 
     public static String[] getAdmob_popup_inapp8(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_popup_inapp8() != null && sh.getInstance(context).getUapps().getAdmob_popup_inapp8().length > 0 && sh.getInstance(context).getUapps().getAdmob_popup_inapp8()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_inapp8() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_inapp8().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_popup_inapp8()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_popup_inapp8();
     }
 
     public static String[] getAdmob_popup_exit9(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_popup_exit9() != null && sh.getInstance(context).getUapps().getAdmob_popup_exit9().length > 0 && sh.getInstance(context).getUapps().getAdmob_popup_exit9()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_exit9() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_exit9().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_popup_exit9()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_popup_exit9();
     }
 
     public static String[] getAdmob_popup_detail11(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_popup_detail11() != null && sh.getInstance(context).getUapps().getAdmob_popup_detail11().length > 0 && sh.getInstance(context).getUapps().getAdmob_popup_detail11()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_detail11() != null && AdPrefs.getInstance(context).getUapps().getAdmob_popup_detail11().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_popup_detail11()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_popup_detail11();
     }
 
     public static String[] getAdmob_native_tophome3(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_tophome3() != null && sh.getInstance(context).getUapps().getAdmob_native_tophome3().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_tophome3()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_tophome3()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_native_tophome3();
     }
 
     public static String[] getAdmob_native_bottomhome4(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4() != null && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_bottomhome4()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_bottomhome4()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_native_bottomhome4();
     }
 
     public static String[] getAdmob_native_setting5(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_setting5() != null && sh.getInstance(context).getUapps().getAdmob_native_setting5().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_setting5()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_setting5() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_setting5().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_setting5()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_native_setting5();
     }
 
     public static String[] getAdmob_native_other6(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_other6() != null && sh.getInstance(context).getUapps().getAdmob_native_other6().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_other6()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_other6() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_other6().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_other6()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_native_other6();
     }
 
     public static String[] getAdmob_new12(Context context) {
         // Reads admob_native_news12, although the method name says new12.
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_news12() != null && sh.getInstance(context).getUapps().getAdmob_native_news12().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_news12()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_news12() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_news12().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_news12()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_native_news12();
     }
 
     public static String[] getAdmob_page13(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_native_page13() != null && sh.getInstance(context).getUapps().getAdmob_native_page13().length > 0 && sh.getInstance(context).getUapps().getAdmob_native_page13()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_page13() != null && AdPrefs.getInstance(context).getUapps().getAdmob_native_page13().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_native_page13()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_native_page13();
     }
 
     public static String[] getadmob_banner_other1(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_banner_other1() != null && sh.getInstance(context).getUapps().getAdmob_banner_other1().length > 0 && sh.getInstance(context).getUapps().getAdmob_banner_other1()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_banner_other1() != null && AdPrefs.getInstance(context).getUapps().getAdmob_banner_other1().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_banner_other1()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_banner_other1();
     }
 
     public static String[] getAdmob_banner_home0(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_banner_home0() != null && sh.getInstance(context).getUapps().getAdmob_banner_home0().length > 0 && sh.getInstance(context).getUapps().getAdmob_banner_home0()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_banner_home0() != null && AdPrefs.getInstance(context).getUapps().getAdmob_banner_home0().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_banner_home0()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_banner_home0();
     }
 
     public static String[] getAdmob_banner_exit2(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_banner_exit2() != null && sh.getInstance(context).getUapps().getAdmob_banner_exit2().length > 0 && sh.getInstance(context).getUapps().getAdmob_banner_exit2()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_banner_exit2() != null && AdPrefs.getInstance(context).getUapps().getAdmob_banner_exit2().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_banner_exit2()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_banner_exit2();
     }
 
     public static String[] getAdmob_reward10(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_reward10() != null && sh.getInstance(context).getUapps().getAdmob_reward10().length > 0 && sh.getInstance(context).getUapps().getAdmob_reward10()[0].trim().length() > 1)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_reward10() != null && AdPrefs.getInstance(context).getUapps().getAdmob_reward10().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_reward10()[0].trim().length() > 1)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getAdmob_reward10();
     }
 
@@ -715,8 +715,8 @@ public class LoggerSync {
         // the same field but falls back to 0.
         int res = 3;
         try {
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getPopopenapp() > 0)
-                res = sh.getInstance(context).getUapps().getPopopenapp();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getPopopenapp() > 0)
+                res = AdPrefs.getInstance(context).getUapps().getPopopenapp();
             return res;
         } catch (Exception e) {
             return res;
@@ -728,8 +728,8 @@ public class LoggerSync {
         try {
             // Uses greater-or-equal, so 0 is a valid configured count. Only a negative value or a
             // missing config gives 9.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getRm_count_show_popup_search() >= 0)
-                res = sh.getInstance(context).getUapps().getRm_count_show_popup_search();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getRm_count_show_popup_search() >= 0)
+                res = AdPrefs.getInstance(context).getUapps().getRm_count_show_popup_search();
             return res;
         } catch (Exception e) {
             return res;
@@ -741,8 +741,8 @@ public class LoggerSync {
         int res = 6;
         try {
             // 0 is accepted; only a negative value or a missing config gives 6.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getRm_count_show_popup_detail() >= 0)
-                res = sh.getInstance(context).getUapps().getRm_count_show_popup_detail();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getRm_count_show_popup_detail() >= 0)
+                res = AdPrefs.getInstance(context).getUapps().getRm_count_show_popup_detail();
             return res;
         } catch (Exception e) {
             return res;
@@ -754,8 +754,8 @@ public class LoggerSync {
         int res = 6;
         try {
             // 0 is accepted; only a negative value or a missing config gives 6.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getRm_count_show_popup_radar() >= 0)
-                res = sh.getInstance(context).getUapps().getRm_count_show_popup_radar();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getRm_count_show_popup_radar() >= 0)
+                res = AdPrefs.getInstance(context).getUapps().getRm_count_show_popup_radar();
             return res;
         } catch (Exception e) {
             return res;
@@ -768,8 +768,8 @@ public class LoggerSync {
         try {
             // The threshold is greater than 10, not greater than 0. Configured values from 1 to
             // 10, and any value that is not positive, all give 10.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTime_reload_api() > 10)
-                res = sh.getInstance(context).getUapps().getTime_reload_api();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTime_reload_api() > 10)
+                res = AdPrefs.getInstance(context).getUapps().getTime_reload_api();
             return res;
         } catch (Exception e) {
             return res;
@@ -781,8 +781,8 @@ public class LoggerSync {
         int res = 0;
         try {
             // 0 is both the default and a valid configured value. A negative value is ignored.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getRm_type_data_source() >= 0)
-                res = sh.getInstance(context).getUapps().getRm_type_data_source();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getRm_type_data_source() >= 0)
+                res = AdPrefs.getInstance(context).getUapps().getRm_type_data_source();
             return res;
         } catch (Exception e) {
             return res;
@@ -794,8 +794,8 @@ public class LoggerSync {
         long res = 18000;
         try {
             // A value of zero or below keeps 18000.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getRm_time_reload_weather_data() > 0)
-                res = sh.getInstance(context).getUapps().getRm_time_reload_weather_data();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getRm_time_reload_weather_data() > 0)
+                res = AdPrefs.getInstance(context).getUapps().getRm_time_reload_weather_data();
             return res;
         } catch (Exception e) {
             return res;
@@ -806,110 +806,110 @@ public class LoggerSync {
     public static int[] getFlag_ads_10(Context context) {
         // Returns the int array itself rather than a config. The fetched array wins whenever it is
         // non-null and non-empty; its contents are not inspected.
-        return (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFlag_ads_10() != null && sh.getInstance(context).getUapps().getFlag_ads_10().length > 0)
+        return (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFlag_ads_10() != null && AdPrefs.getInstance(context).getUapps().getFlag_ads_10().length > 0)
                 ?
-                sh.getInstance(context).getUapps().getFlag_ads_10() : getDataLocal(context).getFlag_ads_10();
+                AdPrefs.getInstance(context).getUapps().getFlag_ads_10() : getDataLocal(context).getFlag_ads_10();
     }
 
     public static String[] getFb_native_tophome3(Context context) {
         // Unlike the getIDSession0 getters that read the same fields, this one checks only that
         // the array is non-empty. A blank first entry is returned as is, with no fallback to the
         // snapshot.
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_tophome3() != null && sh.getInstance(context).getUapps().getFb_native_tophome3().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_tophome3() != null && AdPrefs.getInstance(context).getUapps().getFb_native_tophome3().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_native_tophome3();
     }
 
     public static String[] getFb_native_bottomhome4(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_bottomhome4() != null && sh.getInstance(context).getUapps().getFb_native_bottomhome4().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_bottomhome4() != null && AdPrefs.getInstance(context).getUapps().getFb_native_bottomhome4().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_native_bottomhome4();
     }
 
     public static String[] getFb_native_setting5(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_setting5() != null && sh.getInstance(context).getUapps().getFb_native_setting5().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_setting5() != null && AdPrefs.getInstance(context).getUapps().getFb_native_setting5().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_native_setting5();
     }
 
     public static String[] getFb_native_other6(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_other6() != null && sh.getInstance(context).getUapps().getFb_native_other6().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_other6() != null && AdPrefs.getInstance(context).getUapps().getFb_native_other6().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_native_other6();
     }
 
     public static String[] getFb_new12(Context context) {
         // Reads fb_native_news12, although the method name says new12.
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_news12() != null && sh.getInstance(context).getUapps().getFb_native_news12().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_news12() != null && AdPrefs.getInstance(context).getUapps().getFb_native_news12().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_native_news12();
     }
 
     public static String[] getFb_page13(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_native_page13() != null && sh.getInstance(context).getUapps().getFb_native_page13().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_native_page13() != null && AdPrefs.getInstance(context).getUapps().getFb_native_page13().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_native_page13();
     }
 
     public static String[] getFb_banner_other1(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_banner_other1() != null && sh.getInstance(context).getUapps().getFb_banner_other1().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_banner_other1() != null && AdPrefs.getInstance(context).getUapps().getFb_banner_other1().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_banner_other1();
     }
 
     public static String[] getFb_banner_home0(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_banner_home0() != null && sh.getInstance(context).getUapps().getFb_banner_home0().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_banner_home0() != null && AdPrefs.getInstance(context).getUapps().getFb_banner_home0().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_banner_home0();
     }
 
     public static String[] getFb_banner_exit2(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_banner_exit2() != null && sh.getInstance(context).getUapps().getFb_banner_exit2().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_banner_exit2() != null && AdPrefs.getInstance(context).getUapps().getFb_banner_exit2().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_banner_exit2();
     }
 
     public static String[] getFb_reward10(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_reward10() != null && sh.getInstance(context).getUapps().getFb_reward10().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_reward10() != null && AdPrefs.getInstance(context).getUapps().getFb_reward10().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_reward10();
     }
 
     public static String[] getFb_popup_openapp7(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_popup_openapp7() != null && sh.getInstance(context).getUapps().getFb_popup_openapp7().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_openapp7() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_openapp7().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_popup_openapp7();
     }
 
     public static String[] getFb_popup_inapp8(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_popup_inapp8() != null && sh.getInstance(context).getUapps().getFb_popup_inapp8().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_inapp8() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_inapp8().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_popup_inapp8();
     }
 
     public static String[] getFb_popup_exit9(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_popup_exit9() != null && sh.getInstance(context).getUapps().getFb_popup_exit9().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_exit9() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_exit9().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_popup_exit9();
     }
 
     public static String[] getFb_popup_detail11(Context context) {
-        um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getFb_popup_detail11() != null && sh.getInstance(context).getUapps().getFb_popup_detail11().length > 0)
+        AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_detail11() != null && AdPrefs.getInstance(context).getUapps().getFb_popup_detail11().length > 0)
                 ?
-                sh.getInstance(context).getUapps() : getDataLocal(context);
+                AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
         return mUappLocal.getFb_popup_detail11();
     }
 
@@ -918,9 +918,9 @@ public class LoggerSync {
         try {
             // The result has three cases. A positive value is used as is, a negative value gives
             // 0, and exactly 0 keeps the default 1140. So 0 and -1 mean different things here.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTime_reset_click_ads() > 0)
-                time = sh.getInstance(context).getUapps().getTime_reset_click_ads();
-            else if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTime_reset_click_ads() < 0)
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTime_reset_click_ads() > 0)
+                time = AdPrefs.getInstance(context).getUapps().getTime_reset_click_ads();
+            else if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTime_reset_click_ads() < 0)
                 time = 0;
         } catch (Exception e) {
         }
@@ -932,9 +932,9 @@ public class LoggerSync {
         try {
             // Same three-way rule: positive is used as is, negative gives 0, and 0 keeps the
             // default 6.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCount_click_openbeta() > 0)
-                count = sh.getInstance(context).getUapps().getCount_click_openbeta();
-            else if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCount_click_openbeta() < 0)
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCount_click_openbeta() > 0)
+                count = AdPrefs.getInstance(context).getUapps().getCount_click_openbeta();
+            else if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCount_click_openbeta() < 0)
                 count = 0;
         } catch (Exception e) {
         }
@@ -946,9 +946,9 @@ public class LoggerSync {
         try {
             // Same three-way rule: positive is used as is, negative gives 0, and 0 keeps the
             // default 6.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCount_click_ads() > 0)
-                count = sh.getInstance(context).getUapps().getCount_click_ads();
-            else if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCount_click_ads() < 0)
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCount_click_ads() > 0)
+                count = AdPrefs.getInstance(context).getUapps().getCount_click_ads();
+            else if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCount_click_ads() < 0)
                 count = 0;
         } catch (Exception e) {
         }
@@ -959,8 +959,8 @@ public class LoggerSync {
         int time = 240;
         try {
             // A value of zero or below keeps 240.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTimedelay_app_open_ads() > 0)
-                time = sh.getInstance(context).getUapps().getTimedelay_app_open_ads();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTimedelay_app_open_ads() > 0)
+                time = AdPrefs.getInstance(context).getUapps().getTimedelay_app_open_ads();
         } catch (Exception ex) {
         }
         return time;
@@ -970,8 +970,8 @@ public class LoggerSync {
         int iaa_config = -1;
         try {
             // -1 means absent or negative. Any value of 0 or more is passed through.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getIaa_config() >= 0)
-                iaa_config = sh.getInstance(context).getUapps().getIaa_config();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getIaa_config() >= 0)
+                iaa_config = AdPrefs.getInstance(context).getUapps().getIaa_config();
         } catch (Exception ex) {
         }
         return iaa_config;
@@ -980,8 +980,8 @@ public class LoggerSync {
     public static long getTimedelay_firebase(Context context) {
         long time = 3000;
         try {
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTimedelay_firebase() > 0)
-                time = sh.getInstance(context).getUapps().getTimedelay_firebase() * 1000;
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTimedelay_firebase() > 0)
+                time = AdPrefs.getInstance(context).getUapps().getTimedelay_firebase() * 1000;
         } catch (Exception ex) {
         }
         return time;
@@ -992,9 +992,9 @@ public class LoggerSync {
         try {
             // The default is already 0, so the negative branch changes nothing. Any value that is
             // not positive gives 0.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTimedelay_openbeta() > 0)
-                time = sh.getInstance(context).getUapps().getTimedelay_openbeta();
-            else if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTimedelay_openbeta() < 0)
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTimedelay_openbeta() > 0)
+                time = AdPrefs.getInstance(context).getUapps().getTimedelay_openbeta();
+            else if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTimedelay_openbeta() < 0)
                 time = 0;
         } catch (Exception ex) {
         }
@@ -1004,8 +1004,8 @@ public class LoggerSync {
     public static long getTimedelay_myserver(Context context) {
         long time = 2000;
         try {
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTimedelay_myserver() > 0)
-                time = sh.getInstance(context).getUapps().getTimedelay_myserver() * 1000;
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTimedelay_myserver() > 0)
+                time = AdPrefs.getInstance(context).getUapps().getTimedelay_myserver() * 1000;
         } catch (Exception ex) {
         }
         return time;
@@ -1016,7 +1016,7 @@ public class LoggerSync {
         try {
             // Any positive value means show. Zero, negative, a missing config or an exception all
             // mean do not show.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getIs_show_exit_dlg() > 0)
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getIs_show_exit_dlg() > 0)
                 show = true;
         } catch (Exception ex) {
         }
@@ -1028,7 +1028,7 @@ public class LoggerSync {
         try {
             // Any positive value means show. Zero, negative, a missing config or an exception all
             // mean do not show.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getIs_show_exit_ads() > 0)
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getIs_show_exit_ads() > 0)
                 show = true;
         } catch (Exception ex) {
         }
@@ -1040,8 +1040,8 @@ public class LoggerSync {
         try {
             // Null and empty strings both keep the fixed default. A non-empty string is returned
             // without any format check.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTime_server_current() != null && !sh.getInstance(context).getUapps().getTime_server_current().isEmpty())
-                time = sh.getInstance(context).getUapps().getTime_server_current();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTime_server_current() != null && !AdPrefs.getInstance(context).getUapps().getTime_server_current().isEmpty())
+                time = AdPrefs.getInstance(context).getUapps().getTime_server_current();
         } catch (Exception ex) {
         }
         return time;
@@ -1052,7 +1052,7 @@ public class LoggerSync {
         try {
             // Only exactly 1 counts as shown, whereas the exit-dialog flags accept any positive
             // value. A value of 2 is false here.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getIs_show_ui_update() == 1)
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getIs_show_ui_update() == 1)
                 show = true;
         } catch (Exception ex) {
         }
@@ -1063,8 +1063,8 @@ public class LoggerSync {
         int show = -1;
         try {
             // -1 means absent or negative. Any value of 0 or more is passed through.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getIs_showfirst_openbeta() >= 0)
-                show = sh.getInstance(context).getUapps().getIs_showfirst_openbeta();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getIs_showfirst_openbeta() >= 0)
+                show = AdPrefs.getInstance(context).getUapps().getIs_showfirst_openbeta();
         } catch (Exception ex) {
         }
         return show;
@@ -1073,8 +1073,8 @@ public class LoggerSync {
     public static boolean getIsforceupdate(Context context) {
         boolean show = false;
         try {
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getIsforceupdate() != null)
-                show = sh.getInstance(context).getUapps().getIsforceupdate().contains("1");
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getIsforceupdate() != null)
+                show = AdPrefs.getInstance(context).getUapps().getIsforceupdate().contains("1");
         } catch (Exception ex) {
         }
         return show;
@@ -1087,7 +1087,7 @@ public class LoggerSync {
         // pack id, the result stays 9 whatever the search count says. The 9 matches
         // getRm_count_show_popup_search's own default, so a missing config gives the same number
         // either way.
-        if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getPackId() != null)
+        if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getPackId() != null)
             show = getRm_count_show_popup_search(context);
         return show;
     }
@@ -1097,7 +1097,7 @@ public class LoggerSync {
         int show = 6;
         // The configured count is used only when getPackId() is non-null. The fallback 6 equals
         // getRm_count_show_popup_detail's default.
-        if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getPackId() != null)
+        if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getPackId() != null)
             show = getRm_count_show_popup_detail(context);
         return show;
     }
@@ -1107,8 +1107,8 @@ public class LoggerSync {
         // Reads the same field as getShowFullOpenType, but without that method's try block. The
         // default here is 0 instead of 3, so the two disagree when the value is absent or not
         // positive.
-        if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getPopopenapp() > 0)
-            res = sh.getInstance(context).getUapps().getPopopenapp();
+        if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getPopopenapp() > 0)
+            res = AdPrefs.getInstance(context).getUapps().getPopopenapp();
         return res;
     }
 
@@ -1117,9 +1117,9 @@ public class LoggerSync {
         try {
             // Three-way rule again: positive is used as is, negative gives 0, and 0 keeps the
             // default 1.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getIs_normal_ads() > 0)
-                show = sh.getInstance(context).getUapps().getIs_normal_ads();
-            else if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getIs_normal_ads() < 0)
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getIs_normal_ads() > 0)
+                show = AdPrefs.getInstance(context).getUapps().getIs_normal_ads();
+            else if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getIs_normal_ads() < 0)
                 show = 0;
         } catch (Exception ex) {
         }
@@ -1129,17 +1129,17 @@ public class LoggerSync {
     public static int isShowPopupInapp(Context context) {
         // The raw value is returned with no range check, so 0 or negative values pass through. The
         // default 1 applies only when there is no config at all.
-        return (sh.getInstance(context).getUapps() != null) ? sh.getInstance(context).getUapps().getIsmyads() : 1;
+        return (AdPrefs.getInstance(context).getUapps() != null) ? AdPrefs.getInstance(context).getUapps().getIsmyads() : 1;
     }
 
     public static boolean getInAppPurchase(Context context) {
-        // Reads the stored purchase flag directly from sh, not from the fetched config.
-        return sh.getInstance(context).getInAppPurchase();
+        // Reads the stored purchase flag directly from AdPrefs, not from the fetched config.
+        return AdPrefs.getInstance(context).getInAppPurchase();
     }
 
     public static void setInAppPurchase(Context context, boolean purchase) {
-        // Writes to sh, so the flag survives the fetched config being replaced.
-        sh.getInstance(context).storeInAppPurchase(purchase);
+        // Writes to AdPrefs, so the flag survives the fetched config being replaced.
+        AdPrefs.getInstance(context).storeInAppPurchase(purchase);
     }
 
     public static boolean isConnectInternet(Context context) {
@@ -1170,9 +1170,9 @@ public class LoggerSync {
         try {
             // Uses the same first-entry check and catch-and-retry fallback as the getIDSession
             // getters.
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_app_open_ads_resume() != null && sh.getInstance(context).getUapps().getAdmob_app_open_ads_resume().length > 0 && sh.getInstance(context).getUapps().getAdmob_app_open_ads_resume()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads_resume() != null && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads_resume().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads_resume()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_app_open_ads_resume();
         } catch (Exception ex) {
             return getDataLocal(context).getAdmob_app_open_ads_resume();
@@ -1183,9 +1183,9 @@ public class LoggerSync {
     public static String[] getAdmobAppOpenBeta(Context context) {
         try {
             // Reads the same field as getIDSession1_AppOpen.
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_app_open_ads() != null && sh.getInstance(context).getUapps().getAdmob_app_open_ads().length > 0 && sh.getInstance(context).getUapps().getAdmob_app_open_ads()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads() != null && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads().length > 0 && AdPrefs.getInstance(context).getUapps().getAdmob_app_open_ads()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getAdmob_app_open_ads();
         } catch (Exception ex) {
             return getDataLocal(context).getAdmob_app_open_ads();
@@ -1197,9 +1197,9 @@ public class LoggerSync {
         try {
             // Reads the same field as getIDInApp_RewardInter1. Note that the field is
             // other_reward10, not admob_reward10.
-            um mUappLocal = (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getOther_reward10() != null && sh.getInstance(context).getUapps().getOther_reward10().length > 0 && sh.getInstance(context).getUapps().getOther_reward10()[0].trim().length() > 1)
+            AppConfig mUappLocal = (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getOther_reward10() != null && AdPrefs.getInstance(context).getUapps().getOther_reward10().length > 0 && AdPrefs.getInstance(context).getUapps().getOther_reward10()[0].trim().length() > 1)
                     ?
-                    sh.getInstance(context).getUapps() : getDataLocal(context);
+                    AdPrefs.getInstance(context).getUapps() : getDataLocal(context);
             return mUappLocal.getOther_reward10();
         } catch (Exception ignore) {
             return getDataLocal(context).getOther_reward10();
@@ -1211,8 +1211,8 @@ public class LoggerSync {
         int time = 0;
         try {
             // A value of zero or below gives 0.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getTimedelay_appopen_resume() > 0)
-                time = sh.getInstance(context).getUapps().getTimedelay_appopen_resume();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getTimedelay_appopen_resume() > 0)
+                time = AdPrefs.getInstance(context).getUapps().getTimedelay_appopen_resume();
         } catch (Exception ex) {
         }
         return time;
@@ -1222,8 +1222,8 @@ public class LoggerSync {
         int res = 1;
         try {
             // A value of zero or below keeps 1.
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getCheck_appopen_resume() > 0)
-                res = sh.getInstance(context).getUapps().getCheck_appopen_resume();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getCheck_appopen_resume() > 0)
+                res = AdPrefs.getInstance(context).getUapps().getCheck_appopen_resume();
             return res;
         } catch (Exception e) {
             return res;
@@ -1235,8 +1235,8 @@ public class LoggerSync {
             String ads_fil = "T";
             // A non-null config value is returned as is, even an empty string. Only a null value
             // or an exception gives "T".
-            if (sh.getInstance(context).getUapps() != null && sh.getInstance(context).getUapps().getAdmob_fil() != null)
-                ads_fil =sh.getInstance(context).getUapps().getAdmob_fil();
+            if (AdPrefs.getInstance(context).getUapps() != null && AdPrefs.getInstance(context).getUapps().getAdmob_fil() != null)
+                ads_fil =AdPrefs.getInstance(context).getUapps().getAdmob_fil();
             return ads_fil;
         } catch (Exception ex) {
             return "T";

@@ -53,8 +53,8 @@ public class ex {
 
         headers.put("token", String.valueOf(ex.getTimeNow()));
 
-        if (mContext != null && sh.getInstance(mContext).getUapps() != null) {
-            headers.put("version", "" + sh.getInstance(mContext).getUapps().getVersionCode());
+        if (mContext != null && AdPrefs.getInstance(mContext).getUapps() != null) {
+            headers.put("version", "" + AdPrefs.getInstance(mContext).getUapps().getVersionCode());
         }
         return headers;
     }
@@ -110,14 +110,14 @@ public class ex {
         return countryCode;
     }
 
-    public static um getDataLocal(Context context) {
+    public static AppConfig getDataLocal(Context context) {
         String decrypt = decrypt(context.getResources().getString(lg.mDataLocal), ex.getStZ());
-        um responseData = (um) ParseUtil.getParserFactory().getObject(decrypt, um.class);
+        AppConfig responseData = (AppConfig) ParseUtil.getParserFactory().getObject(decrypt, AppConfig.class);
         if (responseData != null) {
-            sh.getInstance(context).storeULocal(responseData);
+            AdPrefs.getInstance(context).storeULocal(responseData);
             return responseData;
         }
-        return new um();
+        return new AppConfig();
     }
 
     public static String getId() {
@@ -171,8 +171,8 @@ public class ex {
 
     public void getE(ls listenner) {
 
-        sh.getInstance(mContext).getLongData(sh.mTimer);
-        long storedVersion = sh.getInstance(mContext).getLongData(sh.mVersion);
+        AdPrefs.getInstance(mContext).getLongData(AdPrefs.mTimer);
+        long storedVersion = AdPrefs.getInstance(mContext).getLongData(AdPrefs.mVersion);
         if (storedVersion <= 0) {
             storedVersion = 20200101;
         }
@@ -189,7 +189,7 @@ public class ex {
                 .append("&t=")
                 .append(t)
                 .toString();
-        String url = sh.getApp3(lg.mE);
+        String url = AdPrefs.getApp3(lg.mE);
         if (noProxy()) {
             RequestQueue queue = VolleySingleton.getInstance(mContext).getRequestQueue();
             StringRequest stringRequest = new StringRequest(
@@ -203,16 +203,16 @@ public class ex {
                                 try {
                                     String decrypt = decrypt(response.toString(), getStZ());
                                     lg.logs("mE", "decrypt " + decrypt);
-                                    um responseData = (um) ParseUtil.getParserFactory().getObject(decrypt, um.class);
+                                    AppConfig responseData = (AppConfig) ParseUtil.getParserFactory().getObject(decrypt, AppConfig.class);
                                     if (responseData != null) {
-                                        sh.getInstance(mContext).storeU(responseData);
+                                        AdPrefs.getInstance(mContext).storeU(responseData);
                                     }
 
                                     if (responseData != null && responseData.getVersionCode() > 0) {
-                                        sh.getInstance(mContext).storeLong(sh.mVersion, responseData.getVersionCode());
+                                        AdPrefs.getInstance(mContext).storeLong(AdPrefs.mVersion, responseData.getVersionCode());
                                     }
-                                    if (sh.getInstance(mContext).getLongData(sh.mTimer) <= 0) {
-                                        sh.getInstance(mContext).storeLong(sh.mTimer, new Date().getTime());
+                                    if (AdPrefs.getInstance(mContext).getLongData(AdPrefs.mTimer) <= 0) {
+                                        AdPrefs.getInstance(mContext).storeLong(AdPrefs.mTimer, new Date().getTime());
                                     }
                                     listenner.onSuccessMessage();
                                 } catch (Exception e) {
@@ -227,7 +227,7 @@ public class ex {
 
                                     if (versionInfo != null && versionInfo.getVersionCode() > 0) {
                                         lg.logs("mE", "vs " + versionInfo.getVersionCode());
-                                        sh.getInstance(mContext).storeLong(sh.mVersion, versionInfo.getVersionCode());
+                                        AdPrefs.getInstance(mContext).storeLong(AdPrefs.mVersion, versionInfo.getVersionCode());
                                     }
                                     listenner.onSuccessMessage();
 
@@ -254,7 +254,7 @@ public class ex {
     }
 
     public void getV(ls listenner) {
-        sh.getInstance(mContext).getStringData(sh.mLo);
+        AdPrefs.getInstance(mContext).getStringData(AdPrefs.mLo);
         getE(listenner);
 
     }

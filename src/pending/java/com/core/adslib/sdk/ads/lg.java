@@ -3,7 +3,7 @@ package com.core.adslib.sdk.ads;
 import com.google.android.adslib.R;
 
 /**
- * Static settings read by sh. getStApp3 replaces mZ[0], mZ[1] and mZ[2] with mZ[3], mZ[4] and
+ * Static settings read by AdPrefs. getStApp3 replaces mZ[0], mZ[1] and mZ[2] with mZ[3], mZ[4] and
  * mZ[5], in that order.
  */
 public class lg {

@@ -18,8 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.core.adslib.sdk.ads.LoggerSync;
-import com.core.adslib.sdk.ads.sh;
-import com.core.adslib.sdk.ads.um;
+import com.core.adslib.sdk.ads.AdPrefs;
+import com.core.adslib.sdk.ads.AppConfig;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 
@@ -137,7 +137,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
                 int myAds = 0;
                 if (!AdsUtils.testMode) {
                     try {
-                        um userapps = sh.getInstance(mContext).getUapps();
+                        AppConfig userapps = AdPrefs.getInstance(mContext).getUapps();
                         if (userapps != null && userapps.getIsmyads() > 0) {
                             myAds = userapps.getIsmyads();
                         }
@@ -263,7 +263,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
             debugCheck:
             {
                 try {
-                    um userapps = sh.getInstance((Context) currentActivity).getUapps();
+                    AppConfig userapps = AdPrefs.getInstance((Context) currentActivity).getUapps();
                     if (userapps != null && userapps.getDebug() > 0) {
                         break debugCheck;
                     }
@@ -317,7 +317,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         }
 
         // Kiểm tra nếu ứng dụng ở chế độ nền
-        if (isInBackground || sh.getInstance(AppContext.instance.context).getIntData("FoceShowOpenBetaByApp", 1) != 1) {
+        if (isInBackground || AdPrefs.getInstance(AppContext.instance.context).getIntData("FoceShowOpenBetaByApp", 1) != 1) {
             AdsUtils.logErrorWithTag("AppOpenManager", "Will not show ad By App have MoveToBackground");
             return;
         }
@@ -392,7 +392,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         }
 
         // Kiểm tra nếu ứng dụng ở chế độ nền
-        if (isInBackground || sh.getInstance(AppContext.instance.context).getIntData("FoceShowOpenBetaByApp", 1) != 1) {
+        if (isInBackground || AdPrefs.getInstance(AppContext.instance.context).getIntData("FoceShowOpenBetaByApp", 1) != 1) {
             AdsUtils.logErrorWithTag("AppOpenManager", "Will not show ad By App have MoveToBackground");
             return;
         }

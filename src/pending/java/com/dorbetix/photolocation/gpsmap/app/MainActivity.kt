@@ -27,7 +27,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.core.adslib.sdk.OnePublisherBannerAdUtils
 import com.core.adslib.sdk.OnePublisherNativeAdUtils
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.core.adslib.sdk.ads.LoggerSync
 import com.core.adslib.sdk.viewcustom.OneNativeContainer
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -274,7 +274,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
                                 // max_ad_content_rating extra, so no cap is requested.
                                 var contentRating = "T"
                                 try {
-                                    val uapps = sh.getInstance(bannerActivity).uapps
+                                    val uapps = AdPrefs.getInstance(bannerActivity).uapps
                                     if (uapps != null && uapps.admob_fil != null) {
                                         contentRating = uapps.admob_fil
                                     }
@@ -522,7 +522,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
                 if (AdsUtils.testMode) {
                     adHelper.loadInterstitial(this@MainActivity)
                 } else {
-                    val uapps = sh.getInstance(application).uapps
+                    val uapps = AdPrefs.getInstance(application).uapps
                     if (uapps != null && uapps.packId != null && uapps.isservices == 1) {
                         adHelper.loadInterstitial(this@MainActivity)
                     } else {

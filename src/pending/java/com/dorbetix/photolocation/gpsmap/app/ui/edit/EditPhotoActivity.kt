@@ -36,7 +36,7 @@ import app.base.BaseLocationActivity as BaseActivity
 import listeners.LastLocationListener
 
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs as sh
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices

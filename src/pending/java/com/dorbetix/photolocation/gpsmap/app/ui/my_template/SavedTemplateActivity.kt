@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import app.base.BaseLocationActivity
 import app.ads4.PurchasePrefs
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs as sh
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ui.binding.NativeSmallBindingBase
 import app.ui.listener.RatingDialog

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import app.base.BaseLocationActivity
 import com.bumptech.glide.Glide
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs as sh
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ads3.AdsUtils
 import app.ui.binding.BannerBindingBase

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.base.BaseLocationActivity
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs as sh
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ui.binding.PlayVideoActivityBinding
 import app.ui.helpers.PlaybackPreparedListener

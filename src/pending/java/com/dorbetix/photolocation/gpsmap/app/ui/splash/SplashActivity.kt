@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import app.base.MultiCallback
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.core.adslib.sdk.openbeta.AppOpenManager
 import com.google.android.gms.ads.MobileAds
 import com.dorbetix.photolocation.gpsmap.app.MainActivity
@@ -91,7 +91,7 @@ class SplashActivity : SplashBaseActivity() {
         var mFullAd = 2
 
         if (!AdsUtils.testMode){
-            val uapps = sh.getInstance(this as Context).uapps
+            val uapps = AdPrefs.getInstance(this as Context).uapps
             mFullAd = if (uapps != null && uapps.packId != null) uapps.isservices else 0
         }
 

@@ -21,7 +21,7 @@ import app.ads4.PurchasePrefs
 import app.runnables.IndexedRunnable
 
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs as sh
 import com.dorbetix.photolocation.gpsmap.app.R
 
 import java.io.File

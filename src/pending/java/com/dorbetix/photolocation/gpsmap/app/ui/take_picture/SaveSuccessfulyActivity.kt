@@ -23,7 +23,7 @@ import callbacks.PaddingInsetsListener
 import app.ads4.PurchasePrefs
 
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.sh
+import com.core.adslib.sdk.ads.AdPrefs as sh
 import com.dorbetix.photolocation.gpsmap.app.R
 
 import java.io.File

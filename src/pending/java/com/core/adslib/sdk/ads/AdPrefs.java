@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
  * Wraps one private SharedPreferences file named by mD. All writes use apply(), so they reach disk
  * asynchronously, but reads in this process see them immediately.
  */
-public class sh {
+public class AdPrefs {
     // Tên SharedPreferences - SharedPreferences name
     public static String mD = "datalogs_22032025";
     public static String mVersion = "versionLong3";
@@ -24,35 +24,35 @@ public class sh {
      * Created lazily with no locking. The Context of the first caller is kept for the life of the
      * process.
      */
-    public static sh mInstance;
+    public static AdPrefs mInstance;
     private static Activity mActivity;
     private Context mContext;
     // SharedPreferences
     private SharedPreferences prefs;
-    public sh(Context context) {
+    public AdPrefs(Context context) {
         this.mContext = context;
         prefs = mContext.getSharedPreferences(mD, Context.MODE_PRIVATE);
     }
 
-    public sh(Activity activity, Context context) {
+    public AdPrefs(Activity activity, Context context) {
         mActivity = activity;
         this.mContext = context;
         prefs = mContext.getSharedPreferences(mD, Context.MODE_PRIVATE);
     }
 
     // Instance singleton
-    public static sh getInstance(Context context) {
+    public static AdPrefs getInstance(Context context) {
         // Once an instance exists, the context argument is ignored.
         if (mInstance == null) {
-            mInstance = new sh(context);
+            mInstance = new AdPrefs(context);
         }
         return mInstance;
     }
 
     // Instance singleton - khi có activity
-    public static sh getInstance(Activity activity) {
+    public static AdPrefs getInstance(Activity activity) {
         if (mInstance == null) {
-            mInstance = new sh(activity, activity);
+            mInstance = new AdPrefs(activity, activity);
         }
         // Runs even when the instance already exists, so mActivity always holds the most recent
         // caller's Activity in a static field.
@@ -151,10 +151,10 @@ public class sh {
     }
 
     // Lưu UApp, chuyển sang JSON và lưu - Store UApp, convert to JSON and save
-    public void storeU(um mUApp) {
+    public void storeU(AppConfig mUApp) {
         Gson gson = new Gson();
         // Tạo đối tượng Gson - Create Gson object
-        Type gsonType = new TypeToken<um>() {}.getType();
+        Type gsonType = new TypeToken<AppConfig>() {}.getType();
         String json = gson.toJson(mUApp, gsonType);
         // Chuyển đối tượng sang JSON - Convert object to JSON
         this.storeString(mUapp, json);
@@ -162,11 +162,11 @@ public class sh {
     }
 
     // Lấy UApp từ JSON - Get UApp from JSON
-    public um getUapps() {
+    public AppConfig getUapps() {
         Gson gson = new Gson();
         // Tạo đối tượng Gson - Create Gson object
-        Type gsonType = new TypeToken<um>() {}.getType();
-        // With nothing stored, "{}" parses to a um whose fields have default values, not to null.
+        Type gsonType = new TypeToken<AppConfig>() {}.getType();
+        // With nothing stored, "{}" parses to a AppConfig whose fields have default values, not to null.
         return gson.fromJson(getStringData(mUapp, "{}"), gsonType);
         // Chuyển JSON sang đối tượng UApp - Convert JSON to UApp object
     }
@@ -205,20 +205,20 @@ public class sh {
     }
 
     // Lấy UAppLocal từ JSON - Get UAppLocal from JSON
-    public um getUappsLocal() {
+    public AppConfig getUappsLocal() {
         Gson gson = new Gson();
         // Tạo đối tượng Gson - Create Gson object
-        Type gsonType = new TypeToken<um>() {}.getType();
+        Type gsonType = new TypeToken<AppConfig>() {}.getType();
         // Uses its own key, "mUappLocal", kept separate from the mUapp entry read by getUapps.
         return gson.fromJson(getStringData("mUappLocal", "{}"), gsonType);
         // Chuyển JSON sang đối tượng UAppLocal - Convert JSON to UAppLocal object
     }
 
     // Lưu UAppLocal, chuyển sang JSON và lưu - Store UAppLocal, convert to JSON and save
-    public void storeULocal(um mUApp) {
+    public void storeULocal(AppConfig mUApp) {
         Gson gson = new Gson();
         // Tạo đối tượng Gson - Create Gson object
-        Type gsonType = new TypeToken<um>() {}.getType();
+        Type gsonType = new TypeToken<AppConfig>() {}.getType();
         String json = gson.toJson(mUApp, gsonType);
         // Chuyển đối tượng sang JSON - Convert object to JSON
         this.storeString("mUappLocal", json);

@@ -1,10 +1,10 @@
 package com.core.adslib.sdk.ads;
 
 /**
- * The remote ad config, stored as JSON by sh (storeU, storeULocal) and read back by LoggerSync and
+ * The remote ad config, stored as JSON by AdPrefs (storeU, storeULocal) and read back by LoggerSync and
  * AdsUtils. Each field keeps its JSON key as its name; a key the JSON lacks stays null or 0.
  */
-public class um {
+public class AppConfig {
     private String[] admob_app_open_ads;
     private String[] admob_app_open_ads_resume;
     private String[] admob_banner_exit2;
