@@ -13,6 +13,11 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import app.ads2.FirebaseAdLogger
+import app.ads.AdCallbackHandler
+import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
+import com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment.FragmentInformation
+import com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment.FragmentLanguage
+import onboarding.NativeAdHandler
 import util.NetworkUtils
 
 /**
@@ -236,6 +241,49 @@ class SplashNativeAds : ViewModel() {
                 .loadAd(AdsUtils.buildAdRequest(context))
             FirebaseAdLogger.logFirebaseEvent(context, "SPLASH_NEW_NATIVE_INFORMATION2_LOAD")
         }
+    }
+
+    /**
+     * Loads the LANGUAGE_1 ad from the session's first id (SplashNativeAdListener slot 3 tries the
+     * next id on failure). Skipped while it is loading or loaded, and for a purchasing user; without
+     * network the state goes back to BeforeLoadAds so a later call can try again.
+     */
+    fun loadAd(activity: SplashNewActivity, isSession0: Boolean) {
+        if (languageState1 == AdLoadState.Loading || languageState1 == AdLoadState.Loaded) return
+        if (LoggerSync.getInAppPurchase(activity)) return
+        languageState1 = AdLoadState.Loading
+        val adUnitId = (if (isSession0) AdsUtils.getNativeLanguage1Ids(activity)
+            else AdsUtils.getNativeLanguage1IdsSession1(MyApplication.getInstance()))[0]
+        val adLoader = AdLoader.Builder(activity, adUnitId)
+        adLoader.forNativeAd(AdCallbackHandler(activity, 10, this, adUnitId))
+        adLoader.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
+        if (!NetworkUtils.hasNetwork(activity)) {
+            languageState1 = AdLoadState.BeforeLoadAds
+        } else {
+            adLoader.withAdListener(SplashNativeAdListener(activity, this, isSession0, 3)).build()
+                .loadAd(AdsUtils.buildAdRequest(activity))
+        }
+    }
+
+    /**
+     * The language screen shows each LANGUAGE_1 ad through NativeAdHandler: at layout in its
+     * primary slot, and at layoutDup in the duplicate slot while no LANGUAGE_2 ad is held. The ad is
+     * requested here unless it is already loading or loaded.
+     */
+    fun loadLanguageNatives(fragment: FragmentLanguage, layout: Int, layoutDup: Int) {
+        languageAd1.observe(fragment.viewLifecycleOwner, onboarding.FunctionObserver(NativeAdHandler(fragment, layout, layoutDup, 2), 2))
+        loadAd(fragment.requireActivity() as SplashNewActivity, SplashNewActivity.isFirstSession)
+    }
+
+    /**
+     * The information screen shows INFORMATION_1 at layout in its primary slot (and at layoutDup in
+     * the duplicate slot while no INFORMATION_2 ad is held), and INFORMATION_2 at layoutDup in the
+     * duplicate slot and at layout in the primary one. The language screen requests INFORMATION_1 on
+     * save; the information screen requests INFORMATION_2 when the choice changes.
+     */
+    fun loadInformationNatives(fragment: FragmentInformation, layout: Int, layoutDup: Int) {
+        informationAd1.observe(fragment.viewLifecycleOwner, onboarding.FunctionObserver(NativeAdHandler(fragment, layout, layoutDup, 0), 0))
+        informationAd2.observe(fragment.viewLifecycleOwner, onboarding.FunctionObserver(NativeAdHandler(fragment, layoutDup, layout, 1), 1))
     }
 
     fun loadNativeOnboarding1(context: Context, isSession0: Boolean) {

@@ -8,7 +8,7 @@ import app.ads2.AdEventListener
  * interstitial; kind 1 is this manager's own ad, which is spent once shown.
  */
 class EditorActionListener(
-    private val action: () -> Unit,
+    private val action: () -> Any?,
     private val manager: InterstitialAdManager,
     private val activity: Activity,
     private val kind: Int,

@@ -6,7 +6,7 @@ import android.app.Activity
 class ShowAdThenAction(
     private val manager: InterstitialAdManager,
     private val activity: Activity,
-    private val action: () -> Unit,
+    private val action: () -> Any?,
 ) : () -> Unit {
     override fun invoke() {
         manager.showInterInApp(activity, action)

@@ -18,6 +18,8 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.View
+import android.widget.TextView
+import com.dorbetix.photolocation.gpsmap.app.R
 import android.view.WindowInsetsController
 
 import androidx.activity.result.ActivityResult
@@ -43,6 +45,11 @@ import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher
 
 import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import app.billing.BillingHolder
+import app.iap.listener.BillingManager
 import com.google.android.gms.internal.play_billing.zzb
 import com.dorbetix.photolocation.gpsmap.app.MainActivity
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
@@ -142,6 +149,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
     MenuPresenter.Callback,
     ArgumentVisitor,
     ColorPickListener,
+    ProductDetailsResponseListener,
     Callback<String?> {
 
     val kind: Int
@@ -658,8 +666,8 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
             if (!activity.navigated) {
                 // An ad load is started only when one is not already loading, so the language
                 // screen never triggers a second request.
-                if (activity.viewModel.adState !== AdLoadState.Loading)
-                    activity.viewModel.loadAd(activity, SplashNewActivity.adConfig)
+                if (activity.viewModel.languageState1 !== AdLoadState.Loading)
+                    activity.viewModel.loadAd(activity, SplashNewActivity.isFirstSession)
                 activity.openLanguageScreen()
                 activity.navigated = true
             }
@@ -704,6 +712,14 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
                 return
             }
         }
+    }
+
+    /**
+     * Kind 16: the products found once billing has connected (target is the manager's BillingHolder)
+     * are kept on the manager, so later purchase and price queries use them at once.
+     */
+    override fun onProductDetailsResponse(result: BillingResult, productDetails: List<ProductDetails>) {
+        ((target as BillingHolder).target as BillingManager).purchases = ArrayList(productDetails)
     }
 
     override fun onFailure(call: Call<String?>, error: Throwable) {
@@ -781,3 +797,14 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
     override fun buildAssetFetcher(assets: AssetManager, assetPath: String): DataFetcher<*> =
         FileDescriptorAssetPathFetcher(assets, assetPath)
 }
+
+/**
+ * The edit screen's stamp temperatures (the weather answer above writes them): two texts of its
+ * layout that its binding class does not hold.
+ */
+private class StampViews(root: View) {
+    val stampTemperature = root.findViewById<TextView>(R.id.stampTemperature)!!
+    val stampTemperatureSmall = root.findViewById<TextView>(R.id.stampTemperatureSmall)!!
+}
+
+private val CameraGpsBinding2.stampBinding get() = StampViews(root)

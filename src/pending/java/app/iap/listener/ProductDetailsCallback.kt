@@ -164,7 +164,7 @@ class ProductDetailsCallback(
                         // The info line shows the currency code from the formatted price followed
                         // by a quarter of the whole-unit price. For example, 12 gives 3.
                         activity.priceCurrency = formattedPrice
-                        (activity.binding as DetailBindingBase).textPriceInfo.text =
+                        (activity.binding as DetailBindingBase).textNote.text =
                             activity.getString(
                                 R.string.price_info_monthly, activity.getPriceCode(formattedPrice) +
                                         activity.currencyFormat(priceMicros / 4)

@@ -91,6 +91,14 @@ class SplashNewActivity : AppCompatActivity(), AdEventListener {
         (config.fetchAndActivate() as Task<Any?>).addOnCompleteListener(MultiCallback(8, config, this))
     }
 
+    /**
+     * The remote flags are in the preferences (MultiCallback kind 8, also when copying them failed):
+     * the splash goes on to its interstitial if that has loaded; else the timeouts move it on.
+     */
+    fun onRemoteConfigComplete() {
+        showAd()
+    }
+
     fun loadInterWithId(activity: Activity, id: String) {
         loadState = LoadState.LOADING
         interstitialAdUnitId = id

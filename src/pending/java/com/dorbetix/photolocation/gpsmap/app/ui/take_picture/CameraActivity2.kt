@@ -72,7 +72,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     private var isMapReady = false
 
 
-    private var geocoderHelper: RecordingTimer? = null
+    var geocoderHelper: RecordingTimer? = null
     private lateinit var dateFormat: SimpleDateFormat
     private lateinit var fileList: ArrayList<File>
 
@@ -92,8 +92,8 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
 
     var isPermissionGranted = false
 
-    private var isGridVisible = true
-    private var isFlashOn = false
+    var isGridVisible = true
+    var isFlashOn = false
     private val CAMERA_MODE = 1
 
     private var isFirstLaunch = true
