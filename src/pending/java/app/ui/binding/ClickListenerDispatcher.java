@@ -7,9 +7,9 @@ import android.view.View;
 
 import app.ads2.FirebaseAdLogger;
 import callback.FragmentCallback;
-import common.BinaryAnalysis;
+import app.core.AppComponent;
 import dialog.MenuItemHolder;
-import task.TaskCallback;
+import app.task.TaskCallback;
 
 import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment.FragmentOnboardingChild;
@@ -45,13 +45,13 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 1:
                 ((TutorialFragmentFull)target).onClickNext(view);
                 return;
-            // Logs the back event, then runs the controller with a TaskCallback built from this
-            // dispatcher and 3.
+            // Logs the back event, then shows the interstitial when one is due and runs a TaskCallback
+            // built from this dispatcher and 3.
             case 2:
                 LocationActivity activity = (LocationActivity) target;
                 FirebaseAdLogger.logFirebaseEvent(activity, "LOCATION_ACTIVITY_BACK");
                 MyApplication app = MyApplication.instance;
-                BinaryAnalysis.getInstance().controller.execute(activity,
+                AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity,
                     new TaskCallback(this,  3));
                 return;
             case 3:

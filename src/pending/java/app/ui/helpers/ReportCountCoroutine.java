@@ -27,6 +27,7 @@ public final class ReportCountCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
+    @SuppressWarnings("removal") // boxes with new Integer, as written
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);

@@ -27,6 +27,7 @@ public final class VideoDurationCoroutine extends kotlin.coroutines.jvm.internal
     }
 
     @Override
+    @SuppressWarnings("removal") // boxes with new Integer, as written
     public final Object invokeSuspend(Object obj) {
         // release() may throw a checked exception, which is passed on unchecked
         try {

@@ -211,4 +211,13 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
         // destroyed view hierarchy.
         _binding = null
     }
+
+    companion object {
+        /** The save and reset buttons' actions, as app.ui.listener.BgColorClickListener calls them. */
+        @JvmStatic
+        fun onConfirmClick(dialog: DialogBottomBgColor, view: View?) = dialog.binding.nextButton.performClick()
+
+        @JvmStatic
+        fun onApplyClick(dialog: DialogBottomBgColor, view: View?) = dialog.binding.prevButton.performClick()
+    }
 }

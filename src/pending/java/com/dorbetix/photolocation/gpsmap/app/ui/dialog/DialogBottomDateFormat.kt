@@ -139,4 +139,12 @@ class DialogBottomDateFormat : BottomSheetDialogFragment() {
         _binding = null
     }
 
+    companion object {
+        /** The save and close buttons' actions, as app.ui.listener.DateFormatClickListener calls them. */
+        @JvmStatic
+        fun onSaveClick(dialog: DialogBottomDateFormat, view: View?) = dialog.binding.primaryImage.performClick()
+
+        @JvmStatic
+        fun onCancelClick(dialog: DialogBottomDateFormat, view: View?) = dialog.binding.secondaryImage.performClick()
+    }
 }

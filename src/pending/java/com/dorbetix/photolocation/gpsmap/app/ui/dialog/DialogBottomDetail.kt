@@ -174,4 +174,15 @@ class DialogBottomDetail : BottomSheetDialogFragment() {
         }
         return view
     }
+
+    companion object {
+        /** The delete confirmation's buttons, as app.ui.listener.DetailClickListener calls them. */
+        @JvmStatic
+        fun onDeleteCancelClick(dialog: DialogBottomDetail, alertDialog: AlertDialog, view: View?) =
+            alertDialog.findViewById<View>(R.id.btnCancel)?.performClick()
+
+        @JvmStatic
+        fun onDeleteConfirmClick(dialog: DialogBottomDetail, alertDialog: AlertDialog, view: View?) =
+            alertDialog.findViewById<View>(R.id.tvConfirm)?.performClick()
+    }
 }

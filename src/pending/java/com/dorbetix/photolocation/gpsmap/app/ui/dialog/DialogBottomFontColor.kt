@@ -198,6 +198,12 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The confirm and close buttons' actions, as app.ui.listener.FontColorClickListener calls them. */
+        @JvmStatic
+        fun onConfirmClick(dialog: DialogBottomFontColor, view: View?) = dialog.binding.firstImage.performClick()
+
+        @JvmStatic
+        fun onCancelClick(dialog: DialogBottomFontColor, view: View?) = dialog.binding.secondImage.performClick()
 
         /**
          * Kept in the companion so the listener holds only the dialog, not the fragment.

@@ -114,7 +114,8 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
             } ?: run { (child.parentFragment as? FragmentOnboarding)?.onClickNext() }
         }
 
-        private fun onCustomClick(child: FragmentOnboardingChild, view: View) {
+        @JvmStatic
+        fun onCustomClick(child: FragmentOnboardingChild, view: View) {
             val amoNativeAd = child.amoNativeAd
             amoNativeAd.nativeAdManager?.renderAds(
                 amoNativeAd.views, amoNativeAd.clickListener
