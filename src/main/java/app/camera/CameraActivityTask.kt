@@ -22,7 +22,7 @@ class CameraActivityTask(
 
     override fun run() {
         with(activity) {
-            when (taskId) {
+            when (this@CameraActivityTask.taskId) {
 
                 // Task 0 – Set up preview
                 0 -> {
