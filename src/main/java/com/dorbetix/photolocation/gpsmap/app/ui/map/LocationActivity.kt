@@ -123,9 +123,9 @@ class LocationActivity : BaseLocationActivity<HomeBindingBase>() {
 
             val pagerAdapter = LocationPagerAdapter(this)
             binding.pager.adapter = pagerAdapter
-            // The empty configurer leaves tab titles and icons as the layout defines them.
+            // Tab titles follow LocationPagerAdapter's pages: 0 the current location, 1 the manual one.
             TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
-
+                tab.setText(if (position == 0) R.string.location_tab_current else R.string.location_tab_manual)
             }.attach()
             binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
             // Swiping is disabled, so pages change only through tab selection.
