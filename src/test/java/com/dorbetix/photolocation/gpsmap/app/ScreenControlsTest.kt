@@ -1,0 +1,150 @@
+package com.dorbetix.photolocation.gpsmap.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.ads4.PurchasePrefs
+import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoPickerActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.settings.SettingsActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
+import java.io.File
+import java.time.Duration
+
+/**
+ * The main screens, opened as a returning user opens them on a phone, show every control that
+ * their code wires: each view with a click listener has a size and a word (its own text, a text
+ * inside it, or a TextView beside it that names it with labelFor), and each list shows its rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h852dp")
+class ScreenControlsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val problems = linkedSetOf<String>()
+
+    @Test
+    fun mainScreensShowEachWiredControlWithAWord() {
+        returningUserWithAPhoto()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        check(next(IapActivity::class.java))
+        idle(500)
+        check(main)
+        val home = main.window.decorView
+        home.findViewById<View>(R.id.btnMenu)!!.performClick()
+        check(next(SettingsActivity::class.java))
+        home.findViewById<View>(R.id.btnCamera)!!.performClick()
+        check(next(CameraActivity::class.java))
+        home.findViewById<View>(R.id.btnEdit)!!.performClick()
+        val picker = next(PhotoPickerActivity::class.java)
+        val photos = picker.findViewById<RecyclerView>(R.id.picker_photos)!!
+        until { photos.childCount > 1 }
+        photos.getChildAt(1).performClick()
+        check(next(EditPhotoActivity::class.java))
+        main.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
+        idle(500)
+        check(main)
+
+        assertEquals(emptySet<String>(), problems)
+    }
+
+    private fun returningUserWithAPhoto() {
+        StartApp.freshProcess()
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f0c2a9e81d4b763")
+        PurchasePrefs.getInstance(app).preferences.edit().putBoolean("is_first_open", false).putInt("count_open_app", 7).commit()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean("FIRST_TIME_LANGUAGE", true).putBoolean("FIRST_TIME_ONBOARDING", true).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS)
+        val gps = app.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8584; longitude = 2.2945 })
+        // One photo in the gallery (the media provider's part) and one saved by the app.
+        val photo = File(app.filesDir, "MyCameraGPS/12-01-2026_101010_gps.png").apply { parentFile!!.mkdirs() }
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+                MatrixCursor(projection).apply { addRow(arrayOf(photo.path, "1", "Camera")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        })
+    }
+
+    private fun idle(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) { idle(50); Thread.sleep(20) }
+    }
+
+    /** Opens the next activity the app started, skipping others, as Android would. */
+    private fun next(type: Class<out Activity>): Activity {
+        var intent: Intent? = null
+        until {
+            intent = shadowOf(app).nextStartedActivity
+            while (intent != null && intent!!.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
+            intent != null
+        }
+        val activity = Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get()
+        idle(500)
+        return activity
+    }
+
+    private fun check(activity: Activity) = check(activity.javaClass.simpleName, activity.window.decorView)
+
+    private fun check(screen: String, view: View) {
+        if (!view.isShown) return
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
+        if (view.hasOnClickListeners()) {
+            if (view.width == 0 || view.height == 0) problems += "$screen: $name is ${view.width}x${view.height}"
+            if (word(view) == null) problems += "$screen: $name has no word"
+        }
+        if (view is RecyclerView && view.parent !is ViewPager2 && (view.adapter?.itemCount ?: 0) > 0 && view.childCount == 0) {
+            problems += "$screen: list $name shows none of its ${view.adapter!!.itemCount} rows"
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) check(screen, view.getChildAt(i))
+    }
+
+    private fun word(view: View): String? = texts(view).firstOrNull()
+        ?: (view.parent as? ViewGroup)?.let { parent ->
+            (0 until parent.childCount).map { parent.getChildAt(it) }
+                .firstOrNull { it is TextView && it.isShown && view.id != View.NO_ID && it.labelFor == view.id }
+                ?.let { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
+        }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull((view.text?.takeIf { it.isNotBlank() } ?: view.hint)?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
