@@ -311,6 +311,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
                     Log.i("TAG", "initReward\u0103efwaef: 1")
                     Log.i("TAG", "initReward\u0103efwaef: 2")
                     rewardedAdManager.loadAds(this, false)
+                    MyApplication.instance.interstitialAdManager.loadInterInApp(this)
                 }
 
             }

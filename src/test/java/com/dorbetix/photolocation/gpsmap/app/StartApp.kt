@@ -1,7 +1,9 @@
 package com.dorbetix.photolocation.gpsmap.app
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,16 +15,28 @@ import app.ads4.AppPrefs
 import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import com.core.adslib.sdk.ads.AdPrefs
+import com.core.adslib.sdk.openbeta.AppOpenManager
 import com.dorbetix.photolocation.gpsmap.app.ui.splash.SplashActivity
+import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.SocketAddress
+import java.net.URI
 import java.time.Duration
+import java.util.logging.Level
+import java.util.logging.Logger
 
 /**
  * The app's start, as Android would run it: the manifest's Application, then the launcher
@@ -38,36 +52,69 @@ class StartApp {
         freshProcess()
         val screens = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), SplashActivity::class.java.name))
-        screens.forEachIndexed { i, activity -> show(i, activity) }
+        screens.forEachIndexed { i, screen -> show(i, screen.get()) }
+    }
+
+    /** Loopback stays direct; every other host gets a proxy on a closed loopback port. */
+    object NoNetwork : ProxySelector() {
+        /** Requests sent off this machine, refused here. */
+        var refused = 0
+        private val closedPort = ServerSocket(0).use { it.localPort }
+
+        override fun select(uri: URI): List<Proxy> =
+            if (uri.host in listOf("localhost", "127.0.0.1", "::1", "[::1]")) listOf(Proxy.NO_PROXY)
+            else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", closedPort))).also { refused++ }
+
+        override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
     }
 
     companion object {
         /**
-         * A new process: the app's singletons that keep a context or its preferences start empty,
-         * as they do when Android starts the app (Robolectric keeps statics from test to test).
+         * Where the app logs each request line (held here, as java.util.logging forgets loggers no
+         * one holds). The config's address is hidden in the code, so its requests stay out of the
+         * output.
+         */
+        private val httpLog: Logger = Logger.getLogger(OkHttpClient::class.java.name)
+
+        /**
+         * A new process: the app's singletons that keep a context or its preferences start empty
+         * and the app-open manager's config reload clock at 0, as they do when Android starts the
+         * app (Robolectric keeps statics from test to test).
+         * No request leaves this machine: HTTP to any other host (the ad config's address among
+         * them) goes to a closed port here and fails as it does with no network. The manifest's
+         * content providers start, as Android starts them with the process (Robolectric leaves
+         * them to the test); androidx.startup's then runs ProcessLifecycleInitializer.
          */
         fun freshProcess() {
+            ProxySelector.setDefault(NoNetwork)
+            httpLog.level = Level.WARNING
             for ((type, field) in listOf(PurchasePrefs::class.java to "instance", AppPrefs::class.java to "instance",
                     AdPrefs::class.java to "mInstance", AppPrefsProvider::class.java to "instance")) {
                 type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+            AppOpenManager.lastReloadTime = 0
+            val app = RuntimeEnvironment.getApplication()
+            for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
             }
         }
 
         /**
          * Starts [intent]'s activity and each one it then starts, up to [count] of them, waiting up
-         * to [seconds] seconds for each next one.
+         * to [seconds] seconds for each next one; returns their controllers.
          */
-        fun launch(intent: Intent, count: Int = 10, seconds: Long = 30): List<Activity> {
+        fun launch(intent: Intent, count: Int = 10, seconds: Long = 30): List<ActivityController<Activity>> {
             val context = RuntimeEnvironment.getApplication()
             // The device's own id, which every Android device has and Robolectric leaves unset.
             Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5f0c2a9e81d4b763")
             val app = shadowOf(context)
-            val screens = mutableListOf<Activity>()
+            val screens = mutableListOf<ActivityController<Activity>>()
             var next: Intent? = intent
             while (next != null && screens.size < count) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<Activity>
-                screens += Robolectric.buildActivity(type, next).setup().get()
+                screens += Robolectric.buildActivity(type, next).setup()
                 next = null
                 val end = System.currentTimeMillis() + seconds * 1000
                 while (next == null && screens.size < count && System.currentTimeMillis() < end) {

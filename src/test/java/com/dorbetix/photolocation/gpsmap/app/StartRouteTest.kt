@@ -30,7 +30,7 @@ class StartRouteTest {
 
         val screens = StartApp.launch(splash, count = 2)
 
-        assertEquals(listOf(SplashActivity::class.java, ChooseLanguageActivity::class.java), screens.map { it.javaClass })
+        assertEquals(listOf(SplashActivity::class.java, ChooseLanguageActivity::class.java), screens.map { it.get().javaClass })
         assertEquals(1, PurchasePrefs.getInstance(context).preferences.getInt("count_open_app", 0))
     }
 
@@ -44,7 +44,7 @@ class StartRouteTest {
 
         val screens = StartApp.launch(splash, count = 2)
 
-        assertEquals(listOf(SplashActivity::class.java, MainActivity::class.java), screens.map { it.javaClass })
+        assertEquals(listOf(SplashActivity::class.java, MainActivity::class.java), screens.map { it.get().javaClass })
         assertEquals(2, PurchasePrefs.getInstance(context).preferences.getInt("count_open_app", 0))
     }
 }

@@ -1,0 +1,84 @@
+package com.dorbetix.photolocation.gpsmap.app
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads4.PurchasePrefs
+import com.core.adslib.sdk.openbeta.AppOpenManager
+import com.dorbetix.photolocation.gpsmap.app.ui.splash.SplashActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+/** Jobs J23 (the ads, through the ad stand-ins) and J24 (the ad config), from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class AdsAndConfigTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(app, SplashActivity::class.java.name)
+
+    @Before
+    fun returningUser() {
+        StartApp.freshProcess()
+        PurchasePrefs.getInstance(app).preferences.edit().putBoolean("is_first_open", false).putInt("count_open_app", 1).commit()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean("FIRST_TIME_LANGUAGE", true).putBoolean("FIRST_TIME_ONBOARDING", true).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val gps = app.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8584; longitude = 2.2945 })
+    }
+
+    @Test
+    fun returningToTheAppRequestsAnAppOpenAdAndTheCameraFollowsTheInterstitial() {
+        val (splash, main) = StartApp.launch(launcher, count = 2)
+        assertTrue(events().contains("ca-app-pub-3940256099942544/1033173712_ADS_FailedToLoad"))
+
+        for (screen in listOf(splash, main)) screen.pause().stop()
+        idle(1000)
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        ShadowLog.clear()
+        main.restart().resume()
+        idle(200)
+        assertTrue(events().contains("APPOPEN_AdFailedToLoad_H"))
+
+        main.get().findViewById<View>(R.id.btnCamera)!!.performClick()
+        idle(200)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.contains(CameraActivity::class.java.name))
+    }
+
+    @Test
+    fun theConfigFetchFailsWithNoNetworkAndTheAppGoesOn() {
+        AppOpenManager.configType = -1 // unknown until the fetch answers
+        val refused = StartApp.NoNetwork.refused
+
+        val screens = StartApp.launch(launcher, count = 2)
+        val end = System.currentTimeMillis() + 10_000
+        while (AppOpenManager.configType != 0 && System.currentTimeMillis() < end) { idle(50); Thread.sleep(20) }
+
+        assertTrue(StartApp.NoNetwork.refused > refused)
+        assertEquals(0, AppOpenManager.configType)
+        assertEquals(MainActivity::class.java, screens.last().get().javaClass)
+    }
+
+    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+
+    private fun idle(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+}
