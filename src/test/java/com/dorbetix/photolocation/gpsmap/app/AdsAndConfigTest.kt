@@ -1,15 +1,10 @@
 package com.dorbetix.photolocation.gpsmap.app
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.ads4.PurchasePrefs
 import com.core.adslib.sdk.openbeta.AppOpenManager
 import com.dorbetix.photolocation.gpsmap.app.ui.splash.SplashActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
@@ -34,15 +29,7 @@ class AdsAndConfigTest {
     @Before
     fun returningUser() {
         StartApp.freshProcess()
-        PurchasePrefs.getInstance(app).preferences.edit().putBoolean("is_first_open", false).putInt("count_open_app", 1).commit()
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean("FIRST_TIME_LANGUAGE", true).putBoolean("FIRST_TIME_ONBOARDING", true).commit()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val gps = app.getSystemService(LocationManager::class.java)
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8584; longitude = 2.2945 })
+        StartApp.returningUser()
     }
 
     @Test

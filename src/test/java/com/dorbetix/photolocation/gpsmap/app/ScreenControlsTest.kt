@@ -1,24 +1,19 @@
 package com.dorbetix.photolocation.gpsmap.app
 
-import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.ads4.PurchasePrefs
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoPickerActivity
@@ -75,16 +70,7 @@ class ScreenControlsTest {
 
     private fun returningUserWithAPhoto() {
         StartApp.freshProcess()
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f0c2a9e81d4b763")
-        PurchasePrefs.getInstance(app).preferences.edit().putBoolean("is_first_open", false).putInt("count_open_app", 7).commit()
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean("FIRST_TIME_LANGUAGE", true).putBoolean("FIRST_TIME_ONBOARDING", true).commit()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS)
-        val gps = app.getSystemService(LocationManager::class.java)
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8584; longitude = 2.2945 })
+        StartApp.returningUser()
         // One photo in the gallery (the media provider's part) and one saved by the app.
         val photo = File(app.filesDir, "MyCameraGPS/12-01-2026_101010_gps.png").apply { parentFile!!.mkdirs() }
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,12 +1,16 @@
 package com.dorbetix.photolocation.gpsmap.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -94,6 +98,8 @@ class StartApp {
             }
             AppOpenManager.lastReloadTime = 0
             val app = RuntimeEnvironment.getApplication()
+            // The device's own id, which every Android device has and Robolectric leaves unset.
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f0c2a9e81d4b763")
             for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
@@ -101,14 +107,28 @@ class StartApp {
         }
 
         /**
+         * What earlier runs left for a returning user: the language and the onboarding done, one
+         * start counted, the permissions granted, and a GPS fix.
+         */
+        fun returningUser() {
+            val app = RuntimeEnvironment.getApplication()
+            PurchasePrefs.getInstance(app).preferences.edit().putBoolean("is_first_open", false).putInt("count_open_app", 1).commit()
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("FIRST_TIME_LANGUAGE", true).putBoolean("FIRST_TIME_ONBOARDING", true).commit()
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS)
+            val gps = app.getSystemService(LocationManager::class.java)
+            shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8584; longitude = 2.2945 })
+        }
+
+        /**
          * Starts [intent]'s activity and each one it then starts, up to [count] of them, waiting up
          * to [seconds] seconds for each next one; returns their controllers.
          */
         fun launch(intent: Intent, count: Int = 10, seconds: Long = 30): List<ActivityController<Activity>> {
-            val context = RuntimeEnvironment.getApplication()
-            // The device's own id, which every Android device has and Robolectric leaves unset.
-            Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5f0c2a9e81d4b763")
-            val app = shadowOf(context)
+            val app = shadowOf(RuntimeEnvironment.getApplication())
             val screens = mutableListOf<ActivityController<Activity>>()
             var next: Intent? = intent
             while (next != null && screens.size < count) {

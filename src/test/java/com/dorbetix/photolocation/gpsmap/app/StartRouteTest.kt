@@ -2,7 +2,6 @@ package com.dorbetix.photolocation.gpsmap.app
 
 import android.content.Context
 import android.content.Intent
-import android.preference.PreferenceManager
 import android.telephony.TelephonyManager
 import app.ads4.PurchasePrefs
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
@@ -36,11 +35,7 @@ class StartRouteTest {
 
     @Test
     fun returningUserOpensMain() {
-        // What earlier runs left: the language and onboarding were done, one start counted.
-        PurchasePrefs.getInstance(context).preferences.edit()
-            .putBoolean("is_first_open", false).putInt("count_open_app", 1).commit()
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-            .putBoolean("FIRST_TIME_LANGUAGE", true).putBoolean("FIRST_TIME_ONBOARDING", true).commit()
+        StartApp.returningUser()
 
         val screens = StartApp.launch(splash, count = 2)
 
