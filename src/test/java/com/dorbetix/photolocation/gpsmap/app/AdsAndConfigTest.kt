@@ -1,7 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -14,10 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 
 /** Jobs J23 (the ads, through the ad stand-ins) and J24 (the ad config), from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +57,7 @@ class AdsAndConfigTest {
         val refused = StartApp.NoNetwork.refused
 
         val screens = StartApp.launch(launcher, count = 2)
-        val end = System.currentTimeMillis() + 10_000
-        while (AppOpenManager.configType != 0 && System.currentTimeMillis() < end) { idle(50); Thread.sleep(20) }
+        until { AppOpenManager.configType == 0 }
 
         assertTrue(StartApp.NoNetwork.refused > refused)
         assertEquals(0, AppOpenManager.configType)
@@ -66,6 +65,4 @@ class AdsAndConfigTest {
     }
 
     private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
-
-    private fun idle(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -28,9 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
 import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
-import java.time.Duration
 
 /**
  * The main screens, opened as a returning user opens them on a phone, show every control that
@@ -85,13 +85,6 @@ class ScreenControlsTest {
         })
     }
 
-    private fun idle(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) { idle(50); Thread.sleep(20) }
-    }
-
     /** Opens the next activity the app started, skipping others, as Android would. */
     private fun next(type: Class<out Activity>): Activity {
         var intent: Intent? = null
@@ -120,17 +113,10 @@ class ScreenControlsTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) check(screen, view.getChildAt(i))
     }
 
-    private fun word(view: View): String? = texts(view).firstOrNull()
+    private fun word(view: View): String? = StartApp.texts(view).firstOrNull()
         ?: (view.parent as? ViewGroup)?.let { parent ->
             (0 until parent.childCount).map { parent.getChildAt(it) }
                 .firstOrNull { it is TextView && it.isShown && view.id != View.NO_ID && it.labelFor == view.id }
                 ?.let { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
         }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull((view.text?.takeIf { it.isNotBlank() } ?: view.hint)?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

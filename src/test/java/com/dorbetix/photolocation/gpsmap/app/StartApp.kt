@@ -146,6 +146,15 @@ class StartApp {
             return screens
         }
 
+        /** Lets the main looper and the clock run for [ms] milliseconds. */
+        fun idle(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        /** Lets the main looper, the clock and the app's other threads run until [condition] holds, at most 10 s. */
+        fun until(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition() && System.currentTimeMillis() < end) { idle(50); Thread.sleep(20) }
+        }
+
         fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
