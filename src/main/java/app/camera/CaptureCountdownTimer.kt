@@ -6,7 +6,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
 import app.ui.binding.DashboardBinding
 
 /**
- * This is the countdown before a snapshot. Variant 1 lasts 5 s, variant 2 lasts 10 s, and any
+ * This is the countdown before a snapshot. Variant 1 lasts 5 s, variant 2 lasts 8 s, and any
  * other value lasts 3 s, with one tick per second.
  */
 class CaptureCountdownTimer(
@@ -15,13 +15,12 @@ class CaptureCountdownTimer(
       ) : CountDownTimer(
     when (variant) {
         1 -> 5000L
-        2 -> 10000L
+        2 -> 8000L
         else -> 3000L
     },
     1000L
 ) {
-    // l is the remaining time in milliseconds, and l / 1000 truncates, so 4999 shows "4". Seconds
-    // outside the variant's range are not written, so variant 2 shows only 8 down to 1.
+    // l is the remaining time in milliseconds, and l / 1000 truncates, so 4999 shows "4".
     override fun onTick(l: Long) {
         when (variant) {
             0 -> {

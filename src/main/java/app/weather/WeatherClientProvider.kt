@@ -1,5 +1,7 @@
 package app.weather
 
+import android.os.Handler
+import android.os.Looper
 import app.core.AppComponent
 import com.dorbetix.photolocation.gpsmap.R
 import com.dorbetix.photolocation.gpsmap.app.temperature.WeatherService
@@ -8,7 +10,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * The one Retrofit client of the weather API. Its base URL is the string resource weather_base_url;
- * bodies come back as plain strings (the callers parse the JSON themselves).
+ * bodies come back as plain strings (the callers parse the JSON themselves). Replies are handed to
+ * the main thread, as Retrofit does on a device, since the callbacks update views.
  */
 object WeatherClientProvider {
 
@@ -16,6 +19,7 @@ object WeatherClientProvider {
         Retrofit.Builder()
             .baseUrl(AppComponent.getApplication().getString(R.string.weather_base_url))
             .addConverterFactory(ScalarsConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(WeatherService::class.java)
     }
