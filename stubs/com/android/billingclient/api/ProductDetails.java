@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's ProductDetails: a product's id and its offers with their prices.
-// The billing stand-in has no products to describe, so it never makes one.
+// The billing stand-in makes one for each product a query asks for, with a plain price.
 package com.android.billingclient.api;
 
 import java.util.List;

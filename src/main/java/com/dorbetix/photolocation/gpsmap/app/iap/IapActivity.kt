@@ -51,7 +51,7 @@ class IapActivity : AppCompatActivity(), ProductDetailsStore {
             containerBottom.setOnClickListener(IapClickListener(this@IapActivity, 3))
             containerMain.setOnClickListener(IapClickListener(this@IapActivity, 4))
             textAction.setOnClickListener(IapClickListener(this@IapActivity, 5))
-            textNote.setOnClickListener(IapClickListener(this@IapActivity, 7))
+            textStatus.setOnClickListener(IapClickListener(this@IapActivity, 7))
         }
         onConnected()
     }
