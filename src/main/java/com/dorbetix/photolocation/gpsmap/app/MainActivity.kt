@@ -179,6 +179,7 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
         supportInAppUpdate.info?.addOnSuccessListener {
             if (PurchasePrefs.getInstance(this).isPurchased())
                 return@addOnSuccessListener
+            app.ads2.MultiListener(app.task.TaskCallback(this, 0), 0).onSuccess(it)
         }
 
         // MobileAds is initialized on the IO dispatcher so the main thread is not blocked. Premium
