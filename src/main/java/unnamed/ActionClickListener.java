@@ -102,6 +102,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     File renamed = new File(current.getParent(), fileName);
                     if (current.renameTo(renamed)) {
                         Toast.makeText(context, context.getString(R.string.rename_successfully), Toast.LENGTH_SHORT).show();
+                        // The screen shows, shares, renames and deletes the renamed file from now on.
+                        com.dorbetix.photolocation.gpsmap.app.ui.mycreate.DetailImageActivity screen =
+                                (com.dorbetix.photolocation.gpsmap.app.ui.mycreate.DetailImageActivity) context;
+                        screen.setImagePath(renamed.getAbsolutePath());
+                        screen.getBinding().titleText.setText(renamed.getName());
                     } else {
                         Log.e("RenameFile", "Failed to rename file from " + current.getAbsolutePath() + " to " + renamed.getAbsolutePath());
                         Toast.makeText(context, context.getString(R.string.rename_unsuccessfully), Toast.LENGTH_SHORT).show();

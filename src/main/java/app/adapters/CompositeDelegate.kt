@@ -423,6 +423,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 			22 -> {
 				(target as ChooseLanguageActivity).goToNextScreen()
 			}
+			24 -> (target as android.app.Activity).finish()
 			else -> {
 				val activity = target as CameraActivity2
 				activity.startActivity(Intent(activity, SavedActivity::class.java))

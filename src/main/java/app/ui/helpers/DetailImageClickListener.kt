@@ -140,7 +140,7 @@ class DetailImageClickListener(
                 popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Pixel offsets from the anchor, aligned to its end edge.
                 popup.showAsDropDown(anchorView, -270, -30, Gravity.END)
-                // Index 0 is edit and 1 is detail. Both get the popup and the same controller.
+                // Index 0 opens delete and 1 rename. Both get the popup and the same controller.
                 btnEdit.setOnClickListener(PopupClickListener(popup, controller, 0))
                 btnDetail.setOnClickListener(PopupClickListener(popup, controller, 1))
             }

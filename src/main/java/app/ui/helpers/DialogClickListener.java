@@ -58,7 +58,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         // delete() returned true.
                         Toast.makeText(context, "Delete successfully!", 0).show();
                         CompositeDelegate compositeDelegate = (CompositeDelegate) data.delegate;
-                        compositeDelegate.getClass();
+                        // The photo is gone, so its screen closes (CompositeDelegate kind 24).
+                        compositeDelegate.onAdsClose();
                     } else {
                         Log.e("FILE", "Failed to delete file: " + pathFile);
                     }

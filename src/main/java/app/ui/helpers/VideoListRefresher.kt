@@ -6,8 +6,9 @@ import kotlinx.coroutines.withContext
 
 class VideoListRefresher(private val fragment: MyVideoFragment) {
     suspend fun refresh() {
-        // Files are read in the caller's context. Only the UI update moves to the main thread.
-        val list = fragment.getVideoFiles()
+        // The app's own videos (filesDir/MyCameraGPS) are read in the caller's context. Only the UI
+        // update moves to the main thread.
+        val list = VideoListLoader(fragment).load()
         withContext(Dispatchers.Main) {
             VideoListUpdater(list, fragment).update()
         }

@@ -77,8 +77,13 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
         }
     }
 
-    override fun initData() {
+    /** Read on each return to the list, so it shows the folder as a rename or delete left it. */
+    override fun onResume() {
+        super.onResume()
         getStorageList()
+    }
+
+    override fun initData() {
         // The launchers are registered here rather than at request time, because
         // Fragment.registerForActivityResult throws once the fragment is past CREATED.
         checkPermisison()
@@ -252,6 +257,7 @@ class AllStorageFragment : BaseFragment<BaseListBinding>() {
     }
 
     private fun getStorageList() {
+        storageList.clear()
         // Only direct children of this folder are read, and subfolders are skipped.
         storageReader(File(requireContext().filesDir, "MyCameraGPS"))
     }

@@ -48,8 +48,13 @@ class MyImageFragment : BaseFragment<AbstractRecyclerBinding>() {
         checkPermisison()
     }
 
-    override fun initView() {
+    /** Read on each return to the list, so it shows the folder as a rename or delete left it. */
+    override fun onResume() {
+        super.onResume()
         getImageList()
+    }
+
+    override fun initView() {
         getBinding().headerContainer.setOnClickListener {
             FirebaseAdLogger.logFirebaseEvent(requireContext(),"MY_IMAGE_GOTO_CAMERA")
             // Location services must be on before permissions are checked. The click ends after

@@ -29,6 +29,7 @@ import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
 import app.ui.binding.AbstractListBinding
+import app.ui.helpers.VideoListRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ import kotlinx.coroutines.withContext
 import app.model.VideoItem
 
 /**
- * Lists the device's videos and opens the camera screen once location is on and the required
+ * Lists the app's videos and opens the camera screen once location is on and the required
  * permissions are granted. Missing permissions are asked for one at a time.
  */
 class MyVideoFragment : BaseFragment<AbstractListBinding>() {
@@ -189,15 +190,15 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
     }
 
     /**
-     * Returns the duration in milliseconds. Returns 0 when the metadata is absent, not numeric, or
-     * the file cannot be opened. The retriever is released on every path.
+     * Returns the duration in whole seconds, as MediaAdapter shows it. Returns 0 when the metadata is
+     * absent, not numeric, or the file cannot be opened. The retriever is released on every path.
      */
     suspend fun getVideoDuration(videoPath: String): Int {
         return withContext(Dispatchers.IO) {
             val retriever = MediaMetadataRetriever()
             try {
                 retriever.setDataSource(videoPath)
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toIntOrNull() ?: 0
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toIntOrNull()?.div(1000) ?: 0
             } catch (e: Exception) {
                 0
             } finally {
@@ -349,10 +350,15 @@ class MyVideoFragment : BaseFragment<AbstractListBinding>() {
     }
 
     override fun initView() {
-        CoroutineScope(Dispatchers.IO).launch {
-            getVideoFiles()
-        }
         binding.headerContainer.setOnClickListener { onGotoCameraClick(it) }
+    }
+
+    /** Read on each return to the list, so it shows the folder as a delete left it. */
+    override fun onResume() {
+        super.onResume()
+        CoroutineScope(Dispatchers.IO).launch {
+            VideoListRefresher(this@MyVideoFragment).refresh()
+        }
     }
 
     override fun getLayoutId(): Int {
