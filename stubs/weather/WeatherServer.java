@@ -55,7 +55,7 @@ public final class WeatherServer {
         }
     }
 
-    static String answer(String city) {
+    public static String answer(String city) {
         CRC32 checksum = new CRC32();
         checksum.update(city.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8));
         int celsius = (int) (checksum.getValue() % 46) - 10;

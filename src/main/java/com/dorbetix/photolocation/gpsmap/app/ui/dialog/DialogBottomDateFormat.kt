@@ -125,6 +125,7 @@ class DialogBottomDateFormat : BottomSheetDialogFragment() {
             // ClassCastException.
             val listener = bottomDialogDateFormat
             if (listener != null) {
+                (listener as EditPhotoActivity).dateFormat = dateTimeFormat
                 (listener as EditPhotoActivity).startLocationUpdates()
             }
             dismiss()

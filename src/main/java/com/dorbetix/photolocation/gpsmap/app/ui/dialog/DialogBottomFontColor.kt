@@ -117,8 +117,9 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
         binding.firstImage.setOnClickListener {
             // With no callback set, nothing is recoloured but the sheet still closes. A callback
             // that is not an EditPhotoActivity makes this cast throw a ClassCastException.
+            val picked = (binding.recyclerView.adapter as ColorPickerAdapter).run { colors[selectedPosition] }
             bottomDialogFontColor?.let {
-                // reset the text views of the edit screen to white
+                // give the text views of the edit screen the picked colour
                 with(it as EditPhotoActivity) {
                     with(binding) {
                         listOf(
@@ -181,7 +182,7 @@ class DialogBottomFontColor : BottomSheetDialogFragment() {
                             barButtonText19,
                             barButt1BtnText8
                         ).forEach {
-                            it.setTextColor(Color.WHITE)
+                            it.setTextColor(picked)
                         }
                     }
                 }

@@ -304,8 +304,8 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         // The template stored in preferences is shown before any listener is attached.
         restoreTemplateSelection()
 
-        binding.left.setOnClickListener(EditPhotoClickListener(this, 15))
-        binding.barButt3BtnText7.setOnClickListener(EditPhotoClickListener(this, 4))
+        binding.left.setOnClickListener(EditPhotoClickListener(this, 4))
+        binding.barButt3BtnText7.setOnClickListener(EditPhotoClickListener(this, 15))
 
         binding.dataView.cameraGpsItem.loTemplate2.setOnClickListener(EditPhotoClickListener(this, 7))
         binding.dataView.cameraGpsItem.loTemplate3.setOnClickListener(EditPhotoClickListener(this, 8))
