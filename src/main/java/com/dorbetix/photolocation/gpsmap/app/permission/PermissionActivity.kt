@@ -1,5 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.permission
 
+import app.adapters.CompositeDelegate
 import app.ads2.AdManager
 import app.base.BaseLocationActivity
 import app.ui.binding.PermissionActivityBinding
@@ -33,7 +34,8 @@ class PermissionActivity : BaseLocationActivity<PermissionActivityBinding>() {
         }
 
         (binding as PermissionActivityBinding).btnContinue.setOnClickListener {
-            finish()
+            // Buyers have no ad loader, so they go on at once.
+            adLoader?.showInterstitialWithDelay(CompositeDelegate(this, 20)) ?: CompositeDelegate(this, 20).onAdsClose()
         }
     }
 
