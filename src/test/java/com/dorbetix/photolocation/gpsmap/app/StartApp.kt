@@ -20,7 +20,6 @@ import app.ads4.AppPrefsProvider
 import app.ads4.PurchasePrefs
 import com.core.adslib.sdk.ads.AdPrefs
 import com.core.adslib.sdk.openbeta.AppOpenManager
-import com.dorbetix.photolocation.gpsmap.app.ui.splash.SplashActivity
 import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,10 +52,15 @@ import java.util.logging.Logger
 class StartApp {
     @Test
     fun start() {
-        freshProcess()
-        val screens = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(RuntimeEnvironment.getApplication(), SplashActivity::class.java.name))
-        screens.forEachIndexed { i, screen -> show(i, screen.get()) }
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        var index = 0
+        // Each launcher entry (SplashActivity and the new flow's SplashNewActivity), each in a new process.
+        for (entry in app.packageManager.queryIntentActivities(launcher, 0)) {
+            freshProcess()
+            val screens = launch(Intent(launcher).setClassName(app, entry.activityInfo.name))
+            screens.forEach { screen -> show(index++, screen.get()) }
+        }
     }
 
     /** Loopback stays direct; every other host gets a proxy on a closed loopback port. */
