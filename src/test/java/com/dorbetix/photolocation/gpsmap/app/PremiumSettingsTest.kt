@@ -13,6 +13,7 @@ import app.ads4.PurchasePrefs
 import app.ui.binding.DetailBindingBase
 import app.ui.listener.RatingDialog
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.next
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.texts
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
@@ -44,7 +45,7 @@ class PremiumSettingsTest {
     @Test
     fun premiumPlansShowPricesAndABuyEndsUnpaid() {
         main()
-        val iap = next(IapActivity::class.java) as IapActivity
+        val iap = next(IapActivity::class.java)
         val plans = iap.binding as DetailBindingBase
         until { plans.textPrice.text.isNotEmpty() }
         assertEquals(listOf("$8.00", "$8.00", "$8.00", "Only $2 per week, billed monthly"),
@@ -131,17 +132,6 @@ class PremiumSettingsTest {
         before()
         ShadowToast.reset()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(600) }
-    }
-
-    /** Opens the next activity the app started, skipping others, as Android would. */
-    private fun next(type: Class<out Activity>): Activity {
-        var intent: Intent? = null
-        until {
-            intent = shadowOf(app).nextStartedActivity
-            while (intent != null && intent!!.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
-            intent != null
-        }
-        return Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get().also { idle(600) }
     }
 
     /** Taps the control that [word] names: the view that holds it or that it labels. */

@@ -1,13 +1,8 @@
 package com.dorbetix.photolocation.gpsmap.app
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,8 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.next
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
-import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 
 /**
@@ -71,31 +66,10 @@ class ScreenControlsTest {
     private fun returningUserWithAPhoto() {
         StartApp.freshProcess()
         StartApp.returningUser()
-        // One photo in the gallery (the media provider's part) and one saved by the app.
+        // One photo in the gallery and one saved by the app.
+        StartApp.gallery("IMG_0001.png" to "Camera")
         val photo = File(app.filesDir, "MyCameraGPS/12-01-2026_101010_gps.png").apply { parentFile!!.mkdirs() }
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-                MatrixCursor(projection).apply { addRow(arrayOf(photo.path, "1", "Camera")) }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-        })
-    }
-
-    /** Opens the next activity the app started, skipping others, as Android would. */
-    private fun next(type: Class<out Activity>): Activity {
-        var intent: Intent? = null
-        until {
-            intent = shadowOf(app).nextStartedActivity
-            while (intent != null && intent!!.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
-            intent != null
-        }
-        val activity = Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get()
-        idle(500)
-        return activity
     }
 
     private fun check(activity: Activity) = check(activity.javaClass.simpleName, activity.window.decorView)

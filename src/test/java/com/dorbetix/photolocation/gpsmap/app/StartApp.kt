@@ -3,14 +3,19 @@ package com.dorbetix.photolocation.gpsmap.app
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -128,6 +134,28 @@ class StartApp {
         }
 
         /**
+         * The device's gallery as its media provider serves it: each photo (a [width]x[height] PNG
+         * of one [color], written under the app's cache) with its folder, newest first.
+         */
+        fun gallery(vararg photos: Pair<String, String>, width: Int = 64, height: Int = 48, color: Int = Color.BLUE): List<File> {
+            val files = photos.map { (name, _) ->
+                File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
+                    outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                }
+            }
+            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+                override fun onCreate() = true
+                override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+                    MatrixCursor(projection).apply { files.zip(photos) { file, (_, folder) -> addRow(arrayOf(file.path, folder.lowercase(), folder)) } }
+                override fun getType(uri: Uri): String? = null
+                override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+                override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+                override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+            })
+            return files
+        }
+
+        /**
          * Starts [intent]'s activity and each one it then starts, up to [count] of them, waiting up
          * to [seconds] seconds for each next one; returns their controllers.
          */
@@ -148,6 +176,18 @@ class StartApp {
                 }
             }
             return screens
+        }
+
+        /** Creates the next activity of [type] that the app started, skipping others, as Android would. */
+        fun <T : Activity> next(type: Class<T>): T {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            var intent: Intent? = null
+            until {
+                intent = app.nextStartedActivity
+                while (intent != null && intent!!.component?.className != type.name) intent = app.nextStartedActivity
+                intent != null
+            }
+            return Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get().also { idle(500) }
         }
 
         /** Lets the main looper and the clock run for [ms] milliseconds. */
