@@ -39,7 +39,7 @@ class AppPrefsProvider private constructor(context: Context) {
 
     fun getDateFormat(): String = dateFormat
     fun getTimeFormat(): String = timeFormat
-    fun getSavedValue(): String = timeFormat
+    fun getSavedValue(): String = dateFormat
 
     fun setFrameRate(value: Int) = preferences.edit().putInt("FRAME_RATE", value).apply()
     fun saveAspectRatio(value: Int) = preferences.edit().putInt("ASPECT_RATIO", value).apply()

@@ -42,7 +42,7 @@ class LocationUiUpdater(
         activity.sharedPrefUtils
         activity.savedPrefValue = AppPrefsProvider.getInstance(activity).getSavedValue()
 
-        // The pattern comes from activity.timeFormat and is formatted in the device's default
+        // The pattern is the chosen date format (DATE_FORMAT), formatted in the device's default
         // locale, so digits and month names follow the device.
         val dateFormat = SimpleDateFormat(activity.savedPrefValue, Locale.getDefault())
         dateRef.element = dateFormat.format(Date())
