@@ -8,8 +8,8 @@ import app.model.DateFormatItem
 import functions.AdCallback
 
 /**
- * type 0 handles a format pick; any other value is treated as the back button, so the caller must
- * pass the matching argument type.
+ * type 0 handles a format pick; type 1, the custom row, opens the custom date/time dialog; any other
+ * value is treated as the back button, so the caller must pass the matching argument type.
  */
 class DateTimeCallback(
     private val activity: DateTimeFormatActivity,
@@ -24,6 +24,7 @@ class DateTimeCallback(
             val format = p1 as DateFormatItem
             activity.selectedFormat = format.pattern
             }
+            1 -> activity.formatDialog?.show()
             else -> {
                 val imageBack = p1 as ImageView
                 FirebaseAdLogger.logFirebaseEvent(activity, "DATE_TIME_ACTIVITY_BACK")
