@@ -762,7 +762,7 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
                         (activity.binding as CameraGpsBinding2).stampBinding.stampTemperature.setText(tempC + deg)
                         (activity.binding as CameraGpsBinding2).stampBinding.stampTemperatureSmall.setText(tempC + deg)
                     }
-                    (activity.binding as CameraGpsBinding2).barButtonText6.setText(desc)
+                    (activity.binding as CameraGpsBinding2).barButtonText24.setText(desc)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
