@@ -1,0 +1,241 @@
+package com.dorbetix.photolocation.gpsmap.app
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.location.Address
+import android.location.Geocoder
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.CameraGpsBinding2
+import app.ui.listener.DateTimeDialog
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
+import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.map.LocationActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.map.ManualFragment
+import com.dorbetix.photolocation.gpsmap.app.ui.map.MapTypeActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.map.SaveLocationActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoPickerActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.settings.SettingsActivity
+import com.dorbetix.photolocation.gpsmap.app.ui.settings.TemperatureSettingActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
+import org.json.JSONObject
+import java.io.File
+import java.util.Locale
+
+/** The geocoding service: the GPS fix is on the Champ de Mars in Paris, a name search finds the Colosseum. */
+@Implements(Geocoder::class)
+class Places {
+    @Implementation
+    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
+        listOf(place("5 Avenue Anatole France, 75007 Paris, France", "Paris", "75007", "France", 48.8584, 2.2945))
+
+    @Implementation
+    fun getFromLocationName(name: String, max: Int): List<Address> =
+        listOf(place("Piazza del Colosseo, 00184 Roma, Italy", "Roma", "00184", "Italy", 41.8902, 12.4922))
+
+    private fun place(line: String, city: String, code: String, country: String, lat: Double, lng: Double) =
+        Address(Locale.getDefault()).apply {
+            setAddressLine(0, line); locality = city; postalCode = code; countryName = country; latitude = lat; longitude = lng
+        }
+}
+
+/**
+ * The stamp's place, map type, date/time and weather, each set through the app's own screens from
+ * MainActivity as a returning user, and read on the edit screen's stamp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h852dp", shadows = [Places::class])
+class LocationStampTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var main: Activity
+
+    @Before
+    fun returningUser() {
+        StartApp.freshProcess()
+        StartApp.returningUser()
+        val photo = File(app.filesDir, "DCIM/2026-01-12.png").apply { parentFile!!.mkdirs() }
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+                MatrixCursor(projection).apply { addRow(arrayOf(photo.path, "1", "Camera")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        })
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        next(IapActivity::class.java)
+        idle(500)
+    }
+
+    @Test
+    fun manualPlaceSavedIsThePlaceOnTheStamp() {
+        ManualFragment.city = ""
+        click(main, R.id.btnGps)
+        val location = next(LocationActivity::class.java) as LocationActivity
+        tap(location, "Manual location")
+        val manual = location.supportFragmentManager.fragments.filterIsInstance<ManualFragment>().single()
+        manual.binding.searchInput.setText("Colosseo")
+        tap(location, "Search")
+        until { ManualFragment.city.isNotEmpty() }
+        tap(location, "Save")
+        next(SaveLocationActivity::class.java)
+
+        val stamp = stamp()
+        assertEquals("Piazza del Colosseo, 00184 Roma, Italy", stamp.barButtonText9.text.toString())
+        assertEquals("41.8902", stamp.barButtonText12.text.toString())
+    }
+
+    @Test
+    fun mapTypeIsStoredAndTheLocationMapFollowsIt() {
+        tap(settings(), "Map type")
+        val mapTypes = next(MapTypeActivity::class.java)
+        tap(mapTypes, "Satellite")
+        tap(mapTypes, "Save")
+        val home = next(MainActivity::class.java)
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt("map_type", 1))
+
+        click(home, R.id.btnGps)
+        val location = next(LocationActivity::class.java)
+        var type = 0
+        all(location.window.decorView).filterIsInstance<MapView>().first().getMapAsync { type = it.mapType }
+        idle(200)
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, type)
+    }
+
+    @Test
+    fun chosenDateFormatThenCustomDateTimeShowOnTheStamp() {
+        val settings = settings()
+        tap(settings, "Date and time format")
+        var formats = next(DateTimeFormatActivity::class.java)
+        formats.findViewById<RecyclerView>(R.id.rcvFormat)!!.getChildAt(2).performClick()
+        tap(formats, "Save")
+        var stamp = stamp()
+        assertTrue(stamp.barButtonText14.text.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")))
+
+        tap(settings, "Date and time format")
+        formats = next(DateTimeFormatActivity::class.java)
+        tap(formats, "Custom")
+        val custom = ShadowDialog.getLatestDialog()
+        tap(custom.window!!.decorView, "Date")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 6, 14); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        tap(custom.window!!.decorView, "Time")
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val time = (custom as DateTimeDialog).binding.secondText.text.toString()
+        tap(custom.window!!.decorView, "Save")
+        tap(formats, "Save")
+        stamp = stamp()
+        assertEquals(listOf("14/07/2024", time), listOf(stamp.barButtonText14.text.toString(), stamp.barButtonText19.text.toString()))
+    }
+
+    @Test
+    fun temperatureUnitShowsTheServersWeather() {
+        runCatching { weather.WeatherServer.start(8089) }
+        val answer = JSONObject(weather.WeatherServer::class.java.getDeclaredMethod("answer", String::class.java)
+            .apply { isAccessible = true }.invoke(null, "Paris") as String).getJSONArray("current_condition").getJSONObject(0)
+        val description = answer.getJSONArray("weatherDesc").getJSONObject(0).getString("value")
+        for ((unit, sign) in listOf("Fahrenheit" to "F", "Celsius" to "C")) {
+            tap(settings(), "Temperature unit")
+            val units = next(TemperatureSettingActivity::class.java)
+            tap(units, unit)
+            tap(units, "Save")
+            val stamp = stamp()
+            until { stamp.barButt1BtnText16.text.isNotEmpty() }
+            // A later GPS fix (the same one again) refreshes the stamp's date labels; the weather stays.
+            idle(10_000)
+            StartApp.returningUser()
+            idle(500)
+            val temperature = answer.getString("temp_$sign") + " \u00b0$sign"
+            assertEquals(List(4) { temperature }, listOf(stamp.barButt1BtnText16, stamp.barButt1BtnText8, stamp.barButt1nText11,
+                stamp.root.findViewById<TextView>(R.id.stampTemperature)!!).map { it.text.toString() })
+            assertTrue(stampTexts(stamp).toString(), description in stampTexts(stamp).values)
+        }
+    }
+
+    private fun settings(): Activity {
+        click(main, R.id.btnMenu)
+        return next(SettingsActivity::class.java)
+    }
+
+    /** Home "Edit", the gallery photo, and the edit screen's stamp once its place is filled in. */
+    private fun stamp(): CameraGpsBinding2 {
+        click(main, R.id.btnEdit)
+        val picker = next(PhotoPickerActivity::class.java)
+        val photos = picker.findViewById<RecyclerView>(R.id.picker_photos)!!
+        until { photos.childCount > 1 }
+        photos.getChildAt(1).performClick()
+        val edit = next(EditPhotoActivity::class.java) as EditPhotoActivity
+        val stamp = edit.binding as CameraGpsBinding2
+        until { stamp.barButtonText9.text.isNotEmpty() }
+        return stamp
+    }
+
+    private fun stampTexts(stamp: CameraGpsBinding2) = CameraGpsBinding2::class.java.fields
+        .filter { TextView::class.java.isAssignableFrom(it.type) }.associate { it.name to (it.get(stamp) as TextView).text.toString() }
+
+    /** Taps the control that [word] names on [screen]: the word's own view, the view it labels, or the row around it. */
+    private fun tap(screen: Activity, word: String) = tap(screen.window.decorView, word)
+
+    private fun tap(root: View, word: String) {
+        val label = all(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == word }
+            ?: error("no \"$word\" in ${StartApp.texts(root)}")
+        var control: View = if (label.labelFor != View.NO_ID) (label.parent as View).findViewById<View>(label.labelFor)!! else label
+        while (!control.hasOnClickListeners() && !control.isClickable) control = control.parent as View
+        control.performClick()
+        idle(300)
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun click(activity: Activity, id: Int) = click(activity.window.decorView, id)
+
+    private fun click(root: View, id: Int) {
+        root.findViewById<View>(id)!!.performClick()
+        idle(300)
+    }
+
+    /** Opens the next activity the app started, skipping others, as Android would. */
+    private fun next(type: Class<out Activity>): Activity {
+        var intent: Intent? = null
+        until {
+            intent = shadowOf(app).nextStartedActivity
+            while (intent != null && intent!!.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
+            intent != null
+        }
+        val activity = Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get()
+        idle(500)
+        return activity
+    }
+}
