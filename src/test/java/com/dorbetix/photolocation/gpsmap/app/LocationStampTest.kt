@@ -3,17 +3,10 @@ package com.dorbetix.photolocation.gpsmap.app
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.DialogInterface
-import android.content.Intent
-import android.database.MatrixCursor
-import android.graphics.Bitmap
 import android.location.Address
 import android.location.Geocoder
-import android.net.Uri
 import android.preference.PreferenceManager
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CameraGpsBinding2
 import app.ui.listener.DateTimeDialog
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.next
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity
@@ -46,10 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.json.JSONObject
-import java.io.File
 import java.util.Locale
 
 /** The geocoding service: the GPS fix is on the Champ de Mars in Paris, a name search finds the Colosseum. */
@@ -83,17 +75,7 @@ class LocationStampTest {
     fun returningUser() {
         StartApp.freshProcess()
         StartApp.returningUser()
-        val photo = File(app.filesDir, "DCIM/2026-01-12.png").apply { parentFile!!.mkdirs() }
-        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-                MatrixCursor(projection).apply { addRow(arrayOf(photo.path, "1", "Camera")) }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-        })
+        StartApp.gallery("IMG_0001.png" to "Camera")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         next(IapActivity::class.java)
         idle(500)
@@ -224,18 +206,5 @@ class LocationStampTest {
     private fun click(root: View, id: Int) {
         root.findViewById<View>(id)!!.performClick()
         idle(300)
-    }
-
-    /** Opens the next activity the app started, skipping others, as Android would. */
-    private fun next(type: Class<out Activity>): Activity {
-        var intent: Intent? = null
-        until {
-            intent = shadowOf(app).nextStartedActivity
-            while (intent != null && intent!!.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
-            intent != null
-        }
-        val activity = Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get()
-        idle(500)
-        return activity
     }
 }
