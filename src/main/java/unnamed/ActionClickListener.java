@@ -115,8 +115,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Dialog) extra).dismiss();
                 break;
             }
+            case 5: {
+                // A typed name replaces the watermark text in each template's watermark (the
+                // containers that updateWatermarkVisibility shows); an empty one changes nothing.
+                String name = ((EditText) source).getText().toString();
+                if (!name.isEmpty()) {
+                    app.ui.binding.CameraGpsBinding2 stamp =
+                            ((com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity) target).getBinding();
+                    for (android.view.ViewGroup mark : new android.view.ViewGroup[]{stamp.statusCard6, stamp.camera_view_tab_3,
+                            stamp.camera_view_tab_12_va, stamp.descCard, stamp.legendView.toolbarRow9}) {
+                        ((android.widget.TextView) mark.getChildAt(0)).setText(name);
+                    }
+                }
+                ((Dialog) extra).dismiss();
+                break;
+            }
             default:
-                // 0, 1, 5, 7 and 8 close their dialog.
+                // 0, 1, 7 and 8 close their dialog.
                 ((Dialog) extra).dismiss();
                 break;
         }
