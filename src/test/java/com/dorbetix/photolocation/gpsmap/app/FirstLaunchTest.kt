@@ -3,13 +3,12 @@ package com.dorbetix.photolocation.gpsmap.app
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.location.LocationManager
 import android.preference.PreferenceManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.find
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.tap
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.texts
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.SplashNewActivity
@@ -102,22 +101,6 @@ class FirstLaunchTest {
      * Taps [word] as a user does: the control it labels (labelFor), or the view showing it, or the
      * nearest container around it that takes the click; only what is on screen counts.
      */
-    private fun tap(activity: Activity, word: String) = tap(activity.window.decorView, word)
-
-    private fun tap(root: View, word: String) {
-        val view = find(root, word) ?: error("no \"$word\" in ${texts(root)}")
-        val labelled = view.labelFor.takeIf { it != View.NO_ID }?.let { (view.parent as View).findViewById<View>(it) }
-        (labelled ?: generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }).performClick()
-        idle(500)
-    }
-
-    private fun find(view: View, word: String): TextView? = when {
-        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> null
-        view is TextView -> view.takeIf { it.text?.toString() == word }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), word) }
-        else -> null
-    }
-
     /** Creates the next activity the app started of [type], skipping others, as Android would. */
     private fun <T : Activity> next(type: Class<T>): ActivityController<T> {
         var intent: Intent? = null

@@ -15,6 +15,7 @@ import app.ui.binding.CameraGpsBinding2
 import app.ui.listener.DateTimeDialog
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.next
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.tap
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -185,18 +185,6 @@ class LocationStampTest {
 
     private fun stampTexts(stamp: CameraGpsBinding2) = CameraGpsBinding2::class.java.fields
         .filter { TextView::class.java.isAssignableFrom(it.type) }.associate { it.name to (it.get(stamp) as TextView).text.toString() }
-
-    /** Taps the control that [word] names on [screen]: the word's own view, the view it labels, or the row around it. */
-    private fun tap(screen: Activity, word: String) = tap(screen.window.decorView, word)
-
-    private fun tap(root: View, word: String) {
-        val label = all(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == word }
-            ?: error("no \"$word\" in ${StartApp.texts(root)}")
-        var control: View = if (label.labelFor != View.NO_ID) (label.parent as View).findViewById<View>(label.labelFor)!! else label
-        while (!control.hasOnClickListeners() && !control.isClickable) control = control.parent as View
-        control.performClick()
-        idle(300)
-    }
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

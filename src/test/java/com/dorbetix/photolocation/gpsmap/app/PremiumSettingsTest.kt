@@ -8,12 +8,12 @@ import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import app.ads4.PurchasePrefs
 import app.ui.binding.DetailBindingBase
 import app.ui.listener.RatingDialog
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.idle
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.next
+import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.tap
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.texts
 import com.dorbetix.photolocation.gpsmap.app.StartApp.Companion.until
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity
@@ -132,14 +132,6 @@ class PremiumSettingsTest {
         before()
         ShadowToast.reset()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(600) }
-    }
-
-    /** Taps the control that [word] names: the view that holds it or that it labels. */
-    private fun tap(root: View, word: String) {
-        val label = all(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == word }
-        var control: View = if (label.labelFor != View.NO_ID) (label.parent as View).findViewById<View>(label.labelFor)!! else label
-        while (!control.hasOnClickListeners()) control = control.parent as View
-        control.performClick()
     }
 
     private fun all(view: View): List<View> =

@@ -10,6 +10,7 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -197,6 +198,28 @@ class StartApp {
         fun until(condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
             while (!condition() && System.currentTimeMillis() < end) { idle(50); Thread.sleep(20) }
+        }
+
+        /**
+         * Taps the control that [word] names, as a user sees it on [root]: the word's own view, the
+         * view it labels, or the row around it; then lets the main looper run.
+         */
+        fun tap(root: View, word: String) {
+            val label = find(root, word) ?: error("no \"$word\" in ${texts(root)}")
+            var control: View = if (label.labelFor != View.NO_ID) (label.parent as View).findViewById(label.labelFor)!! else label
+            while (!control.hasOnClickListeners() && !control.isClickable) control = control.parent as View
+            control.performClick()
+            idle(500)
+        }
+
+        fun tap(screen: Activity, word: String) = tap(screen.window.decorView, word)
+
+        /** The text view showing [word] on screen inside [view], if any. */
+        fun find(view: View, word: String): TextView? = when {
+            !view.isShown || !view.getGlobalVisibleRect(Rect()) -> null
+            view is TextView -> view.takeIf { it.text?.toString() == word }
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), word) }
+            else -> null
         }
 
         fun texts(view: View): List<String> = when {
