@@ -140,6 +140,7 @@ class FullScreenCallback(
                     // On show failure both slots are cleared, and no new request is made here.
                     it.rewardAdPrimary = null
                     it.rewardAdSecondary = null
+                    (callback as AdCallback).onFailed()
                 }
             }
         }
