@@ -188,7 +188,7 @@ class SplashNativeAdListener(
                 // started.
                 FirebaseAdLogger.logFirebaseEvent(
                     context,
-                    "SPLASH_NEW_NATIVE_LANGUAGE_FAIL"
+                    "SPLASH_NEW_NATIVE_LANGUAGE_DUP_FAIL"
                 )
                 adsManager.toast("SPLASH_NEW_NATIVE_LANGUAGE_DUP_FAIL")
             }
