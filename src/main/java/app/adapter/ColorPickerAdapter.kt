@@ -43,6 +43,8 @@ class ColorPickerAdapter(
 
         // Set col_picker_png as background for the first item
         if (position == 0) {
+            colorHolder.borderView.setBackgroundResource(0)
+            colorHolder.checkView.visibility = View.GONE
             if (isDefaultSelection) {
                 colorHolder.colorView.setImageResource(R.drawable.col_picker_png)
                 colorHolder.colorView.setBackgroundColor(Color.parseColor("#ECECEC"))
@@ -57,6 +59,7 @@ class ColorPickerAdapter(
             // that is no longer selected.
             colorHolder.borderView.setBackgroundResource(if (isSelected) R.drawable.focused_border else 0)
             colorHolder.checkView.visibility = if (isSelected) View.VISIBLE else View.GONE
+            colorView.setImageDrawable(null)
             colorView.setBackgroundColor(colorValue)
         }
 
