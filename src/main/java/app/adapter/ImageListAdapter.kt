@@ -44,6 +44,7 @@ class ImageListAdapter(
                 // The duration is split as seconds. For example, 75 shows "01:15".
                 it.label.text = String.format("%02d:%02d", item.duration / 60, item.duration % 60)
                 it.label.visibility = View.VISIBLE;
+                Glide.with(holder.itemView.context).clear(it.icon)
                 it.icon.setImageBitmap((item.thumbnail));
             } else {
                 // The label is hidden for images because a recycled holder may still show a
