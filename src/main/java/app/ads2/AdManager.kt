@@ -329,7 +329,7 @@ class AdManager(val activity: Activity?, val lifecycleOwner: Lifecycle?, val adT
                         CoroutineScope(Dispatchers.Main).launch { ShowInterstitialCoroutine(utils, null).invoke(this, null) }
                     } else {
                         // The reload does not wait; the caller is released at once.
-                        if (!utils.loading || !utils.adShowed) {
+                        if (!utils.loading && !utils.adShowed) {
                             AdsUtils.logErrorWithTag("OnePublisherInterstitialAdUtils", "reloadAds: ")
                             utils.loadAd()
                         }
