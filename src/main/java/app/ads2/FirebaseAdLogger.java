@@ -32,7 +32,7 @@ public abstract class FirebaseAdLogger {
             params.putString("ad_unit_name", idAds);
             // Converts micros to currency units, so 1,500,000 micros logs as 1.5.
             params.putDouble("value", adValue.getValueMicros() / 1000000.0);
-            params.putString("currency", "USD");
+            params.putString("currency", adValue.getCurrencyCode());
 
             // ad_source is added only when adapter info is present.
             if (adapterResponseInfo != null) {
