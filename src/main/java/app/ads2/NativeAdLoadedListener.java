@@ -12,7 +12,6 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import java.util.Objects;
 
 import result.ResultUtils;
 import ui.layout.TemplateIds;
@@ -100,12 +99,12 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                     onePublisherNativeAdUtils2.nativeAd = nativeAd;
 
                     ResponseInfo responseInfo = onePublisherNativeAdUtils2.nativeAd.getResponseInfo();
-                    // Throws NullPointerException when the response info or the adapter class name
-                    // is missing. By then the old ad has already been destroyed and replaced.
-                    Objects.requireNonNull(responseInfo);
-                    String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
-                    Objects.requireNonNull(mediationAdapterClassName);
-                    Log.i("TAG_CHECK_FAN", "refreshAdCheckFAN: " + mediationAdapterClassName.toLowerCase());
+                    // The adapter class name is logged only when the response info and the name
+                    // are present.
+                    String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
+                    if (mediationAdapterClassName != null) {
+                        Log.i("TAG_CHECK_FAN", "refreshAdCheckFAN: " + mediationAdapterClassName.toLowerCase());
+                    }
                     // Paid events from this ad use listener kind 2.
                     onePublisherNativeAdUtils2.nativeAd.setOnPaidEventListener(new NativePaidEventListener(onePublisherNativeAdUtils2, this.activity, this.placement, 2));
 
@@ -134,10 +133,10 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                     onePublisherNativeAdUtils3.nativeAd = nativeAd;
 
                     ResponseInfo responseInfo2 = onePublisherNativeAdUtils3.nativeAd.getResponseInfo();
-                    Objects.requireNonNull(responseInfo2);
-                    String mediationAdapterClassName2 = responseInfo2.getMediationAdapterClassName();
-                    Objects.requireNonNull(mediationAdapterClassName2);
-                    Log.i("TAG_CHECK_FAN", "refreshAdCheckFAN: " + mediationAdapterClassName2.toLowerCase());
+                    String mediationAdapterClassName2 = responseInfo2 != null ? responseInfo2.getMediationAdapterClassName() : null;
+                    if (mediationAdapterClassName2 != null) {
+                        Log.i("TAG_CHECK_FAN", "refreshAdCheckFAN: " + mediationAdapterClassName2.toLowerCase());
+                    }
                     // The default kind uses paid listener kind 1.
                     onePublisherNativeAdUtils3.nativeAd.setOnPaidEventListener(new NativePaidEventListener(onePublisherNativeAdUtils3, this.activity, this.placement, 1));
 
