@@ -44,7 +44,7 @@ public abstract class AdsUtils {
     public static final List EU_COUNTRY_CODES = Arrays.asList(
             "AT", "BE", "BG", "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FR",
             "GR", "HR", "HU", "IE", "IT", "LT", "LU", "LV", "MT", "NL", "PL",
-            "PT", "RO", "SE", "SI", "SK", "UK");
+            "PT", "RO", "SE", "SI", "SK", "GB");
 
     public static long lastAdTime = 0;
 
