@@ -1,5 +1,6 @@
 package app.ads4
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
@@ -12,8 +13,8 @@ import kotlin.coroutines.resume
 class AdLoadContinuationCallback(private val adManager: RewardedAdManager,val continuation: Continuation<String>) : RewardedAdLoadCallback() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         adManager.rewardAdPrimary = null
-        // Code 0 gives the no-internet result; every other code gives the generic failure.
-        if(loadAdError.code ==0 )
+        // The network error code gives the no-internet result; every other code gives the generic failure.
+        if(loadAdError.code == AdRequest.ERROR_CODE_NETWORK_ERROR )
         {
             continuation.resume("TYPE_LOAD_FAILED_NO_INTERNET")
         }
