@@ -360,7 +360,7 @@ class MultiCallback : OnCompleteListener<Any?>, CancellationSignal.OnCancelListe
         // Fails fast if sharedPrefUtils is not initialized yet
         activity.sharedPrefUtils
         ProcessLifecycleListener.getInstance(activity).showAdsBack()
-        Handler(Looper.getMainLooper()).postDelayed({ }, 500)
+        Handler(Looper.getMainLooper()).postDelayed({ activity.startActivity(intent) }, 500)
     }
 
     /**
