@@ -219,7 +219,7 @@ suspend fun updateAddressUi(
         (activity.binding as DashboardBinding).quoteLabel.text = AppComponent.preferenceOr(activity, "DATE_CUSTOM", "01/01/0001")
         (activity.binding as DashboardBinding).headingLabel.text = AppComponent.preferenceOr(activity, "TIME_CUSTOM", "23:59:59")
         (activity.binding as DashboardBinding).descriptionLabel.text = AppComponent.preferenceOr(activity, "DATE_CUSTOM", "01/01/0001")
-        (activity.binding as DashboardBinding).sourceLabel.text = AppComponent.preferenceOr(activity, "DATE_CUSTOM", "23:59:59")
+        (activity.binding as DashboardBinding).sourceLabel.text = AppComponent.preferenceOr(activity, "DATE_CUSTOM", "01/01/0001")
         (activity.binding as DashboardBinding).versionLabel.text = AppComponent.preferenceOr(activity, "DATE_CUSTOM", "01/01/0001")
         (activity.binding as DashboardBinding).tabLabel.text = AppComponent.preferenceOr(activity, "DATE_CUSTOM", "01/01/0001")
         (activity.binding as DashboardBinding).itemLabel.text = AppComponent.preferenceOr(activity, "DATE_CUSTOM", "01/01/0001")
