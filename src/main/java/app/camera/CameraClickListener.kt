@@ -279,8 +279,8 @@ class CameraClickListener(
                         binding.tideLabel.setBackgroundColor(0)
                         binding.tideLabel.setVisibility(View.VISIBLE)
                         binding.settingsLayout.visibility = View.VISIBLE
-                        val timer: CountDownTimer = hostActivity.recordingTimer!!
-                        timer.cancel()
+                        val timer: CountDownTimer? = hostActivity.recordingTimer
+                        timer?.cancel()
                     } else {
                         // Mode and video size are set before the isTakingVideo check, so they
                         // apply even when no new recording starts.
