@@ -101,7 +101,7 @@ class LocationUiUpdater(
                 barButtonText20.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
                 barButtonText19.text = getPref(activity, "TIME_CUSTOM", "23:59:59")
                 barButtonText11.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
-                barButtonText21.text = getPref(activity, "DATE_CUSTOM", "23:59:59")
+                barButtonText21.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
                 barButtonText22.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
                 barButtonText13.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
                 barButtonText5.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
