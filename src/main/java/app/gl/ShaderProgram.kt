@@ -59,27 +59,34 @@ class ShaderProgram(program: Int,
                 Shader2(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSource)
             )
 
-            val handle = GLES20.glCreateProgram()
-            GlUtils.checkGlError("glCreateProgram")
-            // glCreateProgram returns 0 on failure.
-            if (handle == 0) {
-                throw RuntimeException("Could not create program")
+            try {
+                val handle = GLES20.glCreateProgram()
+                GlUtils.checkGlError("glCreateProgram")
+                // glCreateProgram returns 0 on failure.
+                if (handle == 0) {
+                    throw RuntimeException("Could not create program")
+                }
+                for (shader in shaders) {
+                    GLES20.glAttachShader(handle, shader.handle)
+                    GlUtils.checkGlError("glAttachShader")
+                }
+                GLES20.glLinkProgram(handle)
+                val linkStatus = IntArray(1)
+                GLES20.glGetProgramiv(handle, GLES20.GL_LINK_STATUS, linkStatus, 0)
+                // A failed link deletes the program before throwing, so the caller only ever receives
+                // a linked handle.
+                if (linkStatus[0] != GLES20.GL_TRUE) {
+                    val error = "Could not link program: ${GLES20.glGetProgramInfoLog(handle)}"
+                    GLES20.glDeleteProgram(handle)
+                    throw RuntimeException(error)
+                }
+                return handle
+            } finally {
+                // Shaders attached to a program are freed once the program is deleted.
+                for (shader in shaders) {
+                    GLES20.glDeleteShader(shader.handle)
+                }
             }
-            for (shader in shaders) {
-                GLES20.glAttachShader(handle, shader.handle)
-                GlUtils.checkGlError("glAttachShader")
-            }
-            GLES20.glLinkProgram(handle)
-            val linkStatus = IntArray(1)
-            GLES20.glGetProgramiv(handle, GLES20.GL_LINK_STATUS, linkStatus, 0)
-            // A failed link deletes the program before throwing, so the caller only ever receives
-            // a linked handle.
-            if (linkStatus[0] != GLES20.GL_TRUE) {
-                val error = "Could not link program: ${GLES20.glGetProgramInfoLog(handle)}"
-                GLES20.glDeleteProgram(handle)
-                throw RuntimeException(error)
-            }
-            return handle
         }
     }
 }
