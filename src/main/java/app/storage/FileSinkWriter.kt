@@ -13,6 +13,7 @@ class FileSinkWriter(system: FileSystem, path: Path) : BaseFileSink(system, path
           throw IllegalStateException("This scope has already been closed.")
       } else {
           val handle = system.openReadWrite(file = path);
+          handle.resize(0L)
 
           handle.use {
               // The buffered sink is closed before the handle, because nested use blocks close
