@@ -33,7 +33,7 @@ class ActivityTemplateAdapter(
 
     lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     /**
-     * -1 means no row selected. It is set in onBindViewHolder and never cleared.
+     * -1 means no row selected. It is set and cleared in onBindViewHolder.
      */
     @JvmField var selectedPosition = -1
 
@@ -77,6 +77,8 @@ class ActivityTemplateAdapter(
             // Rows bound earlier are not rebound, so they keep the mark state they were drawn
             // with.
             selectedPosition = position
+        } else if (selectedPosition == position) {
+            selectedPosition = -1
         }
 
         holder.selectedMark.visibility =

@@ -79,9 +79,9 @@ class TemplateListAdapter(
         val saved = sharedPrefUtils.getInstance(activity).getTemplate()
         // Remember the row of the saved template
         if (item.templateId.equals(saved)) {
-            // selectedPosition is never reset to -1 here. It keeps the position of the last bound
-            // row whose id equals the saved template.
             selectedPosition = position
+        } else if (selectedPosition == position) {
+            selectedPosition = -1
         }
 
         // Show highlight dot for selected template
