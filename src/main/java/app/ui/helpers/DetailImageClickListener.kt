@@ -97,12 +97,13 @@ class DetailImageClickListener(
                 // Fixed name, so each share overwrites the previous image.
                 val imageFile = File(storageDir, "CameraGPS.png")
                 try {
-                    val fos = FileOutputStream(imageFile)
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(imageFile).use { fos ->
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) return
+                        fos.flush()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
 
                 // The authority must match the FileProvider declared as packageName + ".provider",
