@@ -75,7 +75,7 @@ public abstract class InfoCardLayout extends ConstraintLayout {
         if (detailView != null) detailView.setText("3dgh");
         if (footerView != null) footerView.setText("4gdfhdfh");
         if (locationView != null) locationView.setText("5dhddfh");
-        Log.d("TAG", "initDataTemplate: "+locationView.getText().toString());
+        if (locationView != null) Log.d("TAG", "initDataTemplate: "+locationView.getText().toString());
     }
 
     /**
