@@ -47,7 +47,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
 
     public static void loadAd(OneRewardAdsUtils utils) {
         if (utils.rewardedAd == null) {
-            RewardedAd.load(null,
+            RewardedAd.load(AppContext.instance.context,
                     AdsUtils.testMode ? "ca-app-pub-3940256099942544/5224354917" : "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     AdsUtils.buildAdRequest(AppContext.instance.context), new RewardedAdLoadListener(utils));
         }
