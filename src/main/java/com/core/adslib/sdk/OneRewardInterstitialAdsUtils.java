@@ -50,7 +50,7 @@ public class OneRewardInterstitialAdsUtils implements LifecycleObserver {
     // Outside test mode the ad unit is the first stored reward id, or empty when none is stored.
     public static void loadAd(OneRewardInterstitialAdsUtils utils) {
         if (utils.rewardedInterstitialAd == null) {
-            RewardedInterstitialAd.load(null,
+            RewardedInterstitialAd.load(AppContext.instance.context,
                     AdsUtils.testMode ? "ca-app-pub-3940256099942544/5224354917"
                     : (AdPrefs.getInstance((Context) null).getUapps() != null
                     && AdPrefs.getInstance((Context) null).getUapps().getOther_reward10() != null
