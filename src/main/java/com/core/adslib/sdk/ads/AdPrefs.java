@@ -44,7 +44,7 @@ public class AdPrefs {
     public static AdPrefs getInstance(Context context) {
         // Once an instance exists, the context argument is ignored.
         if (mInstance == null) {
-            mInstance = new AdPrefs(context);
+            mInstance = new AdPrefs(context.getApplicationContext());
         }
         return mInstance;
     }
@@ -52,11 +52,8 @@ public class AdPrefs {
     // Instance singleton - khi có activity
     public static AdPrefs getInstance(Activity activity) {
         if (mInstance == null) {
-            mInstance = new AdPrefs(activity, activity);
+            mInstance = new AdPrefs(activity.getApplicationContext());
         }
-        // Runs even when the instance already exists, so mActivity always holds the most recent
-        // caller's Activity in a static field.
-        mActivity = activity;
         return mInstance;
     }
 
