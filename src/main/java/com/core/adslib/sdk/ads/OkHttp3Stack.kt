@@ -75,10 +75,11 @@ open class OkHttp3Stack(private val client: OkHttpClient) : BaseHttpStack() {
         // Convert headers
         val headerNames: Set<String> = response.headers.names()
         for (headerName in headerNames) {
-            // get returns only the last value for a name, so repeated headers such as Set-Cookie
-            // collapse to one entry.
-            val headerValue = response.headers.get(headerName)
-            headers.add(Header(headerName, headerValue))
+            // values returns every value for a name, so repeated headers such as Set-Cookie
+            // each keep their own entry.
+            for (headerValue in response.headers.values(headerName)) {
+                headers.add(Header(headerName, headerValue))
+            }
         }
 
         // A content length of -1 means unknown, and lengths beyond Int range do not survive toInt.
