@@ -18,7 +18,7 @@ public class VolleySingleton {
     private static Context ctx;
 
     private VolleySingleton(Context context) {
-        ctx = context;
+        ctx = context.getApplicationContext();
         requestQueue = getRequestQueue();
     }
 
