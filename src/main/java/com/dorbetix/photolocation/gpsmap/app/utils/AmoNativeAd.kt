@@ -15,7 +15,7 @@ import helper.NativeAdClickListener
  * The native ad of an onboarding page. prepare() requests one (the second onboarding native id);
  * when it arrives, nativeAdManager shows container and hands the page's views (its click area) the
  * clickListener. A purchaser, no activity or no fill leave the page as it is. It follows the
- * activity's lifecycle: destroying the activity destroys the ad.
+ * lifecycle it is added to: destroying that destroys the ad.
  */
 class AmoNativeAd : DefaultLifecycleObserver {
     @JvmField var activity: Activity? = null

@@ -170,8 +170,8 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
         val nativeAd = AmoNativeAd()
         nativeAd.views = ArrayList()
         nativeAd.activity = hostActivity
-        // The ad follows the activity lifecycle, not this fragment's.
-        hostActivity.lifecycle.addObserver(nativeAd)
+        // The ad follows this page's view lifecycle: destroying the view destroys the ad.
+        viewLifecycleOwner.lifecycle.addObserver(nativeAd)
         amoNativeAd = nativeAd
         nativeAd.views.addAll(listClickAds)
         amoNativeAd.prepare()
