@@ -50,8 +50,8 @@ public final class DateTimeDialog extends Dialog {
 
         calendar = Calendar.getInstance();
         dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-        // HH is 24-hour while a still appends the locale's AM/PM marker.
-        timeFormat = new SimpleDateFormat("HH:mm:ss a", Locale.getDefault());
+        // hh is 12-hour, with the locale's AM/PM marker.
+        timeFormat = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
 
         // Starting texts hold the current date and time, so saving without picking stores these.
         dateText = dateFormat.format(calendar.getTime());

@@ -171,7 +171,7 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
     fun getCurrentTime(): String {
         // A new formatter is made on every call, so no SimpleDateFormat instance is shared. The
         // default locale decides the digits and the am/pm text.
-        val sdf = SimpleDateFormat("HH:mm:ss a", Locale.getDefault())
+        val sdf = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
         return sdf.format(Date())
     }
 
