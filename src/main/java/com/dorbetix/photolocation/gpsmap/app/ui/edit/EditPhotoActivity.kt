@@ -123,6 +123,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
     lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
+    private var locationCallback: LocationResultCallback? = null
     lateinit var geocoder: Geocoder
     var stampText: String = ""
     lateinit var dateFormat: String
@@ -201,6 +202,13 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         // This stops a running countdown from calling back after the activity is gone. The safe
         // call covers the case where no timer was started.
         countDownTimer?.cancel()
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        binding.map.onDestroy()
+    }
+
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
     }
 
     override fun onMapReady(gMap: GoogleMap) {
@@ -428,7 +436,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
         templateExtra.latitudeValue2.text = lat.toString()
         templateExtra.latitudeValue3.text = lat.toString()
         templateExtra.longitudeValue.text = lng.toString()
-        templateExtra.longitudeValue2.text = lat.toString()
+        templateExtra.longitudeValue2.text = lng.toString()
         templateExtra.longitudeValue3.text = lng.toString()
     }
 
@@ -447,7 +455,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             templateExtra.latitudeValue2.text = lat.toString()
             templateExtra.latitudeValue3.text = lat.toString()
             templateExtra.longitudeValue.text = lng.toString()
-            templateExtra.longitudeValue2.text = lat.toString()
+            templateExtra.longitudeValue2.text = lng.toString()
             templateExtra.longitudeValue3.text = lng.toString()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -525,6 +533,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
 
                 this@EditPhotoActivity.locationRequest = locationRequest
                 val locationCallback = LocationResultCallback(this, 0)
+                this@EditPhotoActivity.locationCallback = locationCallback
 
                 // Results arrive on the main looper, so the callback can update views directly.
                 fusedLocationClient.requestLocationUpdates(
@@ -767,11 +776,11 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             }
 
             "TEMPLATE_13" -> {
-                binding.legendView.toolbarRow9.visibility = if (hide) View.VISIBLE else View.GONE
+                binding.legendView.toolbarRow9.visibility = if (hide) View.GONE else View.VISIBLE
             }
 
             "TEMPLATE_20" -> {
-                binding.statusCard6.visibility = if (hide) View.VISIBLE else View.GONE
+                binding.statusCard6.visibility = if (hide) View.GONE else View.VISIBLE
             }
         }
     }
@@ -810,7 +819,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
                 val isWatermarkVisible = binding.camera_view_tab_3.visibility == View.VISIBLE
 
                 if (isPlaceVisible || isDateVisible || isWatermarkVisible) {
-                    binding.headerCard5.background = ContextCompat.getDrawable(
+                    binding.statusCard3.background = ContextCompat.getDrawable(
                         binding.headerCard5.context,
                         R.drawable.demo_drawable
                     )
