@@ -292,6 +292,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         }
         binding.btnViewAll.setOnClickListener {
             FirebaseAdLogger.logFirebaseEvent(requireContext(), "HOME_BTN_VIEW_ALL")
+            typeClick = 3
             if (isHasAllPermission()) {
                 MyApplication.instance.interstitialAdManager.showInterInApp(requireActivity()) {
                     startActivity(Intent(requireContext(), TemplateHomeActivity::class.java))
@@ -333,8 +334,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
     /**
      * Writes into the app-private directory that getDir names "app_images". PNG is lossless, so
-     * the quality value 100 has no effect. The path is returned even when the write fails with an
-     * IOException.
+     * the quality value 100 has no effect. An IOException during the write is rethrown to the
+     * caller.
      */
     private fun saveBitmapToInternalStorage(bitmap: Bitmap, filename: String): String {
         val wrapper = ContextWrapper(requireActivity().applicationContext)
@@ -343,11 +344,15 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
         try {
             val stream: OutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            } finally {
+                stream.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
 
         return file.absolutePath
@@ -360,7 +365,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             data?.data?.let { uri ->
                 try {
                     val inputStream = requireContext().contentResolver.openInputStream(uri)
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                    val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                     // decodeStream returns null for content it cannot decode. In that case nothing
                     // is saved and no screen opens.
                     if (bitmap != null) {
