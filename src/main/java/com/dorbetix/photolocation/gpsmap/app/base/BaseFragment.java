@@ -27,7 +27,7 @@ import app.base.MultiCallback;
 /**
  * The fragments' base: inflates getLayoutId() into binding, then runs initView and initData from
  * onViewCreated (before the fragment starts, so initData may register result launchers). binding
- * is null again once the view is destroyed.
+ * stays set after the view is destroyed, as the map fragments' onDestroy forwards to its MapView.
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public B binding;
@@ -54,12 +54,6 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 
     private boolean isGranted(String permission) {

@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -42,6 +43,7 @@ class CurrentFragment : BaseFragment<BaseMapAdBinding>(), OnMapReadyCallback {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
+    private var locationListener: LocationListener? = null
     private var mapType = 0
     private var bottomSheetDialog: BottomSheetDialog? = null
     private lateinit var geocoder: Geocoder
@@ -91,7 +93,7 @@ class CurrentFragment : BaseFragment<BaseMapAdBinding>(), OnMapReadyCallback {
             // stays registered. Each fix starts its own geocoder lookup.
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
-                { location ->
+                LocationListener { location ->
                     location?.let {
                         val lng = LatLng(it.latitude, it.longitude)
                         // Handle location updates, for example, add a marker
@@ -125,7 +127,7 @@ class CurrentFragment : BaseFragment<BaseMapAdBinding>(), OnMapReadyCallback {
                             logError(it)
                         }
                     }
-                },
+                }.also { locationListener = it },
                 Looper.getMainLooper()
             )
         }
@@ -220,6 +222,8 @@ class CurrentFragment : BaseFragment<BaseMapAdBinding>(), OnMapReadyCallback {
     }
 
     override fun onDestroy() {
+        locationListener?.let { fusedLocationClient.removeLocationUpdates(it) }
+        locationListener = null
         super.onDestroy()
         binding.mapView.onDestroy()
     }
