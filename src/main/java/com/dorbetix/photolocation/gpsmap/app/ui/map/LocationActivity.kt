@@ -146,11 +146,10 @@ class LocationActivity : BaseLocationActivity<HomeBindingBase>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the location settings request
         if (requestCode == 1555) {
-            // On RESULT_OK only the click listeners are attached. The ad and pager from initViews
-            // are not created on this path.
+            // On RESULT_OK initViews runs again, so the ad, click listeners and pager are set up.
             if (resultCode == Activity.RESULT_OK) {
                 // User enabled the location settings
-                setupClickListeners()
+                initViews()
                 Toast.makeText(this, "GPS is turn on", Toast.LENGTH_SHORT).show()
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 onBackPressed()
