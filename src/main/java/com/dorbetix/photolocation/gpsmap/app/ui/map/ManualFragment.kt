@@ -52,6 +52,8 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
     private var fusedLocationClient: FusedLocationProviderClient? = null
     private var locationRequest: LocationRequest? = null
     private var geocoder: Geocoder? = null
+    private var locationUpdateCallback: LocationUpdateCallback? = null
+    private var keyboardListener: AdEventListener? = null
 
     private var searchAdapter: LocationListAdapter = LocationListAdapter()
     private var addressValue: String = ""
@@ -117,6 +119,8 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
 
     override fun onDestroy() {
         super.onDestroy()
+        locationUpdateCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        locationUpdateCallback = null
         binding.mapView.onDestroy()
         if (executorService != null && !executorService!!.isShutdown()) {
             executorService!!.shutdown()
@@ -148,6 +152,13 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
         binding.searchInput.setText("")
         setKeyboardVisibilityListener(this)
         getListSearch()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+        keyboardListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -241,9 +252,12 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
             if (locationRequest != null) {
                 // Updates use the one-second high-accuracy request from bindComponent and are
                 // delivered on the main looper.
+                locationUpdateCallback?.let { fusedLocationClient!!.removeLocationUpdates(it) }
+                val callback = LocationUpdateCallback(1)
+                locationUpdateCallback = callback
                 fusedLocationClient!!.requestLocationUpdates(
                     locationRequest!!,
-                    LocationUpdateCallback(1)
+                    callback
                     , Looper.getMainLooper()
                 )
             }
@@ -366,6 +380,9 @@ open class ManualFragment : BaseFragment<ManualFragmentBinding>(), OnMapReadyCal
         // The binding is only usable while the fragment is attached.
         if (!this.isAdded) return
 
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(AdEventListener(this, mVisibility))
+        keyboardListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = AdEventListener(this, mVisibility)
+        keyboardListener = listener
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 }
