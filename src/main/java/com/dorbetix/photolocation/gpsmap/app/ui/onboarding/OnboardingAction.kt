@@ -43,9 +43,9 @@ class OnboardingAction(val activity: OnboardingActivity, val action: Int) : Runn
                 val isAdsClick: Boolean = OnboardingActivity.Companion.isAdsClick
                 val sharedPreferences =
                     PreferenceManager.getDefaultSharedPreferences((activity))
-                // "PERMISSION" defaults to true when unset, opening MainActivity; either route
+                // "PERMISSION" defaults to false when unset, opening PermissionActivity; either route
                 // finishes this activity so back does not return to onboarding.
-                if (sharedPreferences.getBoolean("PERMISSION", true)) {
+                if (sharedPreferences.getBoolean("PERMISSION", false)) {
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
                 } else {
