@@ -36,10 +36,10 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
     private var handler: Handler? = null
     private var runnable: Runnable? = null
     /**
-     * Passed unchanged to postDelayed, so TIME_AUTO_SWIPE is read as milliseconds. The default is
-     * 7 ms.
+     * TIME_AUTO_SWIPE is stored in milliseconds (the remote config's seconds times 1000). The
+     * default is 7 s.
      */
-    private var timeDelay: Long = 7
+    private var timeDelay: Long = 7000
     override fun getLayoutId(): Int {
         return R.layout.camera_gps_fragment_onboarding
     }
@@ -109,7 +109,7 @@ class OnboardingFragment : BaseFragment<OnboardingFragmentBinding>() {
     override fun initView() {
         timeDelay =
             PreferenceManager.getDefaultSharedPreferences(requireContext())
-                .getLong("TIME_AUTO_SWIPE", 7)
+                .getLong("TIME_AUTO_SWIPE", 7000)
         arguments?.let {
             numberIntroduce = it.getInt(keyNumberIntroduce)
         }
