@@ -72,7 +72,7 @@ public class TutorialActivityStyleFull extends BaseLocationActivity {
             if (!isGpsEnabled()) {
                 requestLocationSettings(this);
                 // This early return skips the flag and event below. When PERMISSION is false and
-                // GPS is off, they are still written even though no screen is opened.
+                // GPS is off, the branch below returns the same way.
                 return;
             }
             Intent intent = new Intent(this, MainActivity.class);
@@ -80,6 +80,7 @@ public class TutorialActivityStyleFull extends BaseLocationActivity {
             finish();
         } else if (!isGpsEnabled()) {
             requestLocationSettings(this);
+            return;
         } else {
             Intent intent2 = new Intent(this, PermissionActivity.class);
             startActivity(intent2);
