@@ -76,11 +76,11 @@ public class PhotoPickerActivity extends BaseActivity {
         File dir = new ContextWrapper(activity.getApplicationContext()).getDir("images", 0);
         File file = new File(dir, fileName);
         try {
-            FileOutputStream stream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value of 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }
         } catch (IOException e) {
             // The path is returned even when writing failed, so the file at it may be missing or
             // incomplete.
