@@ -106,6 +106,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
     var isGridOn = false
     var isFlashOn = false
     var isRecording = false
+    private var locationCallback: LocationResultCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,8 +179,23 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         }
     }
 
+    override fun onPause() {
+        try {
+            binding.mapView.onPause()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        try {
+            binding.mapView.onDestroy()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         binding.cameraView.destroy()
     }
 
@@ -234,7 +250,9 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
            }
 
            // Results arrive on the main looper, so the callback can touch views directly.
-           fusedLocationClient.requestLocationUpdates(locationRequest, LocationResultCallback(this, 1), Looper.getMainLooper())
+           val callback = LocationResultCallback(this, 1)
+           locationCallback = callback
+           fusedLocationClient.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
     }
 
 
@@ -495,10 +513,10 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             )
 
         try {
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -986,7 +1004,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
         binding.toolbarBinding.latitudeValue2.text = latitude.toString()
         binding.toolbarBinding.latitudeValue3.text = latitude.toString()
         binding.toolbarBinding.longitudeValue.text = longitude.toString()
-        binding.toolbarBinding.longitudeValue2.text = latitude.toString()
+        binding.toolbarBinding.longitudeValue2.text = longitude.toString()
         binding.toolbarBinding.longitudeValue3.text = longitude.toString()
     }
 
@@ -1000,7 +1018,7 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             binding.toolbarBinding.latitudeValue2.text = latitude.toString()
             binding.toolbarBinding.latitudeValue3.text = latitude.toString()
             binding.toolbarBinding.longitudeValue.text = longitude.toString()
-            binding.toolbarBinding.longitudeValue2.text = latitude.toString()
+            binding.toolbarBinding.longitudeValue2.text = longitude.toString()
             binding.toolbarBinding.longitudeValue3.text = longitude.toString()
             
         } catch (e: Exception) {
