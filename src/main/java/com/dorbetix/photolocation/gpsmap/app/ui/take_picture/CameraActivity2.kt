@@ -79,6 +79,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     lateinit var sharedPrefUtils: AppPrefsProvider.Companion
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
+    private var locationCallback: LocationResultCallback? = null
 
 
     var adManager: AdManager? = null
@@ -106,11 +107,11 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
         val directory = ContextWrapper(applicationContext).getDir("images", Context.MODE_PRIVATE)
         val file = File(directory, fileName)
         try {
-            val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality argument of 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, so the quality argument of 100 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -219,7 +220,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
                 //descending order
                 filesInFolder.sortByDescending { it.lastModified() }
             }
-            val highestFile = filesInFolder.last()
+            val highestFile = filesInFolder.first()
 
             com.bumptech.glide.Glide.with(this).load(highestFile.absolutePath).centerCrop()
                 .into(binding.switchCameraButton)
@@ -338,6 +339,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
         super.onDestroy()
         // Releases the camera resources held by CameraView after the activity's own teardown.
         binding.cameraView.destroy()
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
 
     }
 
@@ -386,6 +388,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
                     priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 }
                 val locationCallback = LocationResultCallback(this, 2)
+                this.locationCallback = locationCallback
 
 
                 // Callbacks are delivered on the main looper, so the callback may touch views
@@ -479,14 +482,14 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
                         }
                     }
                 }
+            } else {
+                val toast = Toast.makeText(
+                    this,
+                    "Permissions not granted",
+                    Toast.LENGTH_SHORT
+                )
+                toast.show()
             }
-        } else {
-            val toast = Toast.makeText(
-                this,
-                "Permissions not granted",
-                Toast.LENGTH_SHORT
-            )
-            toast.show()
         }
     }
 
