@@ -134,7 +134,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
                 binding.videoView.setOnPreparedListener(PlaybackPreparedListener(this, 1))
                 binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this, 2))
                 binding.playButton.setOnClickListener(PreviewClickListener(this, 0))
-            } else Toast.makeText(this, File(videoPath).name, Toast.LENGTH_SHORT).show()
+            } else Toast.makeText(this, "Video file not found", Toast.LENGTH_SHORT).show()
         }
         binding.backButton.setOnClickListener(PreviewClickListener(this, 1))
         binding.videoView.setVisibility(View.VISIBLE)
