@@ -150,7 +150,7 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, PaddingInsetsListener(13))
 
         val isVideo = intent.getBooleanExtra("isVideo", false)
-        val videoUrl = intent.getStringExtra("urlVideo").toString()
+        val videoUrl = intent.getStringExtra("urlVideo").orEmpty()
         if (isVideo) {
             if (videoUrl.length > 0) {
                 binding.videoView.visibility = View.VISIBLE
