@@ -32,6 +32,10 @@ class AmoNativeAd : DefaultLifecycleObserver {
         if (LoggerSync.getInAppPurchase(host)) return
         AdLoader.Builder(host, AdsUtils.getNativeOnBoarding2Ids(host)[0])
             .forNativeAd { ad ->
+                if (host.isDestroyed) {
+                    ad.destroy()
+                    return@forNativeAd
+                }
                 nativeAd?.destroy()
                 nativeAd = ad
                 nativeAdManager = NativeAdManager(container).also { it.renderAds(views, clickListener) }
