@@ -158,9 +158,12 @@ class SettingsClickListener(private val activity: SettingsActivity, private val 
                     )
                 } catch (ex: ActivityNotFoundException) {
                     activity.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("https://privacy.example/home")
+                        Intent.createChooser(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("https://privacy.example/home")
+                            ),
+                            null
                         )
                     )
                 }
