@@ -1,5 +1,9 @@
 package com.dorbetix.photolocation.gpsmap.app
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -119,6 +124,27 @@ class EditTest {
         val edit = pick(1)
         assertEquals(template.id, edit.sharedPrefUtils.getInstance(edit).getSelectedTemplate())
         assertTrue(edit.binding.headerLayout.isShown)
+    }
+
+    @Test
+    fun viewAllOpensTheTemplatesOnceItsPermissionsAreGranted() {
+        StartApp.freshProcess()
+        StartApp.returningUser()
+        val asked = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(app).denyPermissions(*asked)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(500)
+        main.findViewById<View>(R.id.btnViewAll)!!.performClick()
+        // Each request is answered as the system's permission screen answers it: all granted.
+        val answer = Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java).apply { isAccessible = true }
+        repeat(asked.size) {
+            val request = shadowOf(main).lastRequestedPermission
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            answer.invoke(main, request.requestCode, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(request.requestedPermissions.size)))
+            idle(300)
+        }
+        next(TemplateHomeActivity::class.java)
     }
 
     private fun sheet(edit: EditPhotoActivity, tag: String): Fragment {

@@ -55,6 +55,26 @@ class FirstLaunchTest {
         assertTrue(texts(main.window.decorView).toString(), "Ajustes" in texts(main.window.decorView))
     }
 
+    /** With GPS off, the onboarding's last page asks for it; once it is turned on, the permission screen follows. */
+    @Test
+    fun firstLaunchWithGpsOffAsksForItThenOpensThePermissionScreen() {
+        StartApp.freshProcess()
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        gps.setLocationEnabled(false)
+        val language = Robolectric.buildActivity(ChooseLanguageActivity::class.java, Intent(app, ChooseLanguageActivity::class.java)).setup()
+        tap(language.get(), "Español")
+        tap(language.get(), "Continuar")
+        val onboarding = next(OnboardingActivity::class.java).get()
+        repeat(4) { if (shadowOf(onboarding).lastIntentSenderRequest == null) tap(onboarding, "Siguiente") }
+
+        gps.setLocationEnabled(true)
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java).apply { isAccessible = true }
+            .invoke(onboarding, shadowOf(onboarding).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        idle(1500)
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.firstOrNull()
+        assertEquals(PermissionActivity::class.java.name, opened)
+    }
+
     /** J3: the second launcher entry runs the new flow to the main screen, copying the remote config on the way. */
     @Test
     fun newFlowEntryGoesFromLanguageThroughInformationOnboardingAndPermissionToMain() {
@@ -97,10 +117,6 @@ class FirstLaunchTest {
         assertTrue(texts(restarted.window.decorView).toString(), "Einstellungen" in texts(restarted.window.decorView))
     }
 
-    /**
-     * Taps [word] as a user does: the control it labels (labelFor), or the view showing it, or the
-     * nearest container around it that takes the click; only what is on screen counts.
-     */
     /** Creates the next activity the app started of [type], skipping others, as Android would. */
     private fun <T : Activity> next(type: Class<T>): ActivityController<T> {
         var intent: Intent? = null

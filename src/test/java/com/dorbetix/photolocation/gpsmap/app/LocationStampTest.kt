@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
+import android.location.LocationManager
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -97,6 +100,30 @@ class LocationStampTest {
         val stamp = stamp()
         assertEquals("Piazza del Colosseo, 00184 Roma, Italy", stamp.barButtonText9.text.toString())
         assertEquals("41.8902", stamp.barButtonText12.text.toString())
+        assertEquals(listOf("12.4922", "12.4922"), listOf(stamp.legendView.longitudeValue, stamp.legendView.longitudeValue2).map { it.text.toString() })
+    }
+
+    @Test
+    fun gpsTurnedOnFromItsRequestShowsTheTabsAndLeavingStopsTheUpdates() {
+        click(main, R.id.btnGps)
+        var intent: Intent? = null
+        until { intent = shadowOf(app).nextStartedActivity; intent?.component?.className == LocationActivity::class.java.name }
+        val screen = Robolectric.buildActivity(LocationActivity::class.java, intent).setup()
+        idle(500)
+        // GPS is turned off while the screen is open, and the screen is turned.
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        gps.setLocationEnabled(false)
+        screen.recreate()
+        idle(500)
+        gps.setLocationEnabled(true)
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java).apply { isAccessible = true }
+            .invoke(screen.get(), shadowOf(screen.get()).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        idle(500)
+        tap(screen.get(), "Manual location")
+        assertTrue(gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty())
+
+        screen.pause().stop().destroy()
+        assertEquals(emptyList<Any>(), gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER))
     }
 
     @Test
