@@ -14,7 +14,7 @@ import com.core.adslib.sdk.OnePublisherBannerAdUtils
 import com.core.adslib.sdk.OnePublisherInterstitialAdUtils
 import com.core.adslib.sdk.OnePublisherNativeAdUtils
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.AdPrefs as sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.core.adslib.sdk.openbeta.AppOpenManager
 import com.core.adslib.sdk.viewcustom.OneNativeContainerCase9
 import com.core.adslib.sdk.viewcustom.OneNativeContainerFullScreen
@@ -60,20 +60,20 @@ class AdManager(val activity: Activity?, val lifecycleOwner: Lifecycle?, val adT
         // This is positive once the window has passed. For example, with 10 minutes the window is
         // 600000 ms; if the reset was stored at T and now is T+700000, result is 100000. With the
         // stored default of 0, the first run always resets.
-        var result = System.currentTimeMillis() - sh.getInstance(activity).getLongData("time_reset_click_local", 0L) - (timeReset * 60 * 1000)
+        var result = System.currentTimeMillis() - AdPrefs.getInstance(activity).getLongData("time_reset_click_local", 0L) - (timeReset * 60 * 1000)
         val timeServerCurrent = if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(activity)
         // A different server date forces a reset even inside the time window.
-        val equalsDate = timeServerCurrent.contentEquals(sh.getInstance(activity).getStringData("time_server_local", "20200101"))
+        val equalsDate = timeServerCurrent.contentEquals(AdPrefs.getInstance(activity).getStringData("time_server_local", "20200101"))
         if (result > 0 || !equalsDate) {
             // The current time becomes the start of the new window, and both click counters go
             // back to 0.
             result = System.currentTimeMillis()
-            sh.getInstance(activity).storeLong("time_reset_click_local", result)
-            sh.getInstance(activity).storeInt("count_click_local", 0)
-            sh.getInstance(activity).storeInt("count_click_openbeta", 0)
+            AdPrefs.getInstance(activity).storeLong("time_reset_click_local", result)
+            AdPrefs.getInstance(activity).storeInt("count_click_local", 0)
+            AdPrefs.getInstance(activity).storeInt("count_click_openbeta", 0)
             val timeServerCurrent2 = if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(activity)
             // The next check compares against this stored date.
-            sh.getInstance(activity).storeString("time_server_local", timeServerCurrent2)
+            AdPrefs.getInstance(activity).storeString("time_server_local", timeServerCurrent2)
             AdsUtils.logError("checkTimeResetIfNeed")
         }
     }

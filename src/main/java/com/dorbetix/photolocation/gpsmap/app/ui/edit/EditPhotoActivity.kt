@@ -36,7 +36,7 @@ import app.base.BaseLocationActivity as BaseActivity
 import listeners.LastLocationListener
 
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.AdPrefs as sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -278,7 +278,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
             // with a window of 30 and the last reset 31 minutes ago: 1,860,000 − 1,800,000 =
             // 60,000.
             val timeResetClickLocal: Long = System.currentTimeMillis() -
-                    sh.getInstance(this).getLongData("time_reset_click_local", 0L) -
+                    AdPrefs.getInstance(this).getLongData("time_reset_click_local", 0L) -
                     (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
 
             // A positive value means the window has elapsed. With nothing stored (0), it is always
@@ -287,7 +287,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
 
             val timeServerCurrent =
                 if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
-            val timeServerLocal = sh.getInstance(this).getStringData(
+            val timeServerLocal = AdPrefs.getInstance(this).getStringData(
                 "time_server_local", "20200101"
             )
             // This is an exact string comparison, so any change in the server day string forces a
@@ -297,14 +297,14 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
                 // The window restarts from now and both click counters go to zero. Today's server
                 // day is then recorded so the next check compares against it.
                 val currentTime = System.currentTimeMillis()
-                sh.getInstance(this)
+                AdPrefs.getInstance(this)
                     .storeLong("time_reset_click_local", currentTime)
-                sh.getInstance(this).storeInt("count_click_local", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_local", 0)
 
-                sh.getInstance(this).storeInt("count_click_openbeta", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_openbeta", 0)
                 val todayTimeServer =
                     if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this@EditPhotoActivity)
-                sh.getInstance(this).storeString("time_server_local", todayTimeServer)
+                AdPrefs.getInstance(this).storeString("time_server_local", todayTimeServer)
                 AdsUtils.logError("checkTimeResetIfNeed")
             }
 

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import app.base.BaseLocationActivity
 import app.ads4.PurchasePrefs
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.AdPrefs as sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ui.binding.NativeSmallBindingBase
 import app.ui.listener.RatingDialog
@@ -40,7 +40,7 @@ class SavedTemplateActivity : BaseLocationActivity<NativeSmallBindingBase>() {
 
             //Check time reset
             val time = System.currentTimeMillis() -
-                    sh.getInstance(this).getLongData("time_reset_click_local", 0L) -
+                    AdPrefs.getInstance(this).getLongData("time_reset_click_local", 0L) -
                     (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(
                         this
                     ).toLong()) * 60000L
@@ -48,7 +48,7 @@ class SavedTemplateActivity : BaseLocationActivity<NativeSmallBindingBase>() {
             // the first reset unless the two happen to be equal.
             val day_compare: Boolean =
                 (if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this)).contentEquals(
-                    sh.getInstance(this).getStringData("time_server_local", "20200101")
+                    AdPrefs.getInstance(this).getStringData("time_server_local", "20200101")
                 )
             // Resets when the interval has passed or the server value has changed. The stored time
             // starts at 0, so the first run always resets. In test mode, with the last reset 12
@@ -56,10 +56,10 @@ class SavedTemplateActivity : BaseLocationActivity<NativeSmallBindingBase>() {
             val isReset = time > 0L || !day_compare
             if (isReset) {
                 //Reset click lại bên ADS
-                sh.getInstance(this).storeLong("time_reset_click_local", System.currentTimeMillis())
-                sh.getInstance(this).storeInt("count_click_local", 0)
-                sh.getInstance(this).storeInt("count_click_openbeta", 0)
-                sh.getInstance(this).storeString(
+                AdPrefs.getInstance(this).storeLong("time_reset_click_local", System.currentTimeMillis())
+                AdPrefs.getInstance(this).storeInt("count_click_local", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_openbeta", 0)
+                AdPrefs.getInstance(this).storeString(
                     "time_server_local",
                     if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this)
                 )

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import app.base.BaseLocationActivity
 import com.bumptech.glide.Glide
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.AdPrefs as sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ads3.AdsUtils
 import app.ui.binding.BannerBindingBase
@@ -44,7 +44,7 @@ class DetailImageActivity : BaseLocationActivity<BannerBindingBase>(), ImageList
             // reset. For example, with 30 minutes the window is 1,800,000 ms. A missing stored
             // value of 0 always makes it positive.
             val time =
-                System.currentTimeMillis() - sh.getInstance(this)
+                System.currentTimeMillis() - AdPrefs.getInstance(this)
                     .getLongData("time_reset_click_local", 0L) -
                     timeReset * 60 * 1000
 
@@ -52,20 +52,20 @@ class DetailImageActivity : BaseLocationActivity<BannerBindingBase>(), ImageList
             val currentDate = (if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(
                 this
             )).contentEquals(
-                sh.getInstance(this)
+                AdPrefs.getInstance(this)
                     .getStringData("time_server_local", "20200101")
             )
 
             // Resets when the window has expired or the date has changed. It stamps the current
             // time, zeroes both counters and saves the current date.
             if (time > 0 || !currentDate) {
-                sh.getInstance(this).storeLong(
+                AdPrefs.getInstance(this).storeLong(
                     "time_reset_click_local",
                     System.currentTimeMillis()
                 )
-                sh.getInstance(this).storeInt("count_click_local", 0)
-                sh.getInstance(this).storeInt("count_click_openbeta", 0)
-                sh.getInstance(this).storeString(
+                AdPrefs.getInstance(this).storeInt("count_click_local", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_openbeta", 0)
+                AdPrefs.getInstance(this).storeString(
                     "time_server_local",
                     if (!AdsUtils.testMode) LoggerSync.getTime_server_current(this) else "20210225"
                 )

@@ -1,7 +1,6 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.mycreate
 
 import app.ads3.AdsUtils
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -12,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.base.BaseLocationActivity
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.AdPrefs as sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.dorbetix.photolocation.gpsmap.app.R
 import app.ui.binding.PlayVideoActivityBinding
 import app.ui.helpers.PlaybackPreparedListener
@@ -63,25 +62,25 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
             // window is the minute count times 60000 ms, or 10 minutes in test mode. A missing
             // stored time reads as 0, so the first run is always positive.
             val adTimeResetLimit = System.currentTimeMillis() -
-                sh.getInstance(this as Context).getLongData("time_reset_click_local", 0L) -
+                AdPrefs.getInstance(this).getLongData("time_reset_click_local", 0L) -
                 (if (AdsUtils.testMode) 10L else LoggerSync.getTime_reset_click_ads(this)) * 60000L
             val testModeAd = "20210225"
             // This is false when the current server stamp differs from the one stored at the last
             // reset.
             val isSameServerTime =
                 (if (AdsUtils.testMode) "20210225" else LoggerSync.getTime_server_current(this))
-                    .contentEquals(sh.getInstance(this as Context).getStringData("time_server_local", "20200101"))
+                    .contentEquals(AdPrefs.getInstance(this).getStringData("time_server_local", "20200101"))
 
             // Either condition resets both click counters and stores a new reset time and server
             // stamp.
             if (adTimeResetLimit > 0L || !isSameServerTime) {
                 val currentTime = System.currentTimeMillis()
-                sh.getInstance(this as Context).storeLong("time_reset_click_local", currentTime)
-                sh.getInstance(this as Context).storeInt("count_click_local", 0)
-                sh.getInstance(this as Context).storeInt("count_click_openbeta", 0)
+                AdPrefs.getInstance(this).storeLong("time_reset_click_local", currentTime)
+                AdPrefs.getInstance(this).storeInt("count_click_local", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_openbeta", 0)
                 val serverTime = if (!AdsUtils.testMode) LoggerSync.getTime_server_current(this)
                 else testModeAd
-                sh.getInstance(this as Context).storeString("time_server_local",
+                AdPrefs.getInstance(this).storeString("time_server_local",
                     serverTime
                 )
                 AdsUtils.logError("checkTimeResetIfNeed")

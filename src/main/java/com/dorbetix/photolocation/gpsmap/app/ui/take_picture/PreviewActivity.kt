@@ -1,6 +1,5 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.take_picture
 
-import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Handler
@@ -21,7 +20,7 @@ import app.ads4.PurchasePrefs
 import app.runnables.IndexedRunnable
 
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.AdPrefs as sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.dorbetix.photolocation.gpsmap.app.R
 
 import java.io.File
@@ -77,7 +76,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
 
         } else {
             val cTime = System.currentTimeMillis()
-            val dataLTime = sh.getInstance(this as Context).getLongData("time_reset_click_local", 0L)
+            val dataLTime = AdPrefs.getInstance(this).getLongData("time_reset_click_local", 0L)
             val timeDelay =
                 (if (AdsUtils.testMode)
                     10
@@ -96,7 +95,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
                     testData
                 else
                     LoggerSync.getTime_server_current(this)).contentEquals(
-                    sh.getInstance(this as Context)
+                    AdPrefs.getInstance(this)
                         .getStringData("time_server_local", "20200101")
                 )
             // Either condition triggers a reset. Both counters go to zero, and the time and date
@@ -106,16 +105,16 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
                 !dateCRL
             ) {
                 val current_time_reset_click = System.currentTimeMillis()
-                sh.getInstance(this as Context)
+                AdPrefs.getInstance(this)
                     .storeLong("time_reset_click_local", current_time_reset_click)
 
-                sh.getInstance(this as Context).storeInt("count_click_local", 0)
-                sh.getInstance(this as Context).storeInt("count_click_openbeta", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_local", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_openbeta", 0)
                 val date_server_current = if (AdsUtils.testMode
                 ) testData else LoggerSync.getTime_server_current(
                     this
                 )
-                sh.getInstance(this as Context)
+                AdPrefs.getInstance(this)
                     .storeString("time_server_local", date_server_current)
                 AdsUtils.logError("checkTimeResetIfNeed")
             }

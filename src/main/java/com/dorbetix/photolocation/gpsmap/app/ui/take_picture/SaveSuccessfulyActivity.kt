@@ -23,7 +23,7 @@ import callbacks.PaddingInsetsListener
 import app.ads4.PurchasePrefs
 
 import com.core.adslib.sdk.ads.LoggerSync
-import com.core.adslib.sdk.ads.AdPrefs as sh
+import com.core.adslib.sdk.ads.AdPrefs
 import com.dorbetix.photolocation.gpsmap.app.R
 
 import java.io.File
@@ -45,7 +45,7 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
 
         } else {
             val cTime = System.currentTimeMillis()
-            val dataLTime = sh.getInstance(this as Context).getLongData("time_reset_click_local", 0L)
+            val dataLTime = AdPrefs.getInstance(this).getLongData("time_reset_click_local", 0L)
             val timeDelay =
                 (if (AdsUtils.testMode)
                     10
@@ -64,7 +64,7 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
                     testData
                 else
                     LoggerSync.getTime_server_current(this)).contentEquals(
-                    sh.getInstance(this as Context)
+                    AdPrefs.getInstance(this)
                         .getStringData("time_server_local", "20200101")
                 )
             // Zeroes both click counters and restamps the reset time and the date, so the next
@@ -74,16 +74,16 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
                 !dateCRL
             ) {
                 val current_time_reset_click = System.currentTimeMillis()
-                sh.getInstance(this as Context)
+                AdPrefs.getInstance(this)
                     .storeLong("time_reset_click_local", current_time_reset_click)
 
-                sh.getInstance(this as Context).storeInt("count_click_local", 0)
-                sh.getInstance(this as Context).storeInt("count_click_openbeta", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_local", 0)
+                AdPrefs.getInstance(this).storeInt("count_click_openbeta", 0)
                 val date_server_current = if (AdsUtils.testMode
                 ) testData else LoggerSync.getTime_server_current(
                     this
                 )
-                sh.getInstance(this as Context)
+                AdPrefs.getInstance(this)
                     .storeString("time_server_local", date_server_current)
                 AdsUtils.logError("checkTimeResetIfNeed")
             }
