@@ -108,7 +108,7 @@ internal class FullScreenAdCallback private constructor(
                 activity.isInterSplashDone = true
                 Log.d("TAG", "showInterSplash Ad showed fullscreen content.")
                 (delegate as AppCallbacks).onAdOpened()
-                com.bumptech.glide.d_2.f = true
+                com.bumptech.glide.d_2.isSplashInterShown = true
             }
             else -> {
                 AppOpenManager.showCount++

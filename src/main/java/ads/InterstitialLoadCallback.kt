@@ -107,8 +107,8 @@ class InterstitialLoadCallback(
                 (owner as SplashNewActivity).let {
                     it.loadState = LoadState.SUCCESS
                     it.adHolder.set(ad)
-                    com.bumptech.glide.d_2.e = ad
-                    com.bumptech.glide.d_2.f = false
+                    com.bumptech.glide.d_2.splashInterstitialAd = ad
+                    com.bumptech.glide.d_2.isSplashInterShown = false
                     // showAd is called only after adHolder already holds the loaded ad.
                     it.showAd()
                 }

@@ -71,16 +71,16 @@ class InterstitialAdManager {
     }
 
     /**
-     * The order matters. The ad in d_2.e is used once, guarded by d_2.f. A request made during
-     * loading is then deferred to pendingAction, and after that a cached ad is shown. With no ad,
-     * the action runs immediately.
+     * The order matters. The ad in d_2.splashInterstitialAd is used once, guarded by
+     * d_2.isSplashInterShown. A request made during loading is then deferred to pendingAction, and
+     * after that a cached ad is shown. With no ad, the action runs immediately.
      */
     fun showInterInApp(activity: Activity, action: () -> Any?) {
         Log.e("TAG", "showInterInApp: ")
-        val splashAd = d_2.e
-        if (splashAd != null && !d_2.f) {
+        val splashAd = d_2.splashInterstitialAd
+        if (splashAd != null && !d_2.isSplashInterShown) {
             Log.e("TAG", "Using Splash InterAd")
-            d_2.f = true
+            d_2.isSplashInterShown = true
             showInterstitialIfDue(activity, splashAd,
                 EditorActionListener(action, this, activity, 0)
             )

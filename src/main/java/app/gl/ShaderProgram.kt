@@ -35,7 +35,7 @@ class ShaderProgram(program: Int,
 
     var texture: Texture? = null
 
-    var vertexBuffer: FloatBuffer = com.bumptech.glide.d_2.r(8)
+    var vertexBuffer: FloatBuffer = com.bumptech.glide.d_2.newFloatBuffer(8)
     val bounds = RectF()
 
     var dirty = false

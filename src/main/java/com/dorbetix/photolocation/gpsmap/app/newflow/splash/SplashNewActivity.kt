@@ -111,7 +111,7 @@ class SplashNewActivity : AppCompatActivity(), AdEventListener {
     }
 
     fun showInterSplash() {
-        val ad = adHolder.get() ?: d_2.e ?: return
+        val ad = adHolder.get() ?: d_2.splashInterstitialAd ?: return
         isAdDone = true
         isAdShowing = true
         ad.fullScreenContentCallback = FullScreenAdCallback(AppCallbacks(this, 0), this)

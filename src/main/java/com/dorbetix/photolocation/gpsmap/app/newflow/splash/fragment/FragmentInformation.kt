@@ -53,7 +53,7 @@ class FragmentInformation : BaseFragment<InfomationFragmentBinding>() {
     }
 
     private fun nextScreen() {
-        if (com.bumptech.glide.d_2.e != null && !com.bumptech.glide.d_2.f) {
+        if (com.bumptech.glide.d_2.splashInterstitialAd != null && !com.bumptech.glide.d_2.isSplashInterShown) {
            Log.d("TAG", "initView: interSplash")
             // Return once detached, because requireActivity and the activity cast below need an
             // attached fragment.

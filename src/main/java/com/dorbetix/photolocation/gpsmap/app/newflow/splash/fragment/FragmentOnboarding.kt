@@ -82,12 +82,12 @@ class FragmentOnboarding() : BaseFragment<PagerBaseBinding>() {
             }
             Log.e(
                 "TAG",
-                "showScreenPermission: isSplashInterShown = ${d_2.f}-- splashInterAd null = ${d_2.e == null}"
+                "showScreenPermission: isSplashInterShown = ${d_2.isSplashInterShown}-- splashInterAd null = ${d_2.splashInterstitialAd == null}"
             )
             // The exit popup shows only when this preference is on and both d_2 checks pass.
             if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("is_show_inter_onboarding", false)
-                && d_2.e == null
-                && d_2.f
+                && d_2.splashInterstitialAd == null
+                && d_2.isSplashInterShown
             ) {
                 // Secondary ids win over test ids, which win over the remote ids
                 val idShow = if (SplashNewActivity.isFirstSession) {

@@ -236,7 +236,7 @@ class FragmentShowPermission : BaseFragment<NativeSmallAdBinding2>() {
             return
         }
 
-        if(d_2.e != null && !d_2.f) {
+        if(d_2.splashInterstitialAd != null && !d_2.isSplashInterShown) {
             Log.d("TAG", "initView: interSplash")
             // The steps below need the host activity, so they are skipped once the fragment is
             // detached.
