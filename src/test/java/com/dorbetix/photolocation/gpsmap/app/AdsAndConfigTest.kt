@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs J23 (the ads, through the ad stand-ins) and J24 (the ad config), from the launcher. */
+/** The ads (through the ad stand-ins) and the ad config, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class AdsAndConfigTest {
     private val app = RuntimeEnvironment.getApplication()

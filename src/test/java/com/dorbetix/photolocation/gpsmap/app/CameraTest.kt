@@ -31,8 +31,8 @@ import java.io.File
 
 /**
  * The camera jobs from home's "Camera", as a returning user runs them: a stamped photo through the
- * edit screen to the saved PNG (J5), a video through its preview to the save screen (J6), the
- * options (J7), and sharing what was saved (J18).
+ * edit screen to the saved PNG, a video through its preview to the save screen, the options, and
+ * sharing what was saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h852dp", shadows = [Places::class])

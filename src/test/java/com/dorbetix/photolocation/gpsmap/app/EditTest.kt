@@ -41,9 +41,9 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The edit jobs as a returning user runs them from home: the stamp's options and save (J8), a
- * gallery photo stamped and saved (J9),
- * a locked template unlocked by the rewarded ad and used on the edit screen (J10).
+ * The edit jobs as a returning user runs them from home: the stamp's options and save, a
+ * gallery photo stamped and saved,
+ * a locked template unlocked by the rewarded ad and used on the edit screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h852dp", shadows = [Places::class])

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Jobs J2, J3 and J4, tapped as a user taps them: the first launch (language, onboarding,
+ * Tapped as a user taps them: the first launch (language, onboarding,
  * permission, main), the new flow from its own launcher entry, and the language from settings.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class FirstLaunchTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
 
-    /** J2: the splash hands a fresh install to the language choice; from there to the main screen. */
+    /** The splash hands a fresh install to the language choice; from there to the main screen. */
     @Test
     fun firstLaunchGoesFromLanguageThroughOnboardingAndPermissionToMain() {
         StartApp.freshProcess()
@@ -75,7 +75,7 @@ class FirstLaunchTest {
         assertEquals(PermissionActivity::class.java.name, opened)
     }
 
-    /** J3: the second launcher entry runs the new flow to the main screen, copying the remote config on the way. */
+    /** The second launcher entry runs the new flow to the main screen, copying the remote config on the way. */
     @Test
     fun newFlowEntryGoesFromLanguageThroughInformationOnboardingAndPermissionToMain() {
         StartApp.freshProcess()
@@ -98,7 +98,7 @@ class FirstLaunchTest {
         assertTrue(texts(main.window.decorView).toString(), "Paramètres" in texts(main.window.decorView))
     }
 
-    /** J4: a returning user picks another language from the settings' language row. */
+    /** A returning user picks another language from the settings' language row. */
     @Test
     fun settingsLanguageRowChangesTheTexts() {
         StartApp.freshProcess()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowVideoView
 import java.io.File
 
 /**
- * My creations (J15, J16, J17): photos and a video saved as the app saves them, opened by a
+ * My creations: photos and a video saved as the app saves them, opened by a
  * returning user from the home screen's "My creations" tab, its All / Photos / Videos tabs and
  * their rows, then shared, renamed and deleted on the photo and video screens.
  */

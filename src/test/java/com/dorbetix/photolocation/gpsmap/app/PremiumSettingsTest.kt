@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
 
-/** Premium (J19), settings rows (J20), rating and exit dialogs (J21), update check and notification prompt (J22). */
+/** Premium, settings rows, rating and exit dialogs, update check and notification prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h852dp")
 class PremiumSettingsTest {

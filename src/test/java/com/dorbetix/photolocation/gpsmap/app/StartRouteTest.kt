@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job J1, the start: the splash counts down and routes to the screen the saved state asks for. */
+/** The start: the splash counts down and routes to the screen the saved state asks for. */
 @RunWith(RobolectricTestRunner::class)
 class StartRouteTest {
     private val context: Context = RuntimeEnvironment.getApplication()
