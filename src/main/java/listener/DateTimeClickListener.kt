@@ -4,6 +4,7 @@ import android.view.View
 import app.core.AppComponent
 import callbacks.DateFormatSaveAction
 import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity
+import com.dorbetix.photolocation.gpsmap.app.R
 
 /**
  * The date-time format screen's controls: 0 is back, 1 the default row (the current date and time,
@@ -17,7 +18,7 @@ class DateTimeClickListener(private val activity: DateTimeFormatActivity, privat
             0 -> AppComponent.getInstance().getInterstitialAdManager()
                 .showInterInApp(activity, DateFormatSaveAction(activity, 0))
             1 -> {
-                activity.customFormatLabel = activity.getString(2131886175)
+                activity.customFormatLabel = activity.getString(R.string.camera_gps_date_default)
                 activity.updateSelectedIcons(activity.customFormatLabel)
             }
             else -> AppComponent.getInstance().getInterstitialAdManager()

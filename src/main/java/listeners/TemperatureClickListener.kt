@@ -4,6 +4,7 @@ import android.view.View
 import app.core.AppComponent
 import com.dorbetix.photolocation.gpsmap.app.ui.settings.TemperatureSettingActivity
 import settings.TemperatureSettingAction
+import com.dorbetix.photolocation.gpsmap.app.R
 
 /**
  * The rows and the save button of the temperature screen: 0 picks Celsius, 1 Fahrenheit (the
@@ -17,13 +18,13 @@ class TemperatureClickListener(private val activity: TemperatureSettingActivity,
         when (kind) {
             0 -> {
                 activity.useFahrenheit = false
-                binding.imgShimmerFrameSmall1.setImageResource(2131231019)
-                binding.imgShimmerFrameSmall2.setImageResource(2131231147)
+                binding.imgShimmerFrameSmall1.setImageResource(R.drawable.ic_radio_on)
+                binding.imgShimmerFrameSmall2.setImageResource(R.drawable.ic_radio_off)
             }
             1 -> {
                 activity.useFahrenheit = true
-                binding.imgShimmerFrameSmall2.setImageResource(2131231019)
-                binding.imgShimmerFrameSmall1.setImageResource(2131231147)
+                binding.imgShimmerFrameSmall2.setImageResource(R.drawable.ic_radio_on)
+                binding.imgShimmerFrameSmall1.setImageResource(R.drawable.ic_radio_off)
             }
             else -> AppComponent.getInstance().getInterstitialAdManager()
                 .showInterInApp(activity, TemperatureSettingAction(activity, 1))

@@ -26,6 +26,7 @@ import app.ads2.ConsentDismissedListener
 import kotlin.jvm.internal.Ref
 import app.ads4.PurchasePrefs
 import app.iap.listener.PremiumManager
+import com.dorbetix.photolocation.gpsmap.app.R
 
 /**
  * One listener class serves every settings row. actionId picks the branch, and any id outside 0 to
@@ -184,7 +185,7 @@ class SettingsClickListener(private val activity: SettingsActivity, private val 
             }
 
             7 -> {
-                val message = "Feedback for : " + activity.getString(2131886144)
+                val message = "Feedback for : " + activity.getString(R.string.app_feedback_name)
                 val sendIntent = Intent(Intent.ACTION_SENDTO)
                 // The mailto URI has no address, so the user picks the recipient. The subject is
                 // "Feedback for : " followed by a string resource.
@@ -281,12 +282,12 @@ class SettingsClickListener(private val activity: SettingsActivity, private val 
                     sendIntent.type = "text/plain"
                     sendIntent.putExtra(
                         Intent.EXTRA_SUBJECT,
-                        activity.getString(2131886144)
+                        activity.getString(R.string.app_feedback_name)
                     )
                     var text = SpannableStringBuilder()
                     text.append("I highly recommend this")
                         .append(" ")
-                        .append(activity.getString(2131886144))
+                        .append(activity.getString(R.string.app_feedback_name))
                         .append(" ")
                         .append("application. It is very fast and easy to use ")
                     val desc = text.toString()

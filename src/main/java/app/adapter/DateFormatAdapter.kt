@@ -50,7 +50,7 @@ class DateFormatAdapter(
             binding.titleView.text = "Invalid format"
         }
         // A null drawable clears the icon left over from a recycled, previously selected row.
-        val drawable = if (adapter.selectedPosition == position) adapter.context.getDrawable(2131231016) else null
+        val drawable = if (adapter.selectedPosition == position) adapter.context.getDrawable(R.drawable.ic_date_format_checked) else null
         binding.iconView.setImageDrawable(drawable)
         val lastIndex = adapter.items.size - 1
         // Only the last row hides its divider.

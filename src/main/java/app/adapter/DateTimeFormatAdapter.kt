@@ -50,8 +50,8 @@ class DateTimeFormatAdapter(
         } catch (e: IllegalArgumentException) {
             binding.titleView.text = "Invalid format"
         }
-        val drawable = if (adapter.selectedPosition == position) adapter.context.getDrawable(2131231019)
-        else adapter.context.getDrawable(2131231147)
+        val drawable = if (adapter.selectedPosition == position) adapter.context.getDrawable(R.drawable.ic_radio_on)
+        else adapter.context.getDrawable(R.drawable.ic_radio_off)
         binding.iconView.setImageDrawable(drawable)
         val lastIndex = adapter.items.size - 1
         // The last row hides its divider line.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
+import com.dorbetix.photolocation.gpsmap.app.R
 
 /**
  * Holds the primary and secondary rewarded ads and loads them on an IO scope. Its SupervisorJob
@@ -50,7 +51,7 @@ class RewardedAdManager {
         if (activity.isFinishing) return
         // Waiting dialog; dismissing it cancels the pending job
         val dialog = Dialog(activity, 2131952827)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(dialog.layoutInflater, 2131558530, null, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(dialog.layoutInflater, R.layout.camera_gps_layout_loading, null, false)
         // The width is 70% of the whole display width, so 1080 px gives 756 px.
         dialog.window?.setLayout(
             (Resources.getSystem().displayMetrics.widthPixels * 0.7).toInt(),

@@ -30,7 +30,7 @@ class CameraClickListener2(val activity: CameraActivity2, val action: Int) : Vie
                 // Capture (action 13) reads the same key, as the screen's own setup does.
                 PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("COUTDONWTIMER", delay).apply()
                 binding.galleryIcon.setImageResource(
-                    when (delay) { 0 -> 2131231142; 3 -> 2131231139; 5 -> 2131231140; else -> R.drawable.ellipse_galler }
+                    when (delay) { 0 -> R.drawable.ic_timer_off; 3 -> R.drawable.ic_timer_3; 5 -> R.drawable.ic_timer_5; else -> R.drawable.ellipse_galler }
                 )
                 binding.infoLayout.visibility = View.GONE
             }
@@ -94,7 +94,7 @@ class CameraClickListener2(val activity: CameraActivity2, val action: Int) : Vie
             16 -> activity.onBackPressed()
 
             17 -> {
-                binding.captionLabel.setText(2131886369)
+                binding.captionLabel.setText(R.string.camera_gps_video)
                 binding.counterLabel.text = "\u00A0"
                 binding.cameraView.mode = Mode.PICTURE
                 binding.gridIcon.visibility = View.GONE
@@ -103,7 +103,7 @@ class CameraClickListener2(val activity: CameraActivity2, val action: Int) : Vie
 
             18 -> {
                 binding.captionLabel.text = "\u00A0"
-                binding.counterLabel.setText(2131886277)
+                binding.counterLabel.setText(R.string.camera_gps_photo)
                 binding.cameraView.mode = Mode.VIDEO
                 binding.gridIcon.visibility = View.VISIBLE
                 binding.titleLabel.visibility = View.VISIBLE

@@ -11,6 +11,7 @@ import app.ads4.AdCallback;
 import app.ads4.RewardedAdManager;
 import app.core.AppComponent;
 import androidx.appcompat.app.AlertDialog;
+import com.dorbetix.photolocation.gpsmap.app.R;
 
 /**
  * Five-second countdown shown in the reward dialog. When it runs out, the rewarded ad is requested
@@ -26,7 +27,7 @@ public final class RewardCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // Whole seconds left, truncated. 4999 ms shows 4, so the first tick can show 4 rather than
         // 5.
-        this.textView.setText(this.activity.getString(2131886370, new Object[]{millisUntilFinished / (long) 1000}));
+        this.textView.setText(this.activity.getString(R.string.camera_gps_reward_countdown, new Object[]{millisUntilFinished / (long) 1000}));
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.ui.binding.CameraGpsBinding2
 import util.DialogUtils
 import com.google.android.material.chip.Chip
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
+import com.dorbetix.photolocation.gpsmap.app.R
 
 /**
  * Routes every switch of the edit screen through one listener, picked by kind. Kinds 0–4 cast
@@ -248,13 +249,13 @@ class TemplateToggleListener(
                     // dialog's timer and listeners.
                     if(isChecked) {
                         val builder = AlertDialog.Builder(activity)
-                        val dialogView = LayoutInflater.from(activity).inflate(2131558483, null)
+                        val dialogView = LayoutInflater.from(activity).inflate(R.layout.camera_gps_dialog_ads_rewards, null)
                         builder.setView(dialogView)
                         val dialog = builder.create()
-                        val dialogImage = dialogView.findViewById<ImageView>(2131362261)!!
-                        val timerText = dialogView.findViewById<TextView>(2131362929)!!
-                        val dialogText = dialogView.findViewById<TextView>(2131361952)!!
-                        val dialogLayout = dialogView.findViewById<LinearLayout>(2131362438)!!
+                        val dialogImage = dialogView.findViewById<ImageView>(R.id.prevButton)!!
+                        val timerText = dialogView.findViewById<TextView>(R.id.dialogAdsRewardsText5)!!
+                        val dialogText = dialogView.findViewById<TextView>(R.id.dialogAdsRewardsText6)!!
+                        val dialogLayout = dialogView.findViewById<LinearLayout>(R.id.dialogAdsRewardsLayout4)!!
                         // ColorDrawable(0) is a fully transparent color, so only the inflated
                         // layout's own background shows around the content.
                         DialogUtils.getWindow(dialog, 1).setBackgroundDrawable(ColorDrawable(0))

@@ -41,10 +41,10 @@ class LanguageAdapter(
         val titleView = binding.titleView
         val rootLayout = binding.rootLayout
         if (isSelected) {
-            rootLayout.setBackgroundResource(2131230943)
+            rootLayout.setBackgroundResource(R.drawable.bg_language_item_selected)
             titleView.setTextColor(ContextCompat.getColor(titleView.context, R.color.white))
         } else {
-            rootLayout.setBackgroundResource(2131230942)
+            rootLayout.setBackgroundResource(R.drawable.bg_language_item)
             titleView.setTextColor(ContextCompat.getColor(titleView.context, R.color.black))
         }
 

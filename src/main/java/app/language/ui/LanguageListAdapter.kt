@@ -55,8 +55,8 @@ class LanguageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
         // context must be set before binding, otherwise the !! throws.
         val ctx = adapter.context!!
         LocaleHelper.findLanguageCode(ctx, displayName)
-        if (displayName == ResourceUtils.getStringRes(2131886233)) {
-            displayName = ResourceUtils.getStringRes(2131886233)
+        if (displayName == ResourceUtils.getStringRes(R.string.camera_gps_language_default)) {
+            displayName = ResourceUtils.getStringRes(R.string.camera_gps_language_default)
         }
         val nameTv = viewHolder.nameView
         nameTv.text = displayName
@@ -69,17 +69,17 @@ class LanguageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
         val checkIcon = viewHolder.checkIcon
         if (isSelected) {
             checkIcon.visibility = View.VISIBLE
-            checkIcon.setBackgroundResource(2131231018)
+            checkIcon.setBackgroundResource(R.drawable.ic_language_checked)
             adapter.selectedIndex = viewHolder.boundPosition
-            rootLayout.setBackgroundResource(2131230955)
+            rootLayout.setBackgroundResource(R.drawable.bg_language_row_selected)
             val ctx3 = adapter.context!!
-            nameTv.setTextColor(ctx3.resources.getColor(2131099698))
+            nameTv.setTextColor(ctx3.resources.getColor(R.color.camera_gps_text_language))
         } else {
             rootLayout.setBackgroundColor(Color.parseColor("#F7F8F9"))
-            checkIcon.setBackgroundResource(2131231146)
+            checkIcon.setBackgroundResource(R.drawable.ic_language_unchecked)
             checkIcon.visibility = View.VISIBLE
             val ctx4 = adapter.context!!
-            nameTv.setTextColor(ctx4.resources.getColor(2131099698))
+            nameTv.setTextColor(ctx4.resources.getColor(R.color.camera_gps_text_language))
         }
         // Only the selected row's check icon is enabled; both states keep it visible.
         checkIcon.isEnabled = isSelected
@@ -87,7 +87,7 @@ class LanguageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558518, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.camera_gps_item_select_language, parent, false)
         return LanguageViewHolder(this, view!!)
     }
 }

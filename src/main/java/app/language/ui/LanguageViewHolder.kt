@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.dorbetix.photolocation.gpsmap.app.R
 
 class LanguageViewHolder(
     val adapter: LanguageListAdapter,
@@ -25,9 +26,9 @@ class LanguageViewHolder(
      * Looked up once per holder, not on every bind.
      */
     init {
-        checkIcon = itemView.findViewById(2131361993)!!
-        nameView = view.findViewById(2131363055)!!
-        container = view.findViewById(2131362445)!!
-        rowLayout = view.findViewById(2131362053)!!
+        checkIcon = itemView.findViewById(R.id.languageCheckIcon)!!
+        nameView = view.findViewById(R.id.languageName)!!
+        container = view.findViewById(R.id.languageContainer)!!
+        rowLayout = view.findViewById(R.id.languageRow)!!
     }
 }

@@ -18,6 +18,7 @@ import unnamed.ActionClickListener;
 import unnamed.DialogDismissClickListener;
 import unnamed.DialogShowListener;
 import unnamed.IncludedLayouts;
+import com.dorbetix.photolocation.gpsmap.app.R;
 
 /**
  * One popup listener serves two dialogs. Case 0 opens the cancel/delete dialog. Any other
@@ -42,11 +43,11 @@ public final class PopupClickListener implements View.OnClickListener {
                 // The popup is dismissed first so it is not left over the dialog.
                 this.popupWindow.dismiss();
                 AlertDialog.Builder dialog = new AlertDialog.Builder((Context) data.context);
-                View dialogView = LayoutInflater.from((Context) data.context).inflate(2131558490, (ViewGroup) null);
+                View dialogView = LayoutInflater.from((Context) data.context).inflate(R.layout.camera_gps_dialog_delete_photo, (ViewGroup) null);
                 dialog.setView(dialogView);
                 AlertDialog dialog2 = dialog.create();
-                TextView tv_cancel = (TextView) dialogView.findViewById(2131361938);
-                TextView tv_delete = (TextView) dialogView.findViewById(2131361941);
+                TextView tv_cancel = (TextView) dialogView.findViewById(R.id.firstCard);
+                TextView tv_delete = (TextView) dialogView.findViewById(R.id.dialogDeletePhotoText2);
                 // FEATURE_NO_TITLE must be requested before show() installs the content, or the
                 // window rejects it.
                 dialog2.requestWindowFeature(1);
@@ -66,7 +67,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 IncludedLayouts data2 = this.data;
                 this.popupWindow.dismiss();
                 AlertDialog.Builder dialog3 = new AlertDialog.Builder((Context) data2.context);
-                View dialogView2 = LayoutInflater.from((Context) data2.context).inflate(2131558495, (ViewGroup) null);
+                View dialogView2 = LayoutInflater.from((Context) data2.context).inflate(R.layout.camera_gps_dialog_rename_item, (ViewGroup) null);
                 dialog3.setView(dialogView2);
                 AlertDialog dialog4 = dialog3.create();
                 dialog4.requestWindowFeature(1);
@@ -77,9 +78,9 @@ public final class PopupClickListener implements View.OnClickListener {
                 // The show listener is set before show() so it fires on this showing.
                 dialog4.setOnShowListener(new DialogShowListener(dialog4, data2, 5));
                 dialog4.show();
-                CardView btnCancel = (CardView) dialogView2.findViewById(2131361938);
-                CardView btnRename = (CardView) dialogView2.findViewById(2131361957);
-                EditText edt_input = (EditText) dialogView2.findViewById(2131362119);
+                CardView btnCancel = (CardView) dialogView2.findViewById(R.id.firstCard);
+                CardView btnRename = (CardView) dialogView2.findViewById(R.id.bg);
+                EditText edt_input = (EditText) dialogView2.findViewById(R.id.dialogAdsRewardsInput3);
                 btnCancel.setOnClickListener(new DialogDismissClickListener(dialog4, 11));
                 // edt_input is passed so the action reads the text at click time, not when the
                 // dialog opens.

@@ -12,6 +12,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity;
 import java.util.Calendar;
 
 import app.prefs.PrefsUtils;
+import com.dorbetix.photolocation.gpsmap.app.R;
 
 public final class DateTimeClickListener implements View.OnClickListener {
     public final DateTimeDialog dialog;
@@ -83,7 +84,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                     DateTimeFormatActivity x = (DateTimeFormatActivity) holder.activity;
                     // The custom label comes from a string resource and also decides which format
                     // icon is shown as selected.
-                    x.customFormatLabel = x.getString(2131886177);
+                    x.customFormatLabel = x.getString(R.string.camera_gps_date_custom);
                     x.updateSelectedIcons(x.customFormatLabel);
 
                     DateTimeDialog dialogIns = x.formatDialog;

@@ -12,6 +12,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.datetime.DateTimeFormatActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import com.dorbetix.photolocation.gpsmap.app.R;
 
 /**
  * Dialog for editing a custom date and time; both pickers and the save action share calendar,
@@ -32,7 +33,7 @@ public final class DateTimeDialog extends Dialog {
     public ActivityHolder holder;
 
     public DateTimeDialog(DateTimeFormatActivity activity) {
-        super(activity, 2131951909);
+        super(activity, R.style.CameraGpsDialogTheme);
         this.activity = activity;
         dateText = "";
         timeText = "";
@@ -45,7 +46,7 @@ public final class DateTimeDialog extends Dialog {
             window.setAttributes(window.getAttributes());
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        binding = (CardTextBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), 2131558489, null, false);
+        binding = (CardTextBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.camera_gps_dialog_custom_datetime, null, false);
         setContentView(binding.getRoot());
 
         calendar = Calendar.getInstance();

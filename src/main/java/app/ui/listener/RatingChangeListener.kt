@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.widget.RatingBar
 import kotlin.jvm.internal.Ref
+import com.dorbetix.photolocation.gpsmap.app.R
 
 class RatingChangeListener(
     private val dialog: RatingDialog,
@@ -19,39 +20,39 @@ class RatingChangeListener(
         // rounding up.
         when {
             rating < 2 -> {
-                dialog.binding.textDate.text = context.getString(2131886228)
-                dialog.binding.textCount.text = context.getString(2131886167)
-                dialog.binding.textLabel.text = context.getString(2131886208)
+                dialog.binding.textDate.text = context.getString(R.string.camera_gps_rate_low_title)
+                dialog.binding.textCount.text = context.getString(R.string.camera_gps_rate_low_text)
+                dialog.binding.textLabel.text = context.getString(R.string.camera_gps_rate_low_button)
             }
 
             rating < 3 -> {
-                dialog.binding.textDate.text = context.getString(2131886228)
-                dialog.binding.textCount.text = context.getString(2131886167)
-                dialog.binding.textLabel.text = context.getString(2131886208)
+                dialog.binding.textDate.text = context.getString(R.string.camera_gps_rate_low_title)
+                dialog.binding.textCount.text = context.getString(R.string.camera_gps_rate_low_text)
+                dialog.binding.textLabel.text = context.getString(R.string.camera_gps_rate_low_button)
             }
 
             rating < 4 -> {
-                dialog.binding.textDate.text = context.getString(2131886228)
-                dialog.binding.textCount.text = context.getString(2131886167)
-                dialog.binding.textLabel.text = context.getString(2131886208)
+                dialog.binding.textDate.text = context.getString(R.string.camera_gps_rate_low_title)
+                dialog.binding.textCount.text = context.getString(R.string.camera_gps_rate_low_text)
+                dialog.binding.textLabel.text = context.getString(R.string.camera_gps_rate_low_button)
             }
 
             // From 4 stars upward the label switches to a different string resource than below 4.
             rating < 5 -> {
-                dialog.binding.textDate.text = context.getString(2131886228)
-                dialog.binding.textCount.text = context.getString(2131886167)
-                dialog.binding.textLabel.text = context.getString(2131886288)
+                dialog.binding.textDate.text = context.getString(R.string.camera_gps_rate_low_title)
+                dialog.binding.textCount.text = context.getString(R.string.camera_gps_rate_low_text)
+                dialog.binding.textLabel.text = context.getString(R.string.camera_gps_rate_high_button)
             }
 
             rating < 6 -> {
-                dialog.binding.textDate.text = context.getText(2131886228)
-                dialog.binding.textCount.text = context.getString(2131886167)
-                dialog.binding.textLabel.text = context.getString(2131886288)
+                dialog.binding.textDate.text = context.getText(R.string.camera_gps_rate_low_title)
+                dialog.binding.textCount.text = context.getString(R.string.camera_gps_rate_low_text)
+                dialog.binding.textLabel.text = context.getString(R.string.camera_gps_rate_high_button)
             }
             else -> {
-                dialog.binding.textDate.text = context.getText(2131886228)
-                dialog.binding.textCount.text = context.getString(2131886167)
-                dialog.binding.textLabel.text = context.getString(2131886288)
+                dialog.binding.textDate.text = context.getText(R.string.camera_gps_rate_low_title)
+                dialog.binding.textCount.text = context.getString(R.string.camera_gps_rate_low_text)
+                dialog.binding.textLabel.text = context.getString(R.string.camera_gps_rate_high_button)
             }
         }
         // Truncates to whole stars, so 4.5 is stored as 4; this Ref is shared with the dialog's

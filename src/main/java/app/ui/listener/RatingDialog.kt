@@ -7,8 +7,9 @@ import android.view.WindowManager
 import app.ui.binding.RatingItemBindingBase
 import kotlin.jvm.internal.Ref
 import unnamed.ActionClickListener
+import com.dorbetix.photolocation.gpsmap.app.R
 
-class RatingDialog(context: Context) : Dialog(context, 2131951909) {
+class RatingDialog(context: Context) : Dialog(context, R.style.CameraGpsDialogTheme) {
 
     val binding: RatingItemBindingBase
 
@@ -24,7 +25,7 @@ class RatingDialog(context: Context) : Dialog(context, 2131951909) {
         }
 
         val inflater = LayoutInflater.from(context)
-        binding = androidx.databinding.DataBindingUtil.inflate<RatingItemBindingBase>(inflater, 2131558494, null, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<RatingItemBindingBase>(inflater, R.layout.camera_gps_dialog_rate_app, null, false)
 
         setContentView(binding.root)
 

@@ -101,7 +101,7 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(
             DialogFragment.STYLE_NORMAL,
-            2131952431
+            R.style.CameraGpsBottomSheetTheme
         )
         // Back press and outside taps are ignored, so the dialog closes only through the next and
         // prev buttons.
@@ -170,16 +170,16 @@ class DialogBottomBgColor : BottomSheetDialogFragment() {
                 // Assumes the callback is EditPhotoActivity. Any other BgColorCallback throws
                 // ClassCastException here.
                 val activity: BaseLocationActivity<*> = callback as EditPhotoActivity
-                (activity.binding as CameraGpsBinding2).headerCard5.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).statusCard3.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).topCard1.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).geofenceLayout.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).colorCard.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).topCard2.setBackgroundResource(2131230907)
-                (activity.binding as CameraGpsBinding2).statusCard4.setBackgroundResource(2131230907)
+                (activity.binding as CameraGpsBinding2).headerCard5.setBackgroundResource(R.drawable.row_bg_default)
+                (activity.binding as CameraGpsBinding2).statusCard3.setBackgroundResource(R.drawable.row_bg_default)
+                (activity.binding as CameraGpsBinding2).topCard1.setBackgroundResource(R.drawable.row_bg_default)
+                (activity.binding as CameraGpsBinding2).geofenceLayout.setBackgroundResource(R.drawable.row_bg_default)
+                (activity.binding as CameraGpsBinding2).colorCard.setBackgroundResource(R.drawable.row_bg_default)
+                (activity.binding as CameraGpsBinding2).topCard2.setBackgroundResource(R.drawable.row_bg_default)
+                (activity.binding as CameraGpsBinding2).statusCard4.setBackgroundResource(R.drawable.row_bg_default)
 
                 (activity.binding as CameraGpsBinding2).legendView.toolbarRow5.setBackgroundResource(
-                    2131230908
+                    R.drawable.row_bg_header
                 )
                 (activity.binding as CameraGpsBinding2).dataView.view2
                     .setBackgroundColor(

@@ -827,7 +827,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
                     binding.statusCard3.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
-                            2131100520
+                            R.color.transparent
                         )
                     )
                 }
@@ -884,7 +884,7 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
                     binding.headerCard5.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
-                            2131099710
+                            R.color.camera_gps_map_background
                         )
                     )
                 }

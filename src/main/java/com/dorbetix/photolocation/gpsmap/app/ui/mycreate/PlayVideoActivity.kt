@@ -119,7 +119,7 @@ class PlayVideoActivity : BaseLocationActivity<PlayVideoActivityBinding>() {
         )
         super.onCreate(savedInstanceState)
         // Pad the root view by the system bar insets
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131362525)!!) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -197,7 +197,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
         // Defaults for branches that don't assign all three, such as style-6 position 1 and
         // style-7 position 2.
         var resDescription = R.string.description_fragment_0_title
-        var resDescriptionTitle = 2131886292
+        var resDescriptionTitle = R.string.camera_gps_onboard_title_2
         var resImage = R.drawable.img_dummy
         // Style 7 handles positions 0 to 4, style 6 positions 0 to 3 with its own container rules,
         // and all other styles share one layout.
@@ -326,7 +326,7 @@ class TutorialFragmentFull : BaseFragment<TutorialFullBinding?>() {
                     resDescriptionTitle = R.string.first_welcome_title_mod
                     resDescription = R.string.first_welcome_sponsor_mod
                     initAdsBottom()
-                    binding!!.dragCamDownFull.setImageResource(2131231052)
+                    binding!!.dragCamDownFull.setImageResource(R.drawable.ic_tutorial_camera)
                 }
 
                 2->{

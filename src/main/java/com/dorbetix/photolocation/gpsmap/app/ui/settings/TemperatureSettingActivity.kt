@@ -25,7 +25,7 @@ import app.ads4.PurchasePrefs
 class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>() {
     var   settingsHolder: AppPrefsProvider.Companion? =null
     var useFahrenheit: Boolean = false
-    override fun getLayoutResId(): Int = 2131558559
+    override fun getLayoutResId(): Int = R.layout.camera_gps_temperature_settings
 
     override fun initViews() {
         // Purchased users see neither the placeholder nor the ad container. Otherwise a small
@@ -52,11 +52,11 @@ class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>(
         useFahrenheit = AppPrefsProvider.getInstance(this).preferences.getBoolean("temperature", false)
         // Both branches swap the same two drawables, so the two icons always show opposite states.
         if (useFahrenheit) {
-            binding.imgShimmerFrameSmall2.setImageResource(2131231019)
-            binding.imgShimmerFrameSmall1.setImageResource(2131231147)
+            binding.imgShimmerFrameSmall2.setImageResource(R.drawable.ic_radio_on)
+            binding.imgShimmerFrameSmall1.setImageResource(R.drawable.ic_radio_off)
         } else {
-            binding.imgShimmerFrameSmall1.setImageResource(2131231019)
-            binding.imgShimmerFrameSmall2.setImageResource(2131231147)
+            binding.imgShimmerFrameSmall1.setImageResource(R.drawable.ic_radio_on)
+            binding.imgShimmerFrameSmall2.setImageResource(R.drawable.ic_radio_off)
         }
 
         binding.imgShimmerFrameSmall3.setOnClickListener(

@@ -67,7 +67,7 @@ import java.util.regex.Pattern
 
 class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallback {
 
-    override fun getLayoutResId(): Int = 2131558453
+    override fun getLayoutResId(): Int = R.layout.camera_gps_activity_camera
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     var isTimerSet = false
@@ -529,9 +529,9 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
      * unused label gets a single non-breaking space instead of empty text.
      */
     fun showPhotoUi() {
-        binding.linkLabel.setText(2131886369)
+        binding.linkLabel.setText(R.string.camera_gps_video)
         binding.moonLabel.text = "\u00A0"
-        binding.waveLabel.setText(2131886277)
+        binding.waveLabel.setText(R.string.camera_gps_photo)
         binding.cameraView.mode = Mode.PICTURE
         binding.shareIcon.visibility = View.GONE
         binding.searchLayout.visibility = View.VISIBLE
@@ -541,8 +541,8 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
 
     fun showVideoUi() {
         binding.linkLabel.text = "\u00A0"
-        binding.moonLabel.setText(2131886277)
-        binding.waveLabel.setText(2131886369)
+        binding.moonLabel.setText(R.string.camera_gps_photo)
+        binding.waveLabel.setText(R.string.camera_gps_video)
         binding.searchLayout.visibility = View.GONE
         binding.tideLabel.visibility = View.VISIBLE
         binding.cameraView.mode = Mode.VIDEO

@@ -183,17 +183,17 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
         when(countSelectedOption)
         {
             0 -> {
-                binding.galleryIcon.setImageResource(2131231142)
+                binding.galleryIcon.setImageResource(R.drawable.ic_timer_off)
                 binding.thumbnailView.setImageResource(R.drawable.subtract)
                 binding.photoCard.setCardBackgroundColor(Color.parseColor("#2D2D2D"))
             }
             3 -> {
-                binding.galleryIcon.setImageResource(2131231139)
+                binding.galleryIcon.setImageResource(R.drawable.ic_timer_3)
                 binding.valueLabel.setTextColor(getColor(R.color.white))
                 binding.snapCard.setCardBackgroundColor(Color.parseColor("#2D2D2D"))
             }
             5 -> {
-                binding.galleryIcon.setImageResource(2131231140)
+                binding.galleryIcon.setImageResource(R.drawable.ic_timer_5)
                 binding.unitLabel.setTextColor(getColor(R.color.white))
                 binding.gridCard.setCardBackgroundColor(Color.parseColor("#2D2D2D"))
             }
@@ -328,7 +328,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val contentView = findViewById<View>(2131362525)!!
+        val contentView = findViewById<View>(R.id.main)!!
 
 // Apply window insets listener
         ViewCompat.setOnApplyWindowInsetsListener(contentView, PaddingInsetsListener(11))

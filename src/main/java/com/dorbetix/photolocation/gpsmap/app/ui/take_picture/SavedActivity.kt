@@ -27,7 +27,7 @@ import java.util.ArrayList
  * Lists saved photos and videos from the app-private "MyCameraGPS" directory.
  */
 class SavedActivity : BaseLocationActivity<AbstractFrameListBinding>() {
-    override fun getLayoutResId(): Int = 2131558473
+    override fun getLayoutResId(): Int = R.layout.camera_gps_activity_saved
 
     override fun onCreate(arg1: Bundle?) {
         super.onCreate(arg1)

@@ -39,7 +39,7 @@ class FragmentInformation : BaseFragment<InfomationFragmentBinding>() {
         { defaultViewModelProviderFactory })
 
     override fun getLayoutId(): Int {
-        return 2131558503
+        return R.layout.camera_gps_fragment_infomation
     }
 
     fun adNativeView(
@@ -113,12 +113,12 @@ class FragmentInformation : BaseFragment<InfomationFragmentBinding>() {
         val context = LocaleHelper.applySavedLocale(requireContext())
         // Initialize RecyclerView
         val ranks: ArrayList<LanguageItem> = arrayListOf(
-            LanguageItem(2131231164, context.getString(2131886182)),
-            LanguageItem(2131231165, context.getString(2131886267)),
-            LanguageItem(2131231166, context.getString(2131886136)),
-            LanguageItem(2131231167, context.getString(2131886373)),
-            LanguageItem(2131231168, context.getString(2131886240)),
-            LanguageItem(2131231169, context.getString(2131886137))
+            LanguageItem(R.drawable.ic_info_travel, context.getString(R.string.info_option_travel)),
+            LanguageItem(R.drawable.ic_info_work, context.getString(R.string.info_option_work)),
+            LanguageItem(R.drawable.ic_info_building, context.getString(R.string.info_option_building)),
+            LanguageItem(R.drawable.ic_info_property, context.getString(R.string.info_option_property)),
+            LanguageItem(R.drawable.ic_info_delivery, context.getString(R.string.info_option_delivery)),
+            LanguageItem(R.drawable.ic_info_other, context.getString(R.string.info_option_other))
         )
 
         adapter = LanguageAdapter(requireContext(), ranks) {
@@ -132,9 +132,9 @@ class FragmentInformation : BaseFragment<InfomationFragmentBinding>() {
         }
         binding.recyclerView.adapter = adapter
 
-        binding.tvTitle.text = context.getString(2131886314)
-        binding.btnContinue.text = context.getString(2131886259)
-        binding.tvDescription.text = context.getString(2131886164)
+        binding.tvTitle.text = context.getString(R.string.camera_gps_info_title)
+        binding.btnContinue.text = context.getString(R.string.camera_gps_next)
+        binding.tvDescription.text = context.getString(R.string.camera_gps_info_description)
 
     }
 

@@ -44,7 +44,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
         { defaultViewModelProviderFactory })
     private var count = 0
 
-    override fun getLayoutId(): Int = 2131558508
+    override fun getLayoutId(): Int = R.layout.camera_gps_fragment_new_flow_language
 
     companion object {
         lateinit var instance: FragmentLanguage
@@ -86,7 +86,7 @@ class FragmentLanguage : BaseFragment<AbstractNativeAdBinding>() {
             this@apply.selectedIndex = -1
             displayedItems = mutableListOf()
             allItems = mutableListOf()
-            selectedName = ResourceUtils.getStringRes(2131886233)
+            selectedName = ResourceUtils.getStringRes(R.string.camera_gps_language_default)
             extraCount = -1
             context = this@FragmentLanguage.requireContext()
             appConfig = AppConfig.getInstance()

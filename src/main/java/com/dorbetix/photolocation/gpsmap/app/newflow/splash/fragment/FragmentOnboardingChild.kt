@@ -223,9 +223,9 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
         // ads are pending.
         preFillNativeOld()
 
-        var title = contextLocalize.getString(2131886158)
-        var content = contextLocalize.getString(2131886250)
-        binding.titleView.text = contextLocalize.getString(2131886259)
+        var title = contextLocalize.getString(R.string.camera_gps_onboard_title_1)
+        var content = contextLocalize.getString(R.string.camera_gps_onboard_content_1)
+        binding.titleView.text = contextLocalize.getString(R.string.camera_gps_next)
         var layoutNative =
             if (PreferenceManager.getDefaultSharedPreferences(requireContext())
                     .getBoolean("off_native", false)
@@ -245,9 +245,9 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 }
                 binding.nativeAdContainer.visibility = View.VISIBLE
                 binding.secondaryAdContainer.visibility = View.GONE
-                binding.closeButton.setImageResource(2131231054)
+                binding.closeButton.setImageResource(R.drawable.ic_onboard_step_1)
                 binding.bodyView.text = content
-                layoutNative = 2131231180
+                layoutNative = R.drawable.img_onboard_1
 
             }
             1 -> {
@@ -257,12 +257,12 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
 
                 binding.nativeAdContainer.visibility = View.VISIBLE
                 binding.secondaryAdContainer.visibility = View.GONE
-                title = contextLocalize.getString(2131886292)
-                content = contextLocalize.getString(2131886199)
-                binding.closeButton.setImageResource(2131231055)
+                title = contextLocalize.getString(R.string.camera_gps_onboard_title_2)
+                content = contextLocalize.getString(R.string.camera_gps_onboard_content_2)
+                binding.closeButton.setImageResource(R.drawable.ic_onboard_step_2)
                 binding.bodyView.text = content
-                binding.titleView.text = contextLocalize.getString(2131886259)
-                layoutNative = 2131231181
+                binding.titleView.text = contextLocalize.getString(R.string.camera_gps_next)
+                layoutNative = R.drawable.img_onboard_2
             }
 
             2 -> {
@@ -273,13 +273,13 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                 // INVISIBLE keeps rootLayout's space while the full-screen ad and iconView cover
                 // the page.
                 binding.rootLayout.visibility = View.INVISIBLE
-                title = contextLocalize.getString(2131886206)
+                title = contextLocalize.getString(R.string.camera_gps_onboard_title_3)
                 content =
-                    contextLocalize.getString(2131886205)
-                binding.closeButton.setImageResource(2131231056)
+                    contextLocalize.getString(R.string.camera_gps_onboard_content_3)
+                binding.closeButton.setImageResource(R.drawable.ic_onboard_step_3)
                 binding.bodyView.text = content
-                binding.titleView.text = contextLocalize.getString(2131886259)
-                layoutNative = 2131231182
+                binding.titleView.text = contextLocalize.getString(R.string.camera_gps_next)
+                layoutNative = R.drawable.img_onboard_3
 
             }
 
@@ -297,16 +297,16 @@ class FragmentOnboardingChild() : BaseFragment<NativeAdScreenBinding>() {
                     }
                 }
                 binding.rootLayout.visibility = View.VISIBLE
-                title = contextLocalize.getString(2131886249)
+                title = contextLocalize.getString(R.string.camera_gps_onboard_title_4)
                 content =
-                    contextLocalize.getString(2131886360)
+                    contextLocalize.getString(R.string.camera_gps_onboard_content_4)
                 binding.bodyView.text = content
-                binding.closeButton.setImageResource(2131231057)
-                binding.titleView.text = contextLocalize.getString(2131886215)
-                layoutNative = 2131231183
+                binding.closeButton.setImageResource(R.drawable.ic_onboard_step_4)
+                binding.titleView.text = contextLocalize.getString(R.string.camera_gps_get_started)
+                layoutNative = R.drawable.img_onboard_4
             }
 
-            else -> layoutNative = 2131231180
+            else -> layoutNative = R.drawable.img_onboard_1
         }
         binding.arrowButton.setImageResource(layoutNative)
         binding.headlineView.text = title
