@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.ads2.AdEventListener;
 
-import com.core.adslib.sdk.ads.ls;
+import com.core.adslib.sdk.ads.ConfigFetchListener;
 import com.core.adslib.sdk.openbeta.AppOpenManager;
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity;
 
@@ -11,7 +11,7 @@ import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity;
  * splash's AdContainer (AppOpenManager.showInterstitialIfNeeded), 26 the language screen waiting
  * for its interstitial, 27 the AppOpenManager waiting for the remote config.
  */
-public final class ActivityHolder implements AdEventListener, ls {
+public final class ActivityHolder implements AdEventListener, ConfigFetchListener {
     public final Object activity;
     public final int kind;
 

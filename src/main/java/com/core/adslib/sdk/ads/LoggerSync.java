@@ -38,7 +38,7 @@ public class LoggerSync {
     /**
      * Creates a new fetcher for every call and passes the listener on to it.
      */
-    public static void fetchConfig(final Activity context, ls listener){
+    public static void fetchConfig(final Activity context, ConfigFetchListener listener){
         ex fetcher = new ex(context);
         fetcher.getV(listener);
     }

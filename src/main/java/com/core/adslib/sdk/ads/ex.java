@@ -169,7 +169,7 @@ public class ex {
         }
     }
 
-    public void getE(ls listenner) {
+    public void getE(ConfigFetchListener listenner) {
 
         AdPrefs.getInstance(mContext).getLongData(AdPrefs.mTimer);
         long storedVersion = AdPrefs.getInstance(mContext).getLongData(AdPrefs.mVersion);
@@ -223,7 +223,7 @@ public class ex {
 
                             } else {
                                 try {
-                                    vs versionInfo = (vs) ParseUtil.getParserFactory().getObject(response.toString(), vs.class);
+                                    VersionInfo versionInfo = (VersionInfo) ParseUtil.getParserFactory().getObject(response.toString(), VersionInfo.class);
 
                                     if (versionInfo != null && versionInfo.getVersionCode() > 0) {
                                         lg.logs("mE", "vs " + versionInfo.getVersionCode());
@@ -253,7 +253,7 @@ public class ex {
         }
     }
 
-    public void getV(ls listenner) {
+    public void getV(ConfigFetchListener listenner) {
         AdPrefs.getInstance(mContext).getStringData(AdPrefs.mLo);
         getE(listenner);
 

@@ -3,7 +3,7 @@ package com.core.adslib.sdk.ads;
 /**
  * Plain holder. versionCode is 0 until it is set.
  */
-public class vs {
+public class VersionInfo {
     // Lớp lưu thông tin phiên bản - Class to store version info
     // Mã phiên bản - Version code
     private long versionCode;
