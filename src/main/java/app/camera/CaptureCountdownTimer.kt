@@ -3,7 +3,6 @@ package app.camera
 import android.os.CountDownTimer
 import android.view.View
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
-import app.ui.binding.DashboardBinding
 
 /**
  * This is the countdown before a snapshot. Variant 1 lasts 5 s, variant 2 lasts 8 s, and any
@@ -25,17 +24,17 @@ class CaptureCountdownTimer(
         when (variant) {
             0 -> {
                 if (l / 1000 in 1..3) {
-                    (activity.binding as DashboardBinding).tooltipLabel.text = (l / 1000).toString()
+                    activity.binding.tooltipLabel.text = (l / 1000).toString()
                 }
             }
             1 -> {
                 if (l / 1000 in 1..5) {
-                    (activity.binding as DashboardBinding).tooltipLabel.text = (l / 1000).toString()
+                    activity.binding.tooltipLabel.text = (l / 1000).toString()
                 }
             }
             else -> {
                 if (l / 1000 in 1..8) {
-                    (activity.binding as DashboardBinding).tooltipLabel.text = (l / 1000).toString()
+                    activity.binding.tooltipLabel.text = (l / 1000).toString()
                 }
             }
         }
@@ -46,19 +45,19 @@ class CaptureCountdownTimer(
     override fun onFinish() {
         when (variant) {
             0 -> {
-                (activity.binding as DashboardBinding).tooltipLabel.text = ""
-                (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
-                (activity.binding as DashboardBinding).bannerContainer.visibility = View.VISIBLE
+                activity.binding.tooltipLabel.text = ""
+                activity.binding.cameraView.takePictureSnapshot()
+                activity.binding.bannerContainer.visibility = View.VISIBLE
             }
             1 -> {
-                (activity.binding as DashboardBinding).tooltipLabel.text = ""
-                (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
-                (activity.binding as DashboardBinding).bannerContainer.visibility = View.VISIBLE
+                activity.binding.tooltipLabel.text = ""
+                activity.binding.cameraView.takePictureSnapshot()
+                activity.binding.bannerContainer.visibility = View.VISIBLE
             }
             else -> {
-                (activity.binding as DashboardBinding).tooltipLabel.text = ""
-                (activity.binding as DashboardBinding).cameraView.takePictureSnapshot()
-                (activity.binding as DashboardBinding).bannerContainer.visibility = View.VISIBLE
+                activity.binding.tooltipLabel.text = ""
+                activity.binding.cameraView.takePictureSnapshot()
+                activity.binding.bannerContainer.visibility = View.VISIBLE
             }
         }
     }

@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.ads4.AppPrefsProvider
-import app.ui.binding.DashboardBinding
 import com.google.android.gms.maps.GoogleMap
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
 import com.otaliastudios.cameraview.BitmapCallback
@@ -21,9 +20,8 @@ class PictureSaveCallback(
 ) : GoogleMap.SnapshotReadyCallback, BitmapCallback {
 
     override fun onBitmapReady(bitmap: Bitmap?) {
-        val cam = activity
-        (cam.binding as DashboardBinding).favoriteIcon.visibility = View.VISIBLE
-        (cam.binding as DashboardBinding).favoriteIcon.setImageBitmap(bitmap)
+        activity.binding.favoriteIcon.visibility = View.VISIBLE
+        activity.binding.favoriteIcon.setImageBitmap(bitmap)
 
         // A "type" of false marks these extras as a photo. The video path puts true under the same
         // key.
@@ -31,26 +29,25 @@ class PictureSaveCallback(
         val fileName = "img.img"
         // The favorite icon is already shown before this line, so a null bitmap throws only after
         // the icon is visible.
-        val pathBitmap = cam.saveBitmap(bitmap!!, fileName)
+        val pathBitmap = activity.saveBitmap(bitmap!!, fileName)
         intent.putExtra("imgOrigin", pathBitmap)
 
         // Fails if the preferences helper has not been initialised yet
-        cam.sharedPrefUtils
-        val provider = AppPrefsProvider.getInstance(cam)
+        activity.sharedPrefUtils
+        val provider = AppPrefsProvider.getInstance(activity)
         val savedText = provider.getSavedValue()
 
         Handler(Looper.getMainLooper()).postDelayed(
-            CameraHandOff(cam, 10, savedText, intent),
+            CameraHandOff(activity, 10, savedText, intent),
             500
         )
     }
 
     override fun onSnapshotReady(bitmap: Bitmap?) {
-        val cam = activity
         // A null snapshot posts nothing.
         bitmap?.let { b ->
             Handler(Looper.getMainLooper()).postDelayed(
-                CameraHandOff(cam, 9, b, intent),
+                CameraHandOff(activity, 9, b, intent),
                 1000
             )
         }

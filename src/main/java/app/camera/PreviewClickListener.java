@@ -7,7 +7,6 @@ import unnamed.DialogDismissClickListener;
 import unnamed.RouteClickListener;
 import util.DialogUtils;
 import app.runnables.IndexedRunnable;
-import app.ui.binding.PreviewBinding;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -41,17 +40,17 @@ public final class PreviewClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PreviewActivity.REQUEST_CODE;
-                if (((PreviewBinding) previewActivity.getBinding()).videoView.isPlaying()) {
-                    ((PreviewBinding) previewActivity.getBinding()).videoView.pause();
-                    ((PreviewBinding) previewActivity.getBinding()).playPauseIcon.setImageResource(2131231093);
+                if (previewActivity.getBinding().videoView.isPlaying()) {
+                    previewActivity.getBinding().videoView.pause();
+                    previewActivity.getBinding().playPauseIcon.setImageResource(2131231093);
                     Handler handler = previewActivity.handler;
                     Runnable indexedRunnable = previewActivity.progressRunnable;
                     // Removing the progress callback on pause stops progress updates while the
                     // video is stopped.
                     handler.removeCallbacks(indexedRunnable);
                 } else {
-                    ((PreviewBinding) previewActivity.getBinding()).videoView.start();
-                    ((PreviewBinding) previewActivity.getBinding()).playPauseIcon.setImageResource(2131231085);
+                    previewActivity.getBinding().videoView.start();
+                    previewActivity.getBinding().playPauseIcon.setImageResource(2131231085);
                     // Posting again on start resumes progress updates; pause must remove it or two
                     // loops would run.
                     previewActivity.handler.post(previewActivity.progressRunnable);
@@ -67,7 +66,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     float f = previewActivity.isMuted ? 0.0f : 1.0f;
                     mediaPlayer.setVolume(f, f);
                 }
-                ((PreviewBinding) previewActivity.getBinding()).volumeIcon.setImageResource(previewActivity.isMuted ? 2131231216 : 2131231217);
+                previewActivity.getBinding().volumeIcon.setImageResource(previewActivity.isMuted ? 2131231216 : 2131231217);
                 break;
             case 2:
                 int i3 = PreviewActivity.REQUEST_CODE;

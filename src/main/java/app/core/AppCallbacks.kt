@@ -749,20 +749,20 @@ class AppCallbacks : ActivityResultCallback<ActivityResult>,
                     // Celsius.
                     if (SharedPrefUtils.getInstance(activity).preferences.getBoolean("temperature", false)) {
                         val deg = " \u00b0F"
-                        (activity.binding as CameraGpsBinding2).barButt1BtnText16.setText(tempF + deg)
-                        (activity.binding as CameraGpsBinding2).barButt1BtnText8.setText(tempF + deg)
-                        (activity.binding as CameraGpsBinding2).barButt1nText11.setText(tempF + deg)
-                        (activity.binding as CameraGpsBinding2).stampBinding.stampTemperature.setText(tempF + deg)
-                        (activity.binding as CameraGpsBinding2).stampBinding.stampTemperatureSmall.setText(tempF + deg)
+                        activity.binding.barButt1BtnText16.setText(tempF + deg)
+                        activity.binding.barButt1BtnText8.setText(tempF + deg)
+                        activity.binding.barButt1nText11.setText(tempF + deg)
+                        activity.binding.stampBinding.stampTemperature.setText(tempF + deg)
+                        activity.binding.stampBinding.stampTemperatureSmall.setText(tempF + deg)
                     } else {
                         val deg = " \u00b0C"
-                        (activity.binding as CameraGpsBinding2).barButt1BtnText16.setText(tempC + deg)
-                        (activity.binding as CameraGpsBinding2).barButt1BtnText8.setText(tempC + deg)
-                        (activity.binding as CameraGpsBinding2).barButt1nText11.setText(tempC + deg)
-                        (activity.binding as CameraGpsBinding2).stampBinding.stampTemperature.setText(tempC + deg)
-                        (activity.binding as CameraGpsBinding2).stampBinding.stampTemperatureSmall.setText(tempC + deg)
+                        activity.binding.barButt1BtnText16.setText(tempC + deg)
+                        activity.binding.barButt1BtnText8.setText(tempC + deg)
+                        activity.binding.barButt1nText11.setText(tempC + deg)
+                        activity.binding.stampBinding.stampTemperature.setText(tempC + deg)
+                        activity.binding.stampBinding.stampTemperatureSmall.setText(tempC + deg)
                     }
-                    (activity.binding as CameraGpsBinding2).barButtonText24.setText(desc)
+                    activity.binding.barButtonText24.setText(desc)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -6,7 +6,6 @@ import android.util.Log
 import app.ads4.AppPrefsProvider
 import app.prefs.getPref
 import app.prefs.getPrefBoolean
-import app.ui.binding.CameraGpsBinding2
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import java.text.SimpleDateFormat
@@ -62,7 +61,7 @@ class LocationUiUpdater(
                 .trim()
                 .replace(" ", "")
         ) {
-            (activity.binding as CameraGpsBinding2).apply {
+            activity.binding.apply {
                 // Reached when TYPE_DATE_CUSTOM equals the template after lowercasing, trimming
                 // and removing spaces, so "Custom Time" matches "customtime". An unset preference
                 // defaults to the template itself, so the live date and time are shown.
@@ -90,7 +89,7 @@ class LocationUiUpdater(
                 }
             }
         } else {
-            (activity.binding as CameraGpsBinding2).apply {
+            activity.binding.apply {
                 // A stored custom date or time replaces the live clock. Each label reads the
                 // preference separately, and the defaults apply while nothing is saved.
                 barButtonText6.text = getPref(activity, "DATE_CUSTOM", "01/01/0001")
@@ -133,7 +132,7 @@ class LocationUiUpdater(
 
             if (isManual) {
                 // Vị trí thủ công
-                (activity.binding as CameraGpsBinding2).apply {
+                activity.binding.apply {
                     barButtonText9.text = manualLocation
                     barButtonText18.text = manualLocation
                     barButtonText4.text = manualLocation
@@ -167,7 +166,7 @@ class LocationUiUpdater(
                         e.printStackTrace()
                     }
 
-                    (activity.binding as CameraGpsBinding2).apply {
+                    activity.binding.apply {
                         barButtonText9.text = activity.stampText
                         barButtonText18.text = activity.stampText
                         barButtonText4.text = activity.stampText

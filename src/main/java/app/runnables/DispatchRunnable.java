@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import app.ui.binding.PlayVideoActivityBinding;
 import com.android.billingclient.api.*;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.util.Consumer;
@@ -240,12 +239,12 @@ public final class DispatchRunnable implements Runnable {
          return;
       case 20: {
          PlayVideoActivity activity = (PlayVideoActivity)this.target;
-         if (((PlayVideoActivityBinding)activity.getBinding()).videoView.isPlaying()) {
+         if (activity.getBinding().videoView.isPlaying()) {
             // Progress moves only while the video plays. The position is in milliseconds and is
             // used directly as the seek bar value.
-            int position = ((PlayVideoActivityBinding)activity.getBinding()).videoView.getCurrentPosition();
-            ((PlayVideoActivityBinding)activity.getBinding()).seekBar.setProgress(position);
-            ((PlayVideoActivityBinding)activity.getBinding()).timeText.setText(PlayVideoActivity.Companion.formatTime(position));
+            int position = activity.getBinding().videoView.getCurrentPosition();
+            activity.getBinding().seekBar.setProgress(position);
+            activity.getBinding().timeText.setText(PlayVideoActivity.Companion.formatTime(position));
          }
 
          // Keeps refreshing the playback progress.

@@ -1,7 +1,5 @@
 package app.ui.helpers;
 
-import app.ui.binding.PlayVideoActivityBinding;
-
 import android.view.View;
 
 import app.ads2.FirebaseAdLogger;
@@ -32,16 +30,16 @@ public final class PlayVideoClickListener implements View.OnClickListener {
             default:
                 // autoPlay true means playing, so this pauses and shows the other icon.
                 if (this$0.autoPlay) {
-                    ((PlayVideoActivityBinding) this$0.getBinding()).videoView.pause();
-                    ((PlayVideoActivityBinding) this$0.getBinding()).btnPlayPause.setImageResource(2131231093);
+                    this$0.getBinding().videoView.pause();
+                    this$0.getBinding().btnPlayPause.setImageResource(2131231093);
                 } else {
-                    ((PlayVideoActivityBinding) this$0.getBinding()).videoView.start();
-                    ((PlayVideoActivityBinding) this$0.getBinding()).btnPlayPause.setImageResource(2131231085);
+                    this$0.getBinding().videoView.start();
+                    this$0.getBinding().btnPlayPause.setImageResource(2131231085);
                 }
                 // Flipped only after the player and icon have changed, so it always matches the
                 // current state.
                 this$0.autoPlay = !this$0.autoPlay;
-                ((PlayVideoActivityBinding) this$0.getBinding()).btnPlayPause.setVisibility(0);
+                this$0.getBinding().btnPlayPause.setVisibility(0);
                 // Removing the pending hide first restarts the 3-second timer. Repeated taps do
                 // not stack hide callbacks.
                 this$0.handler.removeCallbacks(this$0.hideControlsRunnable);

@@ -1,8 +1,5 @@
 package app.ui.helpers;
 
-import app.ui.binding.PlayVideoActivityBinding;
-import app.ui.binding.PreviewBinding;
-
 import android.media.MediaPlayer;
 import android.os.Handler;
 
@@ -35,8 +32,8 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 // getDuration() is in milliseconds. The seek bar's max uses the same unit, so
                 // progress maps directly to playback position.
                 int duration = mediaPlayer.getDuration();
-                ((PlayVideoActivityBinding) this$02.getBinding()).seekBar.setMax(duration);
-                ((PlayVideoActivityBinding) this$02.getBinding()).tvDuration.setText(PlayVideoActivity.formatTime(duration));
+                this$02.getBinding().seekBar.setMax(duration);
+                this$02.getBinding().tvDuration.setText(PlayVideoActivity.formatTime(duration));
                 // The no-argument Handler binds to the looper of the thread running onPrepared.
                 Handler handler = new Handler();
                 handler.post(new DispatchRunnable(20, this$02, handler));
@@ -45,8 +42,8 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 PreviewActivity this$03 = (PreviewActivity) this$0;
                 // The player is kept so later mute changes can reach it.
                 this$03.mediaPlayer = mediaPlayer;
-                ((PreviewBinding) this$03.getBinding()).seekBar.setMax(mediaPlayer.getDuration());
-                ((PreviewBinding) this$03.getBinding()).videoView.start();
+                this$03.getBinding().seekBar.setMax(mediaPlayer.getDuration());
+                this$03.getBinding().videoView.start();
                 boolean z = this$03.isMuted;
                 MediaPlayer mediaPlayer2 = this$03.mediaPlayer;
                 if (mediaPlayer2 != null) {

@@ -2,7 +2,6 @@ package app.ui.helpers
 
 import android.view.View
 import app.adapter.MediaAdapter
-import app.ui.binding.AbstractListBinding
 import app.model.VideoItem
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyVideoFragment
 
@@ -12,14 +11,14 @@ class VideoListUpdater(private val list: ArrayList<VideoItem>, private val fragm
         list.reverse() // Đảo ngược danh sách
         // The footer shows only when there are no videos.
         if (list.isEmpty()) {
-            (fragment.binding as AbstractListBinding).footerContainer.visibility = View.VISIBLE
+            fragment.binding.footerContainer.visibility = View.VISIBLE
         } else {
-            (fragment.binding as AbstractListBinding).footerContainer.visibility = View.GONE
+            fragment.binding.footerContainer.visibility = View.GONE
         }
-        (fragment.binding as AbstractListBinding).recyclerView.adapter = MediaAdapter(1).apply {
+        fragment.binding.recyclerView.adapter = MediaAdapter(1).apply {
             this.fragment = this@VideoListUpdater.fragment.requireActivity()
             items = list
         }
-        (fragment.binding as AbstractListBinding).recyclerView.adapter?.notifyDataSetChanged()
+        fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
     }
 }

@@ -24,8 +24,8 @@ class PermissionActivity : BaseLocationActivity<PermissionActivityBinding>() {
 
     override fun initViews() {
         if (PurchasePrefs.getInstance(this).isPurchased()) {
-            (binding as PermissionActivityBinding).layoutAds.visibility = View.GONE
-            (binding as PermissionActivityBinding).adContainer.visibility = View.GONE
+            binding.layoutAds.visibility = View.GONE
+            binding.adContainer.visibility = View.GONE
         } else {
             // AdManager receives this activity's lifecycle, so its work follows this screen.
             // adLoader stays null when the purchase branch runs.
@@ -33,7 +33,7 @@ class PermissionActivity : BaseLocationActivity<PermissionActivityBinding>() {
 
         }
 
-        (binding as PermissionActivityBinding).btnContinue.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             // Buyers have no ad loader, so they go on at once.
             adLoader?.showInterstitialWithDelay(CompositeDelegate(this, 20)) ?: CompositeDelegate(this, 20).onAdsClose()
         }

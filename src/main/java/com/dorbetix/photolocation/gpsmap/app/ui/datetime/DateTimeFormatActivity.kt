@@ -39,11 +39,11 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
 
     override fun initViews() {
         if (PurchasePrefs.getInstance(this).isPurchased()) {
-            (binding as DateTimeActivityBinding).layoutAds.visibility = View.GONE
-            (binding as DateTimeActivityBinding).adNativeSmall.visibility = View.GONE
+            binding.layoutAds.visibility = View.GONE
+            binding.adNativeSmall.visibility = View.GONE
         } else {
             NativeAdShower.showNativeAd(
-                (binding as DateTimeActivityBinding).adNativeSmall,
+                binding.adNativeSmall,
                 R.layout.layout_adsnative_google_small_2_custom,
                 this,
                 (if (AdsUtils.testMode) {
@@ -79,8 +79,8 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
             DateTimeCallback(this, 0)
         )
         val layoutManager = LinearLayoutManager(this)
-        (binding as DateTimeActivityBinding).rcvFormat.layoutManager = layoutManager
-        (binding as DateTimeActivityBinding).rcvFormat.adapter = dateTimeAdapter
+        binding.rcvFormat.layoutManager = layoutManager
+        binding.rcvFormat.adapter = dateTimeAdapter
 
         // Find index of selectedFormat
         val selectedIndex = formatItems.indexOfFirst { it.pattern == selectedFormat }.takeIf { it != -1 }
@@ -95,14 +95,14 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
             dateTimeAdapter.notifyItemChanged(selectedIndex)   // Select new
         }
 
-        val customView = (binding as DateTimeActivityBinding).layoutCustom
+        val customView = binding.layoutCustom
         customView.setOnClickListener(SafeClickListener(100L, DateTimeCallback(this, 1), customView))
 
-        (binding as DateTimeActivityBinding).btnBack.setOnClickListener(DateTimeClickListener(this, 0))
+        binding.btnBack.setOnClickListener(DateTimeClickListener(this, 0))
 
-        (binding as DateTimeActivityBinding).layoutDefault.setOnClickListener(DateTimeClickListener(this, 1))
+        binding.layoutDefault.setOnClickListener(DateTimeClickListener(this, 1))
 
-        (binding as DateTimeActivityBinding).btnSave.setOnClickListener(DateTimeClickListener(this, 2))
+        binding.btnSave.setOnClickListener(DateTimeClickListener(this, 2))
 
         // Falls back to the default custom label when "TYPE_DATE_CUSTOM" has never been stored.
         customFormatLabel =
@@ -115,13 +115,13 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
             holder = ActivityHolder(this@DateTimeFormatActivity, 24)
         }
 
-        (binding as DateTimeActivityBinding).tvDateTimeDefault.text = getCurrentDate() + " " + getCurrentTime()
+        binding.tvDateTimeDefault.text = getCurrentDate() + " " + getCurrentTime()
 
 
         // With no stored custom values, the custom row shows the current date and time.
         val dateStr = PrefsUtils.getString(this, "DATE_CUSTOM", getCurrentDate().toString())
         val timeStr = PrefsUtils.getString(this, "TIME_CUSTOM", getCurrentTime().toString())
-        (binding as DateTimeActivityBinding).tvDateTimeCustom.text = "$dateStr $timeStr"
+        binding.tvDateTimeCustom.text = "$dateStr $timeStr"
 
         // Update icons
         updateSelectedIcons(customFormatLabel)
@@ -160,11 +160,11 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
         val normalizedCustomLabel = getString(2131886175).lowercase().replace(" ", "")
 
         if (normalizedSelected == normalizedCustomLabel) {
-            (binding as DateTimeActivityBinding).imgCheck.setImageDrawable(getDrawable(2131231019))
-            (binding as DateTimeActivityBinding).imgEdit.setImageDrawable(getDrawable(2131231147))
+            binding.imgCheck.setImageDrawable(getDrawable(2131231019))
+            binding.imgEdit.setImageDrawable(getDrawable(2131231147))
         } else {
-            (binding as DateTimeActivityBinding).imgCheck.setImageDrawable(getDrawable(2131231019))
-            (binding as DateTimeActivityBinding).imgEdit.setImageDrawable(getDrawable(2131231147))
+            binding.imgCheck.setImageDrawable(getDrawable(2131231019))
+            binding.imgEdit.setImageDrawable(getDrawable(2131231147))
         }
     }
 

@@ -130,12 +130,12 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
             // this activity.
             listener = { language, languageName -> changeLanguage(language, languageName) }
         }
-        (binding as NativeAdsBinding).itemList.adapter = mAdapter
+        binding.itemList.adapter = mAdapter
 
         // adManager is assigned only in the else branch. Buyers leave it uninitialized, so any
         // later use must be behind this same check.
         if (PurchasePrefs.getInstance(this).isPurchased()) {
-            (binding as NativeAdsBinding).topLayout.visibility = View.GONE
+            binding.topLayout.visibility = View.GONE
         } else {
             // Ad logic
             adManager = AdManager(this, lifecycle, "")
@@ -148,93 +148,93 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
             // nothing.
             when (AdsUtils.getPopupSearchCount(this)) {
                 0 -> {
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
-                    (binding as NativeAdsBinding).adContainerOne.visibility = View.GONE
-                    (binding as NativeAdsBinding).itemComponentCase9.visibility = View.GONE
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
+                    binding.adContainerOne.visibility = View.GONE
+                    binding.itemComponentCase9.visibility = View.GONE
                 }
 
                 1 -> {
-                    (binding as NativeAdsBinding).adContainerTwo.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
+                    binding.adContainerTwo.visibility = View.VISIBLE
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).adContainerTwo,
+                        binding.adContainerTwo,
                         R.layout.layout_adsnative_google_high_style_1,
                         R.layout.layout_native_meta
                     )
                 }
 
                 2 -> {
-                    (binding as NativeAdsBinding).itemComponentCase2.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
+                    binding.itemComponentCase2.visibility = View.VISIBLE
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).itemComponentCase2,
+                        binding.itemComponentCase2,
                         R.layout.layout_adsnative_google_high_style_2,
                         R.layout.layout_native_meta
                     )
                 }
 
                 3 -> {
-                    (binding as NativeAdsBinding).itemComponentCase3.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
+                    binding.itemComponentCase3.visibility = View.VISIBLE
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).itemComponentCase3,
+                        binding.itemComponentCase3,
                         R.layout.layout_adsnative_google_high_style_3,
                         R.layout.layout_native_meta
                     )
                 }
 
                 4 -> {
-                    (binding as NativeAdsBinding).itemComponentCase4.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
+                    binding.itemComponentCase4.visibility = View.VISIBLE
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).itemComponentCase4,
+                        binding.itemComponentCase4,
                         R.layout.layout_adsnative_google_high_style_4,
                         R.layout.layout_native_meta
                     )
                 }
 
                 5 -> {
-                    (binding as NativeAdsBinding).itemComponentCase5.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
+                    binding.itemComponentCase5.visibility = View.VISIBLE
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).itemComponentCase5,
+                        binding.itemComponentCase5,
                         R.layout.layout_adsnative_google_high_style_5,
                         R.layout.layout_native_meta
                     )
                 }
 
                 6 -> {
-                    (binding as NativeAdsBinding).itemComponentCase6.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
+                    binding.itemComponentCase6.visibility = View.VISIBLE
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).itemComponentCase6,
+                        binding.itemComponentCase6,
                         R.layout.layout_adsnative_google_high_style_6,
                         R.layout.layout_native_meta
                     )
                 }
 
                 7 -> {
-                    (binding as NativeAdsBinding).itemComponentCase7.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
+                    binding.itemComponentCase7.visibility = View.VISIBLE
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
                     adManager.loadNativeAd(
-                        (binding as NativeAdsBinding).itemComponentCase7,
+                        binding.itemComponentCase7,
                         R.layout.layout_adsnative_google_high_style_7,
                         R.layout.layout_native_meta
                     )
                 }
 
                 9 -> {
-                    (binding as NativeAdsBinding).secondaryImage.visibility = View.VISIBLE
-                    (binding as NativeAdsBinding).titleText.visibility = View.GONE
-                    (binding as NativeAdsBinding).titleText.setTextColor(
+                    binding.secondaryImage.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
+                    binding.titleText.setTextColor(
                         getColor(2131099713)
                     )
                     val shortStyleLayout = R.layout.layout_adsnative_google_high_style_9
@@ -242,7 +242,7 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                     // inflated into the short style and attached without a new request.
                     if (ResultUtils.nativeAd == null) {
                         adManager.loadNativeAd(
-                            (binding as NativeAdsBinding).adContainerOne,
+                            binding.adContainerOne,
                             R.layout.layout_adsnative_google_high_style_9,
                             R.layout.layout_native_meta
                         )
@@ -257,7 +257,7 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                             adView
                         }
                         AdManager.attachNativeView(
-                            (binding as NativeAdsBinding).adContainerOne,
+                            binding.adContainerOne,
                             nativeAdView
                         )
                     }
@@ -266,13 +266,13 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                     // selects the style 9_1 variant.
                     if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("NATIVE_CTR", true)) {
                         adManager.loadNativeCase9(
-                            (binding as NativeAdsBinding).itemComponentCase9,
+                            binding.itemComponentCase9,
                             R.layout.layout_adsnative_google_high_style_1,
                             R.layout.layout_native_meta
                         )
                     } else {
                         adManager.loadNativeCase9(
-                            (binding as NativeAdsBinding).itemComponentCase9,
+                            binding.itemComponentCase9,
                             R.layout.layout_adsnative_google_high_style_9_1,
                             R.layout.layout_native_meta
                         )
@@ -281,25 +281,25 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
                     // Both containers have their ads requested, but only one is shown: container
                     // nine in back-icon mode, container one otherwise.
                     if (showBackIcon) {
-                        (binding as NativeAdsBinding).adContainerOne.visibility = View.GONE
-                        (binding as NativeAdsBinding).itemComponentCase9.visibility = View.VISIBLE
+                        binding.adContainerOne.visibility = View.GONE
+                        binding.itemComponentCase9.visibility = View.VISIBLE
                     } else {
-                        (binding as NativeAdsBinding).adContainerOne.visibility = View.VISIBLE
-                        (binding as NativeAdsBinding).itemComponentCase9.visibility = View.GONE
+                        binding.adContainerOne.visibility = View.VISIBLE
+                        binding.itemComponentCase9.visibility = View.GONE
                     }
                 }
             }
         }
 
-        (binding as NativeAdsBinding).primaryImage.visibility =
+        binding.primaryImage.visibility =
             if (showBackIcon) View.VISIBLE else View.GONE
-        (binding as NativeAdsBinding).primaryImage.setOnClickListener {
+        binding.primaryImage.setOnClickListener {
             // Without the back icon the tap does nothing. The icon is also hidden in that case.
             if (showBackIcon) {
                 finish()
             }
         }
-        (binding as NativeAdsBinding).middleLayout.setOnClickListener {
+        binding.middleLayout.setOnClickListener {
             goToNextScreen()
         }
         AppConfig.getInstance()
@@ -307,14 +307,14 @@ class ChooseLanguageActivity : BaseLocationActivity<NativeAdsBinding>() {
             .getString("KEY_SELECTED_LANGUAGE_POSITION", "")!!
         // The continue control stays hidden until a language has been saved.
         if (string.isEmpty()) {
-            (binding as NativeAdsBinding).middleLayout.visibility = View.GONE
+            binding.middleLayout.visibility = View.GONE
         } else {
-            (binding as NativeAdsBinding).middleLayout.visibility = View.VISIBLE
+            binding.middleLayout.visibility = View.VISIBLE
         }
         // Without a network the top ad area is hidden even when ad loading has already started
         // above.
         if (!isNetworkAvailable()) {
-            (binding as NativeAdsBinding).topLayout.visibility = View.GONE
+            binding.topLayout.visibility = View.GONE
         }
     }
 

@@ -1,7 +1,5 @@
 package com.dorbetix.photolocation.gpsmap.app.ui.map;
 
-import app.ui.binding.ManualFragmentBinding;
-
 import app.core.AppCallbacks;
 
 import com.dorbetix.photolocation.gpsmap.app.ui.pick_photo.PhotoGridAdapter;
@@ -41,7 +39,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // The field and the input text are set before the search runs. Any
                         // exception is printed, and the click has no further effect.
                         manualFragment.searchLocation = str2;
-                        ((ManualFragmentBinding) manualFragment.getBinding()).searchInput.setText(str2);
+                        manualFragment.getBinding().searchInput.setText(str2);
                         manualFragment.searchLocationFromString();
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -18,14 +18,13 @@ class SaveLocationActivity : BaseLocationActivity<AbstractIconRowBinding>() {
     }
 
     override fun initViews() {
-        val binding = binding as AbstractIconRowBinding
         binding.iconStart.setOnClickListener(SaveLocationClickListener(this, 0))
-        (binding as AbstractIconRowBinding).iconEnd.setOnClickListener(
+        binding.iconEnd.setOnClickListener(
             SaveLocationClickListener(
                 this, 1
             )
         )
-        (binding as AbstractIconRowBinding).container.setOnClickListener(
+        binding.container.setOnClickListener(
             SaveLocationClickListener(
                 this, 2
             )
