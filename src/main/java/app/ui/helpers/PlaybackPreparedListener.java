@@ -24,28 +24,28 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        BaseLocationActivity this$0 = this.activity;
+        BaseLocationActivity activity = this.activity;
         switch (this.classId) {
             case 0:
                 int i = PlayVideoActivity.DEFAULT_STATE;
-                PlayVideoActivity this$02 = (PlayVideoActivity) this$0;
+                PlayVideoActivity playVideoActivity = (PlayVideoActivity) activity;
                 // getDuration() is in milliseconds. The seek bar's max uses the same unit, so
                 // progress maps directly to playback position.
                 int duration = mediaPlayer.getDuration();
-                this$02.getBinding().seekBar.setMax(duration);
-                this$02.getBinding().tvDuration.setText(PlayVideoActivity.formatTime(duration));
+                playVideoActivity.getBinding().seekBar.setMax(duration);
+                playVideoActivity.getBinding().tvDuration.setText(PlayVideoActivity.formatTime(duration));
                 // The no-argument Handler binds to the looper of the thread running onPrepared.
                 Handler handler = new Handler();
-                handler.post(new DispatchRunnable(20, this$02, handler));
+                handler.post(new DispatchRunnable(20, playVideoActivity, handler));
                 return;
             default:
-                PreviewActivity this$03 = (PreviewActivity) this$0;
+                PreviewActivity previewActivity = (PreviewActivity) activity;
                 // The player is kept so later mute changes can reach it.
-                this$03.mediaPlayer = mediaPlayer;
-                this$03.getBinding().seekBar.setMax(mediaPlayer.getDuration());
-                this$03.getBinding().videoView.start();
-                boolean z = this$03.isMuted;
-                MediaPlayer mediaPlayer2 = this$03.mediaPlayer;
+                previewActivity.mediaPlayer = mediaPlayer;
+                previewActivity.getBinding().seekBar.setMax(mediaPlayer.getDuration());
+                previewActivity.getBinding().videoView.start();
+                boolean z = previewActivity.isMuted;
+                MediaPlayer mediaPlayer2 = previewActivity.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     // Volume is reapplied after start so a mute chosen before preparation takes
                     // effect. Muted means 0.0 on both channels.
@@ -53,7 +53,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 }
                 // Progress updates begin only once the duration, and so the seek bar range, is
                 // known.
-                this$03.handler.post(this$03.progressRunnable);
+                previewActivity.handler.post(previewActivity.progressRunnable);
                 return;
         }
     }
