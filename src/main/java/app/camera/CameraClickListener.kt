@@ -13,7 +13,7 @@ import com.otaliastudios.cameraview.controls.Grid
 import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.controls.Preview
 import com.otaliastudios.cameraview.size.SizeSelectors
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import app.ui.binding.DashboardBinding
 import java.io.File
 import java.util.Calendar
@@ -322,7 +322,7 @@ class CameraClickListener(
                                 hideView(modeLayout)
                                 val textView = binding.tideLabel
                                 textView.background =
-                                    DrawableLoader.getDrawable(binding.tideLabel.context, R.drawable.ic_rec_timer)
+                                    ContextCompat.getDrawable(binding.tideLabel.context, R.drawable.ic_rec_timer)
                                 val timerView = binding.tideLabel
                                 showView(timerView)
                                 val animation =

@@ -17,7 +17,7 @@ import json.PathMarker
 import app.core.AppComponent
 import org.xmlpull.v1.XmlPullParserException
 import androidx.core.content.res.ColorStateListInflaterCompat
-import androidx.core.content.res.TypedArrayUtils as TypedArrayHelper
+import androidx.core.content.res.TypedArrayUtils
 import serial.StructureKinds
 import serial.TypeDescriptor
 import throttle.Throttle
@@ -210,67 +210,67 @@ class ComplexColor : AdCallback {
                     if (name2 == "gradient") {
                         var colors: ColorStops? = null
                         var startColor = 0
-                        val obtainAttributes = TypedArrayHelper.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColor)
+                        val obtainAttributes = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColor)
                         // Each attribute is read only when present. A missing attribute becomes 0
                         // or 0.0f, so a linear gradient with no coordinates runs from (0,0) to
                         // (0,0).
-                        val asFloat = if (TypedArrayHelper.hasAttribute(xml, "startX")) {
+                        val asFloat = if (TypedArrayUtils.hasAttribute(xml, "startX")) {
                             obtainAttributes.getFloat(8, 0.0f)
                         } else {
                             0.0f
                         }
-                        val asFloat2 = if (TypedArrayHelper.hasAttribute(xml, "startY")) {
+                        val asFloat2 = if (TypedArrayUtils.hasAttribute(xml, "startY")) {
                             obtainAttributes.getFloat(9, 0.0f)
                         } else {
                             0.0f
                         }
-                        val asFloat3 = if (TypedArrayHelper.hasAttribute(xml, "endX")) {
+                        val asFloat3 = if (TypedArrayUtils.hasAttribute(xml, "endX")) {
                             obtainAttributes.getFloat(10, 0.0f)
                         } else {
                             0.0f
                         }
-                        val asFloat4 = if (TypedArrayHelper.hasAttribute(xml, "endY")) {
+                        val asFloat4 = if (TypedArrayUtils.hasAttribute(xml, "endY")) {
                             obtainAttributes.getFloat(11, 0.0f)
                         } else {
                             0.0f
                         }
-                        val asFloat5 = if (TypedArrayHelper.hasAttribute(xml, "centerX")) {
+                        val asFloat5 = if (TypedArrayUtils.hasAttribute(xml, "centerX")) {
                             obtainAttributes.getFloat(3, 0.0f)
                         } else {
                             0.0f
                         }
-                        val asFloat6 = if (TypedArrayHelper.hasAttribute(xml, "centerY")) {
+                        val asFloat6 = if (TypedArrayUtils.hasAttribute(xml, "centerY")) {
                             obtainAttributes.getFloat(4, 0.0f)
                         } else {
                             0.0f
                         }
-                        val asInt = if (TypedArrayHelper.hasAttribute(xml, "type")) {
+                        val asInt = if (TypedArrayUtils.hasAttribute(xml, "type")) {
                             obtainAttributes.getInt(2, 0)
                         } else {
                             0
                         }
-                        val asInt2 = if (TypedArrayHelper.hasAttribute(xml, "startColor")) {
+                        val asInt2 = if (TypedArrayUtils.hasAttribute(xml, "startColor")) {
                             obtainAttributes.getColor(0, 0)
                         } else {
                             0
                         }
-                        val hasCenterColor = TypedArrayHelper.hasAttribute(xml, "centerColor")
-                        val asInt3 = if (TypedArrayHelper.hasAttribute(xml, "centerColor")) {
+                        val hasCenterColor = TypedArrayUtils.hasAttribute(xml, "centerColor")
+                        val asInt3 = if (TypedArrayUtils.hasAttribute(xml, "centerColor")) {
                             obtainAttributes.getColor(7, 0)
                         } else {
                             0
                         }
-                        val asInt4 = if (TypedArrayHelper.hasAttribute(xml, "endColor")) {
+                        val asInt4 = if (TypedArrayUtils.hasAttribute(xml, "endColor")) {
                             obtainAttributes.getColor(1, 0)
                         } else {
                             0
                         }
-                        val asInt5 = if (TypedArrayHelper.hasAttribute(xml, "tileMode")) {
+                        val asInt5 = if (TypedArrayUtils.hasAttribute(xml, "tileMode")) {
                             obtainAttributes.getInt(6, 0)
                         } else {
                             0
                         }
-                        val asFloat7 = if (TypedArrayHelper.hasAttribute(xml, "gradientRadius")) {
+                        val asFloat7 = if (TypedArrayUtils.hasAttribute(xml, "gradientRadius")) {
                             obtainAttributes.getFloat(5, 0.0f)
                         } else {
                             0.0f
@@ -290,7 +290,7 @@ class ComplexColor : AdCallback {
                                     break
                                 }
                                 if (next2 == 2 && depth2 <= depth && xml.name == "item") {
-                                    val obtainAttributes2 = TypedArrayHelper.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColorItem)
+                                    val obtainAttributes2 = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColorItem)
                                     val hasValue = obtainAttributes2.hasValue(0)
                                     val hasValue2 = obtainAttributes2.hasValue(1)
                                     // Every <item> needs both a color and an offset, and one

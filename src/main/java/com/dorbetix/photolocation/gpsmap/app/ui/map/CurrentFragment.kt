@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.base.BaseFragment
-import androidx.core.content.ContextCompat as ContextPermissions
+import androidx.core.content.ContextCompat
 import app.ui.binding.BaseMapAdBinding
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +84,7 @@ class CurrentFragment : BaseFragment<BaseMapAdBinding>(), OnMapReadyCallback {
     @SuppressLint("MissingPermission")
     private fun initLocationGoogleMap() {
         // Initialize location updates
-        if (ContextPermissions.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
