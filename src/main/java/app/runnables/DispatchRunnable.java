@@ -271,15 +271,15 @@ public final class DispatchRunnable implements Runnable {
       // Every type not matched above, including negative values, lands here, so a wrong type ends
       // in a ClassCastException on payload rather than being ignored.
       default:
-         // The check of c and the call on d run under the lock on b, so they cannot interleave
-         // with other code holding that lock.
-         synchronized(((ConstraintTrackingWorker)this.payload).b) {
-            if (((ConstraintTrackingWorker)this.payload).c) {
+         // The check of areConstraintsUnmet and the call on future run under lock, so they cannot
+         // interleave with other code holding that lock.
+         synchronized(((ConstraintTrackingWorker)this.payload).lock) {
+            if (((ConstraintTrackingWorker)this.payload).areConstraintsUnmet) {
                ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.payload;
                androidx.work.k_2 retryResult = new androidx.work.k_2();
-               worker.d.set(retryResult);
+               worker.future.set(retryResult);
             } else {
-               ((ConstraintTrackingWorker)this.payload).d.setFuture((ListenableFuture)this.target);
+               ((ConstraintTrackingWorker)this.payload).future.setFuture((ListenableFuture)this.target);
             }
          }
          return;

@@ -3,11 +3,11 @@ package androidx.work.impl.workers;
 import androidx.concurrent.futures.ResolvableFuture;
 
 /**
- * Runs a worker while its constraints hold (bundled field names): b guards c, which is set once
- * the constraints stop holding; d is the result the worker completes.
+ * Runs a worker while its constraints hold: lock guards areConstraintsUnmet, which is set once
+ * the constraints stop holding; future is the result the worker completes.
  */
 public class ConstraintTrackingWorker {
-    public final Object b = new Object();
-    public volatile boolean c;
-    public final ResolvableFuture<Object> d = ResolvableFuture.create();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final ResolvableFuture<Object> future = ResolvableFuture.create();
 }
