@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import app.ui.binding.PlayVideoActivityBinding;
 import com.android.billingclient.api.*;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.util.Consumer;
@@ -240,12 +239,12 @@ public final class DispatchRunnable implements Runnable {
          return;
       case 20: {
          PlayVideoActivity activity = (PlayVideoActivity)this.target;
-         if (((PlayVideoActivityBinding)activity.getBinding()).videoView.isPlaying()) {
+         if (activity.getBinding().videoView.isPlaying()) {
             // Progress moves only while the video plays. The position is in milliseconds and is
             // used directly as the seek bar value.
-            int position = ((PlayVideoActivityBinding)activity.getBinding()).videoView.getCurrentPosition();
-            ((PlayVideoActivityBinding)activity.getBinding()).seekBar.setProgress(position);
-            ((PlayVideoActivityBinding)activity.getBinding()).timeText.setText(PlayVideoActivity.Companion.formatTime(position));
+            int position = activity.getBinding().videoView.getCurrentPosition();
+            activity.getBinding().seekBar.setProgress(position);
+            activity.getBinding().timeText.setText(PlayVideoActivity.Companion.formatTime(position));
          }
 
          // Keeps refreshing the playback progress.
@@ -272,15 +271,15 @@ public final class DispatchRunnable implements Runnable {
       // Every type not matched above, including negative values, lands here, so a wrong type ends
       // in a ClassCastException on payload rather than being ignored.
       default:
-         // The check of c and the call on d run under the lock on b, so they cannot interleave
-         // with other code holding that lock.
-         synchronized(((ConstraintTrackingWorker)this.payload).b) {
-            if (((ConstraintTrackingWorker)this.payload).c) {
+         // The check of areConstraintsUnmet and the call on future run under lock, so they cannot
+         // interleave with other code holding that lock.
+         synchronized(((ConstraintTrackingWorker)this.payload).lock) {
+            if (((ConstraintTrackingWorker)this.payload).areConstraintsUnmet) {
                ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.payload;
                androidx.work.k_2 retryResult = new androidx.work.k_2();
-               worker.d.set(retryResult);
+               worker.future.set(retryResult);
             } else {
-               ((ConstraintTrackingWorker)this.payload).d.setFuture((ListenableFuture)this.target);
+               ((ConstraintTrackingWorker)this.payload).future.setFuture((ListenableFuture)this.target);
             }
          }
          return;
