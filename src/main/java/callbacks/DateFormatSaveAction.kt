@@ -22,7 +22,6 @@ class DateFormatSaveAction(
         return when (type) {
             0 -> activity.onBackPressed()
             else -> {
-                val i = DateTimeFormatActivity.defaultValue
                 val resultIntent = Intent()
                 // AppPrefs is created on first use so the non-null assertion below cannot fail.
                 if (AppPrefs.instance == null) {

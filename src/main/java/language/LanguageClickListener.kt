@@ -29,12 +29,10 @@ class LanguageClickListener(
             // This branch does not set FIRST_TIME_LANGUAGE. Only the non-zero mode reaches that
             // flag.
             0 -> {
-                val defaultIndex = ChooseLanguageActivity.DEFAULT_INDEX
                 activity.goToNextScreen()
                 FirebaseAdLogger.logFirebaseEvent(activity, "LANGUAGE_ACTIVITY_CLOSE")
             }
             else -> {
-                val defaultIndex = ChooseLanguageActivity.DEFAULT_INDEX
                 FirebaseAdLogger.logFirebaseEvent(activity, "LOCATION_ACTIVITY_DONE")
 
                 val selectedLangName = activity.mAdapter.selectedLanguage

@@ -2,16 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.dorbetix.photolocation.gpsmap.app.MainActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.dialog.DialogBottomDetail;
-import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.home.HomeFragment;
-import com.dorbetix.photolocation.gpsmap.app.ui.map.SaveLocationActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.AllStorageFragment;
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyImageFragment;
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyVideoFragment;
-import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.PreviewActivity;
-import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -37,14 +32,10 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         	break;
         }
         case 1: {
-        	// Reading the static field makes sure the activity class is initialized
-        	int defaultIndex = MainActivity.DEFAULT_TAB;
         	this.dialog.dismiss();
         	break;
         }
         case 2: {
-        	// Same class-initializing read as kind 1, here for SaveLocationActivity.
-        	int i = SaveLocationActivity.defaultIndex;
             this.dialog.dismiss();
             break;
         }
@@ -55,17 +46,14 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         }
         case 4: {
         	// Kinds 4, 5 and 6 behave the same.
-        	int defaultIndex = EditPhotoActivity.defaultIndex;
         	this.dialog.dismiss();
         	break;
         }
         case 5: {
-        	int defaultIndex = EditPhotoActivity.defaultIndex;
         	this.dialog.dismiss();
         	break;
         }
         case 6: {
-        	int defaultIndex = EditPhotoActivity.defaultIndex;
             this.dialog.dismiss();
             break;
         }
@@ -99,13 +87,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             break;
         }
         case 14: {
-        	int i = PreviewActivity.defaultIndex;
             this.dialog.dismiss();
             break;
         }
         default: {
         	// Any kind outside 0 to 14 lands here.
-        	int i = SaveSuccessfulyActivity.defaultIndex;
             this.dialog.dismiss();
             break;
         }

@@ -44,8 +44,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 	            break;
 	        }
 	        case 1: {
-	        	// Reading the static field makes sure the activity class is initialized
-	        	int i = SaveLocationActivity.defaultIndex;
 	            Window window = this.dialog.getWindow();
 	            if (window != null) {
 	                window.setLayout((int) (((SaveLocationActivity) this.target).getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
@@ -100,7 +98,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             // Any kind outside 0 to 7, negatives included, expects a SaveSuccessfulyActivity
             // target.
             default: {
-            	int i = SaveSuccessfulyActivity.defaultIndex;
                 Window window = this.dialog.getWindow();
                 if (window != null) {
                     window.setLayout((int) (((SaveSuccessfulyActivity) this.target).getResources().getDisplayMetrics().widthPixels * 0.85d), -2);

@@ -108,7 +108,6 @@ class ClickDispatcher(
             // The target is the edit activity, and item is the dialog that was tapped. That dialog
             // is dismissed on both paths.
             4 -> {
-                val context = EditPhotoActivity.defaultIndex
                 val activity = target as EditPhotoActivity
                 val network = activity.isNetworkAvailable()
                 val dialog = item as AlertDialog

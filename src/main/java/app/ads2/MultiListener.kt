@@ -1,6 +1,5 @@
 package app.ads2
 
-import app.ads4.ResourceUtils
 import com.core.adslib.sdk.OnePublisherInterstitialAdUtils
 import com.facebook.appevents.internal.FileDownloadTask
 import com.facebook.appevents.ml.ModelManager
@@ -14,8 +13,6 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.dorbetix.photolocation.gpsmap.app.MainActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.MyCreateFragment
-import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity
-import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity2
 import app.function.FunctionWrapper
 import app.task.TaskCallback
 import update.InAppUpdateHolder
@@ -55,12 +52,10 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
         // casts target to TaskCallback.
         when (type) {
             2 -> {
-                CameraActivity.stateFlag
                 val callback = target as FunctionWrapper
                 callback.invoke(obj)
             }
             3 -> {
-                CameraActivity2.ZERO
                 val callback = target as FunctionWrapper
                 callback.invoke(obj)
             }
@@ -101,9 +96,7 @@ class MultiListener(val target: Any, val type: Int) : OnPaidEventListener,
                 val inAppUpdateStatus = obj as AppUpdateInfo
                 val callbackWrapper = target as TaskCallback
                 val mainActivity = callbackWrapper.target as MainActivity
-                MainActivity.stateFlag
                 val availableVersionCode = inAppUpdateStatus.availableVersionCode()
-                ResourceUtils.ZERO
                 // If the package lookup fails, this stays 0, so any available version code above 0
                 // starts the flow.
                 var currentVersionCode = 0

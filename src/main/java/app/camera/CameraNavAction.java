@@ -24,18 +24,15 @@ public final class CameraNavAction implements kotlin.jvm.functions.Function0<kot
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
-                int i = CameraActivity.REQUEST_CODE;
                 cameraActivity = this.activity;
                 // The camera screen is not finished, so back from the opened screen returns here.
                 cameraActivity.startActivity(new Intent(cameraActivity, TemplateActivity.class));
                 break;
             case 1:
-                int i2 = CameraActivity.REQUEST_CODE;
                 cameraActivity = this.activity;
                 cameraActivity.startActivity(new Intent(cameraActivity, SavedActivity.class));
                 break;
             default:
-                int i3 = CameraActivity.REQUEST_CODE;
                 this.activity.onBackPressed();
                 break;
         }

@@ -19,7 +19,6 @@ public final class ReplayOnCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(final MediaPlayer mediaPlayer) {
-        int i = SaveSuccessfulyActivity.REQUEST_CODE;
         ((VideoCardBindingBase) this.activity.getBinding()).videoView.start();
     }
 }

@@ -37,7 +37,6 @@ public final class SaveSuccessAction implements kotlin.jvm.functions.Function0<k
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
-                int i = SaveSuccessfulyActivity.REQUEST_CODE;
                 saveSuccessfulyActivity = this.activity;
                 // With location off, only the settings request runs; camera, permissions and
                 // network are not checked.
@@ -77,18 +76,15 @@ public final class SaveSuccessAction implements kotlin.jvm.functions.Function0<k
                 }
                 break;
             case 1:
-                int i2 = SaveSuccessfulyActivity.REQUEST_CODE;
                 saveSuccessfulyActivity = this.activity;
                 saveSuccessfulyActivity.startActivity(new Intent(saveSuccessfulyActivity, MainActivity.class));
                 // Finishing keeps the success screen out of the back stack.
                 saveSuccessfulyActivity.finish();
                 break;
             case 2:
-                int i3 = SaveSuccessfulyActivity.REQUEST_CODE;
                 this.activity.onBackPressed();
                 break;
             default:
-                int i4 = SaveSuccessfulyActivity.REQUEST_CODE;
                 saveSuccessfulyActivity = this.activity;
                 Intent intent2 = new Intent(saveSuccessfulyActivity, MainActivity.class);
                 // Same as case 1 but with tab index 1 preselected.

@@ -29,28 +29,24 @@ public final class SaveSuccessClickListener implements View.OnClickListener {
         SaveSuccessfulyActivity saveSuccessfulyActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SaveSuccessfulyActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_BACK");
                 MyApplication application = MyApplication.instance;
                 // Click 0 runs step 2, the back action.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 2));
                 break;
             case 1:
-                int i3 = SaveSuccessfulyActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_BACK_HOME");
                 MyApplication application2 = MyApplication.instance;
                 // Click 1 runs step 1: home, then finish.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 1));
                 break;
             case 2:
-                int i4 = SaveSuccessfulyActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_GOTO_CREATE");
                 MyApplication application3 = MyApplication.instance;
                 // Click 2 runs step 3: home on tab 1, then finish.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 3));
                 break;
             case 3:
-                int i5 = SaveSuccessfulyActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_NEW_PROJECT");
                 MyApplication application4 = MyApplication.instance;
                 // Click 3 runs step 0, which opens the camera only if location, permissions and
@@ -58,7 +54,6 @@ public final class SaveSuccessClickListener implements View.OnClickListener {
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 0));
                 break;
             default:
-                int i6 = SaveSuccessfulyActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_GOTO_IAP");
                 // This one opens its screen directly, without the navigator, and does not finish
                 // the current screen.

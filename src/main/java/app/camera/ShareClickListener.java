@@ -33,38 +33,32 @@ public final class ShareClickListener implements View.OnClickListener {
         String str = this.filePath;
         switch (i) {
             case 0:
-                int i2 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     // Cases 0 to 4 and 6 to 10 each send the file to one fixed package name.
                     saveSuccessfulyActivity.shareVideo(str, "org.telegram.messenger");
                 }
                 break;
             case 1:
-                int i3 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.shareVideo(str, "com.facebook.orca");
                 }
                 break;
             case 2:
-                int i4 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.shareVideo(str, "com.facebook.katana");
                 }
                 break;
             case 3:
-                int i5 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.shareVideo(str, "com.instagram.android");
                 }
                 break;
             case 4:
-                int i6 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.shareVideo(str, "com.twitter.android");
                 }
                 break;
             case 5:
-                int i7 = SaveSuccessfulyActivity.REQUEST_CODE;
                 // Cases 5 and the default open the system chooser instead of a fixed app.
                 if (str != null) {
                     saveSuccessfulyActivity.getClass();
@@ -89,38 +83,32 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                int i8 = SaveSuccessfulyActivity.REQUEST_CODE;
                 // Every value from 6 up shares an image; values above 10 fall to the default.
                 if (str != null) {
                     saveSuccessfulyActivity.shareImage(str, "org.telegram.messenger");
                 }
                 break;
             case 7:
-                int i9 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.shareImage(str, "com.facebook.orca");
                 }
                 break;
             case 8:
-                int i10 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.shareImage(str, "com.facebook.katana");
                 }
                 break;
             case 9:
-                int i11 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.shareImage(str, "com.instagram.android");
                 }
                 break;
             case 10:
-                int i12 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.shareImage(str, "com.twitter.android");
                 }
                 break;
             default:
-                int i13 = SaveSuccessfulyActivity.REQUEST_CODE;
                 if (str != null) {
                     saveSuccessfulyActivity.getClass();
                     File file2 = new File(str);

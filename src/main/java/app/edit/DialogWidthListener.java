@@ -28,7 +28,6 @@ public final class DialogWidthListener implements DialogInterface.OnShowListener
         Window window;
         switch (action) {
             case 0:
-                int i = EditPhotoActivity.defaultIndex;
                 window = dialog.getWindow();
                 // getWindow can return null. The layout is then left unchanged.
                 if (window != null) {
@@ -40,7 +39,6 @@ public final class DialogWidthListener implements DialogInterface.OnShowListener
                 }
                 break;
             case 1:
-                int j = EditPhotoActivity.defaultIndex;
                 window = dialog.getWindow();
                 if (window != null) {
                     Resources resources = this.activity.getResources();
@@ -51,7 +49,6 @@ public final class DialogWidthListener implements DialogInterface.OnShowListener
                 break;
             // Any action other than 0 or 1 gets the same 85% width as action 0.
             default:
-                int k = EditPhotoActivity.defaultIndex;
                 window = dialog.getWindow();
                 if (window != null) {
                     Resources resources = this.activity.getResources();

@@ -34,7 +34,6 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
             // Actions 0 and 1 do the same thing: turn the toggle off, stop any running countdown,
             // then dismiss.
             case 0:
-                int i = EditPhotoActivity.defaultIndex;
                 ((CameraGpsBinding2) this.activity.getBinding()).dataView.toggleSwitch.setChecked(false);
                 CountDownTimer timer = this.activity.countDownTimer;
                 if (timer != null) {
@@ -44,7 +43,6 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             case 1:
-                int j = EditPhotoActivity.defaultIndex;
                 ((CameraGpsBinding2) this.activity.getBinding()).dataView.toggleSwitch.setChecked(false);
                 timer = this.activity.countDownTimer;
                 if (timer != null) {
@@ -54,14 +52,12 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             case 2:
-                int k = EditPhotoActivity.defaultIndex;
                 // Cancel only logs the event and dismisses. The toggle and the countdown are left
                 // as they are.
                 FirebaseAdLogger.logFirebaseEvent(this.activity, "EDIT_PHOTO_CANCEL_DL_EXIT");
                 this.dialog.dismiss();
                 break;
             default:
-                int l = EditPhotoActivity.defaultIndex;
                 FirebaseAdLogger.logFirebaseEvent(this.activity, "EDIT_PHOTO_EXIT_DILOG");
                 MyApplication application = MyApplication.instance;
                 // This branch does not dismiss the dialog itself. The dialog is handed to the

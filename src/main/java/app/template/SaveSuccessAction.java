@@ -31,22 +31,18 @@ public final class SaveSuccessAction implements Action {
         SavedTemplateActivity activity = this.activity;
         switch (index) {
             case 0:
-                int i = SavedTemplateActivity.DEFAULT_MODE;
                 activity.onBackPressed();
                 return unit;
             case 1:
-                int i2 = SavedTemplateActivity.DEFAULT_MODE;
                 Intent intent = new Intent(activity, PhotoPickerActivity.class);
                 intent.putExtra("template", true);
                 activity.startActivity(intent);
                 return unit;
             case 2:
-                int i3 = SavedTemplateActivity.DEFAULT_MODE;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 return unit;
             default:
-                int i4 = SavedTemplateActivity.DEFAULT_MODE;
                 Intent intent2 = new Intent(activity, MainActivity.class);
                 intent2.putExtra("tabSelected", 1);
                 activity.startActivity(intent2);

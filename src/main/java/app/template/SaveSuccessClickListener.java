@@ -31,31 +31,26 @@ public final class SaveSuccessClickListener implements View.OnClickListener {
         SavedTemplateActivity activity = this.activity;
         switch (index) {
             case 0:
-                int i = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK");
                 MyApplication instance = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 0));
                 return;
             case 1:
-                int i2 = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK_HOME");
                 MyApplication instance2 = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 2));
                 return;
             case 2:
-                int i3 = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_GOTO_CREATE");
                 MyApplication instance3 = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 3));
                 return;
             case 3:
-                int i4 = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_TEMPLATE_NEW_PROJECT");
                 MyApplication instance4 = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 1));
                 return;
             default:
-                int i5 = SavedTemplateActivity.DEFAULT_MODE;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_GOTO_IAP");
                 activity.startActivity(new Intent(activity, IapActivity.class));
                 return;

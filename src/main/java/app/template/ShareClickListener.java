@@ -34,14 +34,12 @@ public final class ShareClickListener implements View.OnClickListener {
         String imagePath = this.imagePath;
         switch (shareTarget) {
             case 0:
-                int i = SavedTemplateActivity.DEFAULT_MODE;
                 if (imagePath != null) {
                     activity.shareImage(imagePath, "com.twitter.android");
                     return;
                 }
                 return;
             case 1:
-                int i2 = SavedTemplateActivity.DEFAULT_MODE;
                 if (imagePath != null) {
                     activity.getClass();
                     File file = new File(imagePath);
@@ -66,28 +64,24 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = SavedTemplateActivity.DEFAULT_MODE;
                 if (imagePath != null) {
                     activity.shareImage(imagePath, "org.telegram.messenger");
                     return;
                 }
                 return;
             case 3:
-                int i4 = SavedTemplateActivity.DEFAULT_MODE;
                 if (imagePath != null) {
                     activity.shareImage(imagePath, "com.facebook.orca");
                     return;
                 }
                 return;
             case 4:
-                int i5 = SavedTemplateActivity.DEFAULT_MODE;
                 if (imagePath != null) {
                     activity.shareImage(imagePath, "com.facebook.katana");
                     return;
                 }
                 return;
             default:
-                int i6 = SavedTemplateActivity.DEFAULT_MODE;
                 if (imagePath != null) {
                     activity.shareImage(imagePath, "com.instagram.android");
                     return;

@@ -20,11 +20,9 @@ public final class ActivityCallback implements Function0<Object> {
         IapActivity target = this.activity;
         switch (this.index) {
             case 0:
-                int i = IapActivity.initialFlag;
                 target.finishWithRedirect();
                 return unit;
             default:
-                int i2 = IapActivity.initialFlag;
                 target.finishWithRedirect();
                 return unit;
         }

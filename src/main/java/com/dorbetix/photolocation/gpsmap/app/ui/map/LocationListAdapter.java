@@ -59,7 +59,6 @@ public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = RowLabelBinding.MARKER;
         RowLabelBinding rowLabelBinding = (RowLabelBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.camera_gps_item_search, viewGroup, false);
         // This adapter is passed as both the item source and the click host source.
         return new LocationViewHolder(this, this, rowLabelBinding);

@@ -44,19 +44,16 @@ public final class SaveLocationClickListener implements View.OnClickListener {
         SaveLocationActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = SaveLocationActivity.MARKER;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK");
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = SaveLocationActivity.MARKER;
                 MyApplication application = MyApplication.instance;
                 // The ad is given this activity and the callback. Nothing else happens on this
                 // click.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new ActionCallback(activity, 2));
                 return;
             default:
-                int i3 = SaveLocationActivity.MARKER;
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_GOTO_CAMREA");
                 // GPS is checked first. If it is off, only the location settings request runs, and
                 // the user has to tap again after enabling it.
