@@ -11,7 +11,6 @@ import app.ads4.LocaleHelper
 import app.ads4.PurchasePrefs
 import app.config.AppConfig
 import app.core.AppComponent
-import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
 import app.runnables.IndexedRunnable
 
@@ -56,7 +55,6 @@ class LanguageClickListener(
                         }
                     }
                     val language = activity.mAdapter.selectedLanguage
-                    val application = MyApplication.instance
                     AppComponent.getApplication()
                     AppConfig.getInstance()
                     val app1 = AppComponent.getApplication()

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.map.MapTypeActivity
@@ -113,7 +112,6 @@ class ClickDispatcher(
                 val dialog = item as AlertDialog
                 if (network) {
                     dialog.dismiss()
-                    val app = MyApplication.instance
                     // With a network, the reward flow is shown, and ComplexColor carries the
                     // dialog, position and activity.
                     AppComponent.getInstance().getRewardedAdManager().showRewardAdIfReady(

@@ -11,7 +11,6 @@ import app.core.BaseActivity;
 import kotlin.Unit;
 import continuation.Continuation2;
 import result.ResultUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shows the cached interstitial on the utils' activity. It completes without
@@ -40,7 +39,6 @@ public final class ShowInterstitialCoroutine extends SuspendFunctionLambda imple
     }
 
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure.
         ResultUtils.throwOnFailure(result);
 

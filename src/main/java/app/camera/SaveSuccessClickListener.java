@@ -6,7 +6,6 @@ import android.view.View;
 import app.core.AppComponent;
 import app.ads2.FirebaseAdLogger;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.SaveSuccessfulyActivity;
 
@@ -30,25 +29,21 @@ public final class SaveSuccessClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_BACK");
-                MyApplication application = MyApplication.instance;
                 // Click 0 runs step 2, the back action.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 2));
                 break;
             case 1:
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_BACK_HOME");
-                MyApplication application2 = MyApplication.instance;
                 // Click 1 runs step 1: home, then finish.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 1));
                 break;
             case 2:
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_GOTO_CREATE");
-                MyApplication application3 = MyApplication.instance;
                 // Click 2 runs step 3: home on tab 1, then finish.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 3));
                 break;
             case 3:
                 FirebaseAdLogger.logFirebaseEvent(saveSuccessfulyActivity, "SAVE_SUCCESS_NEW_PROJECT");
-                MyApplication application4 = MyApplication.instance;
                 // Click 3 runs step 0, which opens the camera only if location, permissions and
                 // network allow.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(saveSuccessfulyActivity, new SaveSuccessAction(saveSuccessfulyActivity, 0));

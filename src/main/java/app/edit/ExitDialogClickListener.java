@@ -3,7 +3,6 @@ package app.edit;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 
 import app.ads2.FirebaseAdLogger;
@@ -59,7 +58,6 @@ public final class ExitDialogClickListener  implements View.OnClickListener {
                 break;
             default:
                 FirebaseAdLogger.logFirebaseEvent(this.activity, "EDIT_PHOTO_EXIT_DILOG");
-                MyApplication application = MyApplication.instance;
                 // This branch does not dismiss the dialog itself. The dialog is handed to the
                 // BitmapSaveTask given to showAd.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(this.activity, new BitmapSaveTask(5, this.activity, this.dialog));

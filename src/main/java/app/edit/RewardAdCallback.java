@@ -2,7 +2,6 @@ package app.edit;
 
 import android.os.CountDownTimer;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 
 import app.ads4.AdCallback;
@@ -62,14 +61,11 @@ public final class RewardAdCallback implements AdCallback {
      */
     @Override
     public final void onDismissed() {
-        MyApplication application;
         switch (action) {
             case 0:
-                application = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(this.activity, new RewardGrantAction(this.activity, this.checkReward, this.dialog, 0));
                 break;
             default:
-                application = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(this.activity, new RewardGrantAction(this.activity, this.checkReward, this.dialog, 1));
                 break;
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 
 import app.ads4.AdCallback;
@@ -34,7 +33,6 @@ public final class RewardAdClickListener implements View.OnClickListener {
             timer.cancel();
         }
 
-        MyApplication application = MyApplication.instance;
         RewardedAdManager rewardedAdManager = AppComponent.getInstance().getRewardedAdManager();
         Activity hostActivity = this.activity;
         // Action 1 picks the callback branch that does not cancel the timer again.

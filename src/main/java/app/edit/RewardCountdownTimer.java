@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.ui.edit.EditPhotoActivity;
 
 import app.ads4.AdCallback;
@@ -31,7 +30,6 @@ public final class RewardCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        MyApplication application = MyApplication.instance;
         RewardedAdManager rewardedAdManager = AppComponent.getInstance().getRewardedAdManager();
         Activity hostActivity = this.activity;
         // Action 0 marks this as the countdown path for RewardAdCallback.

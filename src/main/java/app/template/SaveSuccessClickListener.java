@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.ads2.FirebaseAdLogger;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.iap.IapActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.SavedTemplateActivity;
 
@@ -32,22 +31,18 @@ public final class SaveSuccessClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK");
-                MyApplication instance = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 0));
                 return;
             case 1:
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_BACK_HOME");
-                MyApplication instance2 = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 2));
                 return;
             case 2:
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_SUCCESS_GOTO_CREATE");
-                MyApplication instance3 = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 3));
                 return;
             case 3:
                 FirebaseAdLogger.logFirebaseEvent(activity, "SAVE_TEMPLATE_NEW_PROJECT");
-                MyApplication instance4 = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new SaveSuccessAction(activity, 1));
                 return;
             default:

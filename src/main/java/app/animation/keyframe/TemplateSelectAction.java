@@ -13,7 +13,6 @@ import app.template.TemplateItem;
 import app.template.TemplateListAdapter;
 import app.template.TemplateLockAction;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.TemplateActivity;
 
 import androidx.appcompat.app.AlertDialog;
@@ -232,13 +231,11 @@ public final class TemplateSelectAction implements AdCallback {
     public void onDismissed() {
         switch (kind) {
             case 1:
-                MyApplication myApplication = MyApplication.instance;
                 // TemplateLockAction takes 0 for a TemplateListAdapter owner and 1 for an
                 // ActivityTemplateAdapter, the reverse of kind in this class.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(((TemplateListAdapter) this.owner).activity, new TemplateLockAction(this.templateIndex, 0, (TemplateListAdapter) this.owner, (AlertDialog) this.dialog, (TemplateItem) this.item));
                 return;
             default:
-                MyApplication myApplication2 = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(((ActivityTemplateAdapter) this.owner).activity, new TemplateLockAction(this.templateIndex, 1, (ActivityTemplateAdapter) this.owner, (AlertDialog) this.dialog, (TemplateItem) this.item));
                 return;
         }

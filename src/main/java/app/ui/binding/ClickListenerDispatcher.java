@@ -11,7 +11,6 @@ import app.core.AppComponent;
 import dialog.MenuItemHolder;
 import app.task.TaskCallback;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.newflow.splash.fragment.FragmentOnboardingChild;
 import com.dorbetix.photolocation.gpsmap.app.ui.map.LocationActivity;
 import com.dorbetix.photolocation.gpsmap.app.ui.onboarding.OnboardingFragment;
@@ -50,7 +49,6 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 2:
                 LocationActivity activity = (LocationActivity) target;
                 FirebaseAdLogger.logFirebaseEvent(activity, "LOCATION_ACTIVITY_BACK");
-                MyApplication app = MyApplication.instance;
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity,
                     new TaskCallback(this,  3));
                 return;

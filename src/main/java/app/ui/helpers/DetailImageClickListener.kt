@@ -19,7 +19,6 @@ import callbacks.ActionCallback
 import app.core.AppComponent
 import app.ui.binding.BannerBindingBase
 import app.ads2.FirebaseAdLogger
-import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.R
 import com.dorbetix.photolocation.gpsmap.app.ui.mycreate.DetailImageActivity
 import unnamed.IncludedLayouts
@@ -38,7 +37,6 @@ class DetailImageClickListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                val result = MyApplication.instance
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, ActionCallback(activity, 8))
 
             }

@@ -93,7 +93,6 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
 
     public final void loadNativeAd(Activity activity, String id, FrameLayout container, int layout) {
         this.container = container;
-        boolean isTestMode = AdsUtils.testMode;
         if (LoggerSync.getInAppPurchase(activity))
             return;
         AdLoader.Builder builder = new AdLoader.Builder(activity, id);
@@ -113,7 +112,6 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
     public final void loadFullScreenNativeAd(Activity activity, String id, OneNativeContainerFullScreen container, int layout, AdCallback listener) {
         this.listener = listener;
         this.container = container;
-        boolean isTestMode = AdsUtils.testMode;
         if (LoggerSync.getInAppPurchase(activity))
             return;
         AdLoader.Builder builder = new AdLoader.Builder(activity, id);
@@ -152,7 +150,6 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onAdResume() {
         if (container != null) {
-            boolean isTestMode = AdsUtils.testMode;
             if (LoggerSync.getInAppPurchase(activity)) {
                 container.setVisibility(View.GONE);
             }

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.R;
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity;
 
@@ -48,7 +47,6 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                MyApplication application = MyApplication.instance;
                 // The ad is given this activity and the callback. Nothing else happens on this
                 // click.
                 AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new ActionCallback(activity, 2));

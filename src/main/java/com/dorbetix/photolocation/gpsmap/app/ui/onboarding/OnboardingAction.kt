@@ -40,7 +40,6 @@ class OnboardingAction(val activity: OnboardingActivity, val action: Int) : Runn
                 }
             }
             else -> {
-                val isAdsClick: Boolean = OnboardingActivity.Companion.isAdsClick
                 val sharedPreferences =
                     PreferenceManager.getDefaultSharedPreferences((activity))
                 // "PERMISSION" defaults to false when unset, opening PermissionActivity; either route

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
-import com.dorbetix.photolocation.gpsmap.app.MyApplication;
 import com.dorbetix.photolocation.gpsmap.app.R;
 
 import app.ads2.AdManager;
@@ -65,7 +64,6 @@ public class PhotoPickerActivity extends BaseActivity {
      * activity.
      */
     public static void showPickerAd(PhotoPickerActivity activity, int position, PickedPhoto photo) {
-        MyApplication application = MyApplication.instance;
         AppComponent.getInstance().getInterstitialAdManager().showInterInApp(activity, new ResultCallback(2, activity, photo));
     }
 
