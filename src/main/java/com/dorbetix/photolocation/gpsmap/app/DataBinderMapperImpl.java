@@ -520,7 +520,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_main_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_main is invalid. Received: "));
         }
-        Object viewsWithIds = PagerScreenBinding.viewIdMap;
         // The indices read below run from 0 to 8, one less than the count of 9. The count and the
         // highest index must stay in step when views are added or removed.
         Object[] bindings = f_2.L(view, 9, null, PagerScreenBinding.viewIdMap);
@@ -559,7 +558,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_onboarding_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_onboarding is invalid. Received: "));
         }
-        Object viewsWithIds = ViewPagerBinding.viewIdMap;
         // Count 2 covers only indices 0 and 1.
         Object[] bindings = f_2.L(view, 2, null, ViewPagerBinding.viewIdMap);
         ViewPager2 viewPager1 = (ViewPager2) bindings[1];
@@ -574,7 +572,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_permission_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_permission is invalid. Received: "));
         }
-        Object viewsWithIds = PermissionActivityBinding.viewsWithIds;
         // Count 17, highest index read 16.
         Object[] bindings = f_2.L(view, 17, null, PermissionActivityBinding.viewsWithIds);
         FrameLayout frameLayout15 = (FrameLayout) bindings[15];
@@ -607,7 +604,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_play_video_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_play_video is invalid. Received: "));
         }
-        Object viewsWithIds = PlayVideoActivityBinding.viewsWithIds;
         // Count 14, highest index read 13. The factivity_play_video case below uses the same count
         // and the same index-to-type layout.
         Object[] bindings = f_2.L(view, 14, null, PlayVideoActivityBinding.viewsWithIds);
@@ -640,7 +636,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_preview_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_preview is invalid. Received: "));
         }
-        Object viewsWithIds = VideoBannerBinding.viewsWithIds;
         Object[] bindings = f_2.L(view, 14, null, VideoBannerBinding.viewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         ImageButton imageButton11 = (ImageButton) bindings[11];
@@ -669,7 +664,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_save_location_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_save_location is invalid. Received: "));
         }
-        Object viewsWithIds = IconCardBinding.viewsWithIds;
         Object[] bindings = f_2.L(view, 8, null, IconCardBinding.viewsWithIds);
         OneNativeSmallContainer nativeSmallContainer7 = (OneNativeSmallContainer) bindings[7];
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
@@ -691,7 +685,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_save_successfuly_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_save_successfuly is invalid. Received: "));
         }
-        Object viewsWithIds = VideoCardBinding.viewsWithIds;
         // Count 22, highest index read 21.
         Object[] bindings = f_2.L(view, 22, null, VideoCardBinding.viewsWithIds);
         LinearLayout linearLayout7 = (LinearLayout) bindings[7];
@@ -731,7 +724,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_saved_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_saved is invalid. Received: "));
         }
-        Object viewsWithIds = SmallAdContainerBinding.viewIdToIndex;
         Object[] bindings = f_2.L(view, 6, null, SmallAdContainerBinding.viewIdToIndex);
         OneNativeSmallContainer nativeSmallContainer5 = (OneNativeSmallContainer) bindings[5];
         FrameLayout frameLayout4 = (FrameLayout) bindings[4];
@@ -751,7 +743,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_saved_template_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_saved_template is invalid. Received: "));
         }
-        Object viewsWithIds = NativeSmallAdBinding.viewIdToIndex;
         // Count 25, highest index read 24.
         Object[] bindings = f_2.L(view, 25, null, NativeSmallAdBinding.viewIdToIndex);
         OneNativeSmallContainer nativeSmallContainer24 = (OneNativeSmallContainer) bindings[24];
@@ -794,7 +785,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_settings_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_settings is invalid. Received: "));
         }
-        Object viewsWithIds = NativeMediumAdBinding.viewIdToIndex;
         // Count 20, highest index read 19.
         Object[] bindings = f_2.L(view, 20, null, NativeMediumAdBinding.viewIdToIndex);
         OneNativeSmallContainer nativeSmallContainer19 = (OneNativeSmallContainer) bindings[19];
@@ -833,7 +823,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_splash_new_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_splash_new is invalid. Received: "));
         }
-        Object viewsWithIds = BannerLoadingBindingImpl.sViewsWithIds;
         Object[] bindings = f_2.L(view, 7, null, BannerLoadingBindingImpl.sViewsWithIds);
         FrameLayout frameLayout5 = (FrameLayout) bindings[5];
         TextView textView1 = (TextView) bindings[1];
@@ -854,7 +843,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_temperature_setting_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_temperature_setting is invalid. Received: "));
         }
-        Object viewsWithIds = FrameContainerBindingImpl.sViewsWithIds;
         Object[] bindings = f_2.L(view, 17, null, FrameContainerBindingImpl.sViewsWithIds);
         OneNativeSmallContainer nativeSmallContainer14 = (OneNativeSmallContainer) bindings[14];
         OneNativeSmallContainer nativeSmallContainer16 = (OneNativeSmallContainer) bindings[16];
@@ -886,7 +874,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_template_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_template is invalid. Received: "));
         }
-        Object viewsWithIds = BannerListBindingImpl.sViewsWithIds;
         Object[] bindings = f_2.L(view, 6, null, BannerListBindingImpl.sViewsWithIds);
         FrameLayout frameLayout4 = (FrameLayout) bindings[4];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -906,7 +893,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_activity_template_home_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_activity_template_home is invalid. Received: "));
         }
-        Object viewsWithIds = BannerLinearListBindingImpl.sViewsWithIds;
         Object[] bindings = f_2.L(view, 7, null, BannerLinearListBindingImpl.sViewsWithIds);
         FrameLayout frameLayout5 = (FrameLayout) bindings[5];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -958,7 +944,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_bottom_option_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_bottom_option is invalid. Received: "));
         }
-        Object viewsWithIds = SimpleItemBinding2.viewsWithIds;
         Object[] bindings = f_2.L(view, 3, null, SimpleItemBinding2.viewsWithIds);
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
@@ -975,7 +960,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_choose_template_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_choose_template is invalid. Received: "));
         }
-        Object viewsWithIds = SingleViewBinding.viewsWithIds;
         Object[] bindings = f_2.L(view, 2, null, SingleViewBinding.viewsWithIds);
         TextView textView1 = (TextView) bindings[1];
         // Same constructor form as the bottom-option case: 0, view, null.
@@ -990,7 +974,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_custom_datetime_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_custom_datetime is invalid. Received: "));
         }
-        Object viewsWithIds = CardTextBindingImpl.sViewsWithIds;
         Object[] bindings = f_2.L(view, 8, null, CardTextBindingImpl.sViewsWithIds);
         CardView cardView6 = (CardView) bindings[6];
         CardView cardView7 = (CardView) bindings[7];
@@ -1012,7 +995,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_delete_photo_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_delete_photo is invalid. Received: "));
         }
-        Object viewsWithIds = StatusBindingImpl.sViewsWithIds;
         Object[] bindings = f_2.L(view, 3, null, StatusBindingImpl.sViewsWithIds);
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
@@ -1027,7 +1009,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_exit_preview_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_exit_preview is invalid. Received: "));
         }
-        Object viewsWithIds = ShadowBindingImpl.sViewsWithIds;
         Object[] bindings = f_2.L(view, 5, null, ShadowBindingImpl.sViewsWithIds);
         CardView cardView3 = (CardView) bindings[3];
         CardView cardView4 = (CardView) bindings[4];
@@ -1044,7 +1025,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_rate_app_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_rate_app is invalid. Received: "));
         }
-        Object viewsWithIds = RatingItemBindingImpl.sViewsWithIds;
         Object[] bindings = f_2.L(view, 8, null, RatingItemBindingImpl.sViewsWithIds);
         TextView textView7 = (TextView) bindings[7];
         LottieAnimationView lottieView4 = (LottieAnimationView) bindings[4];
@@ -1065,7 +1045,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_rename_item_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_rename_item is invalid. Received: "));
         }
-        Object viewsWithIds = SimpleItemBinding3.sViewsWithIds;
         Object[] bindings = f_2.L(view, 6, null, SimpleItemBinding3.sViewsWithIds);
         CardView cardView4 = (CardView) bindings[4];
         CardView cardView5 = (CardView) bindings[5];
@@ -1083,7 +1062,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_reward_template_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_reward_template is invalid. Received: "));
         }
-        Object viewsWithIds = MenuItemBinding.sViewsWithIds;
         Object[] bindings = f_2.L(view, 12, null, MenuItemBinding.sViewsWithIds);
         TextView textView4 = (TextView) bindings[4];
         ImageView imageView10 = (ImageView) bindings[10];
@@ -1109,7 +1087,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_dialog_turn_on_wifi_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_dialog_turn_on_wifi is invalid. Received: "));
         }
-        Object viewsWithIds = TextSummaryBinding.viewIdMap;
         Object[] bindings = f_2.L(view, 4, null, TextSummaryBinding.viewIdMap);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
@@ -1126,7 +1103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_factivity_play_video_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_factivity_play_video is invalid. Received: "));
         }
-        Object viewsWithIds = ItemCardBinding.viewIdMap;
         Object[] bindings = f_2.L(view, 14, null, ItemCardBinding.viewIdMap);
         ImageButton imageButton7 = (ImageButton) bindings[7];
         FrameLayout frameLayout12 = (FrameLayout) bindings[12];
@@ -1153,7 +1129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_all_storage_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_all_storage is invalid. Received: "));
         }
-        Object viewsWithIds = ListScreenBinding.viewIdMap;
         Object[] bindings = f_2.L(view, 4, null, ListScreenBinding.viewIdMap);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -1170,7 +1145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_current_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_current is invalid. Received: "));
         }
-        Object includes = MapAdBinding.includedLayouts;
         // Passes the includes table instead of null, so the array can hold a nested binding as
         // well as views. Count 4, highest index read 3.
         Object[] bindings = f_2.L(view, 4, MapAdBinding.includedLayouts, MapAdBinding.viewIdMap);
@@ -1198,7 +1172,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_home_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_home is invalid. Received: "));
         }
-        Object viewsWithIds = HomeFragmentBinding.viewsWithIds;
         // Count 24, highest index read 23.
         Object[] bindings = f_2.L(view, 24, null, HomeFragmentBinding.viewsWithIds);
         OneNativeSmallContainer2 nativeSmallContainer7 = (OneNativeSmallContainer2) bindings[7];
@@ -1237,7 +1210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_infomation_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_infomation is invalid. Received: "));
         }
-        Object viewsWithIds = InfomationFragmentBinding.viewsWithIds;
         Object[] bindings = f_2.L(view, 8, null, InfomationFragmentBinding.viewsWithIds);
         TextView textView4 = (TextView) bindings[4];
         ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
@@ -1258,7 +1230,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_manual_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_manual is invalid. Received: "));
         }
-        Object viewsWithIds = ManualFragmentBinding.viewsWithIds;
         Object[] bindings = f_2.L(view, 10, null, ManualFragmentBinding.viewsWithIds);
         TextView textView9 = (TextView) bindings[9];
         EditText editText8 = (EditText) bindings[8];
@@ -1281,7 +1252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_my_create_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_my_create is invalid. Received: "));
         }
-        Object viewsWithIds = TabPagerBinding.viewsWithIds;
         Object[] bindings = f_2.L(view, 5, null, TabPagerBinding.viewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1299,7 +1269,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_my_image_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_my_image is invalid. Received: "));
         }
-        Object viewsWithIds = RecyclerPanelBinding.viewsWithIds;
         Object[] bindings = f_2.L(view, 4, null, RecyclerPanelBinding.viewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -1315,7 +1284,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_my_video_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_my_video is invalid. Received: "));
         }
-        Object viewsWithIds = ListPanelBinding.viewsWithIds;
         Object[] bindings = f_2.L(view, 4, null, ListPanelBinding.viewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -1331,7 +1299,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_new_flow_language_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_new_flow_language is invalid. Received: "));
         }
-        Object viewsWithIds = AdNativeBannerBinding.viewIdToIndex;
         Object[] bindings = f_2.L(view, 11, null, AdNativeBannerBinding.viewIdToIndex);
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings[2];
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) bindings[4];
@@ -1357,7 +1324,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/camera_gps_fragment_new_flow_onboarding_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_new_flow_onboarding is invalid. Received: "));
         }
-        Object viewsWithIds = OnboardingPagerBinding.viewIdToIndex;
         Object[] bindings = f_2.L(view, 2, null, OnboardingPagerBinding.viewIdToIndex);
         ViewPager2 viewPager1 = (ViewPager2) bindings[1];
         OnboardingPagerBinding binding = new OnboardingPagerBinding(null, view, viewPager1);
@@ -1432,7 +1398,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_fragment_show_permission_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_fragment_show_permission is invalid. Received: "));
               }
-              Object viewsWithIds = NativeSmallAdBindingImpl.sViewsWithIds;
               // Count 25, highest index read 24.
               Object[] bindings = f_2.L(view, 25, null, NativeSmallAdBindingImpl.sViewsWithIds);
               OneNativeSmallContainer2 nativeSmallContainer24 = (OneNativeSmallContainer2) bindings[24];
@@ -1506,7 +1471,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_item_search_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_item_search is invalid. Received: "));
               }
-              Object viewsWithIds = TwoTextBinding.viewIndexes;
               Object[] bindings = f_2.L(view, 5, null, TwoTextBinding.viewIndexes);
               ImageView imageView2 = (ImageView) bindings[2];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -1547,7 +1511,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_loading_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_loading is invalid. Received: "));
               }
-              Object viewsWithIds = FooterBindingImpl.sViewsWithIds;
               // Count 3, highest index read 2.
               Object[] bindings = f_2.L(view, 3, null, FooterBindingImpl.sViewsWithIds);
               ProgressBar progressBar1 = (ProgressBar) bindings[1];
@@ -1593,7 +1556,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_14_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_14 is invalid. Received: "));
               }
-              Object viewsWithIds = HeaderBinding.sViewsWithIds;
               Object[] bindings = f_2.L(view, 6, null, HeaderBinding.sViewsWithIds);
               ImageView imageView4 = (ImageView) bindings[4];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -1611,7 +1573,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_15_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_15 is invalid. Received: "));
               }
-              Object viewsWithIds = SettingsItemBinding.sViewsWithIds;
               Object[] bindings = f_2.L(view, 11, null, SettingsItemBinding.sViewsWithIds);
               ImageView imageView8 = (ImageView) bindings[8];
               ImageView imageView3 = (ImageView) bindings[3];
@@ -1634,7 +1595,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_16_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_16 is invalid. Received: "));
               }
-              Object viewsWithIds = ItemPlaceholderBinding.viewIdMap;
               Object[] bindings = f_2.L(view, 13, null, ItemPlaceholderBinding.viewIdMap);
               LinearLayout linearLayout6 = (LinearLayout) bindings[6];
               ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
@@ -1659,7 +1619,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_17_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_17 is invalid. Received: "));
               }
-              Object viewsWithIds = ListRowBinding.viewIdMap;
               Object[] bindings = f_2.L(view, 7, null, ListRowBinding.viewIdMap);
               ImageView imageView6 = (ImageView) bindings[6];
               LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -1678,7 +1637,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_18_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_18 is invalid. Received: "));
               }
-              Object viewsWithIds = ItemDetailBinding.viewIdMap;
               Object[] bindings = f_2.L(view, 12, null, ItemDetailBinding.viewIdMap);
               ImageView imageView9 = (ImageView) bindings[9];
               ImageView imageView6 = (ImageView) bindings[6];
@@ -1702,7 +1660,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_19_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_19 is invalid. Received: "));
               }
-              Object viewsWithIds = ItemSummaryBinding.viewIdMap;
               Object[] bindings = f_2.L(view, 8, null, ItemSummaryBinding.viewIdMap);
               LinearLayout linearLayout6 = (LinearLayout) bindings[6];
               LinearLayout linearLayout4 = (LinearLayout) bindings[4];
@@ -1722,7 +1679,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_2_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_2 is invalid. Received: "));
               }
-              Object viewsWithIds = ItemCompactBinding.viewIdMap;
               Object[] bindings = f_2.L(view, 6, null, ItemCompactBinding.viewIdMap);
               ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -1740,7 +1696,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_20_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_20 is invalid. Received: "));
               }
-              Object viewsWithIds = ItemDetailLargeBinding.viewIdMap;
               Object[] bindings = f_2.L(view, 18, null, ItemDetailLargeBinding.viewIdMap);
               CardView cardView6 = (CardView) bindings[6];
               ShapeableImageView shapeableImageView8 = (ShapeableImageView) bindings[8];
@@ -1770,7 +1725,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_3_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_3 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate3Binding.viewsWithIds;
               Object[] bindings = f_2.L(view, 15, null, LayoutTemplate3Binding.viewsWithIds);
               CardView cardView3 = (CardView) bindings[3];
               ShapeableImageView shapeableImageView5 = (ShapeableImageView) bindings[5];
@@ -1797,7 +1751,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_4_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_4 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate4Binding.viewsWithIds;
               Object[] bindings = f_2.L(view, 18, null, LayoutTemplate4Binding.viewsWithIds);
               CardView cardView3 = (CardView) bindings[3];
               ShapeableImageView shapeableImageView5 = (ShapeableImageView) bindings[5];
@@ -1827,7 +1780,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_5_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_5 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate5Binding.viewsWithIds;
               Object[] bindings = f_2.L(view, 13, null, LayoutTemplate5Binding.viewsWithIds);
               ImageView imageView11 = (ImageView) bindings[11];
               ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
@@ -1852,7 +1804,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_6_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_6 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate6Binding.viewsWithIds;
               Object[] bindings = f_2.L(view, 8, null, LayoutTemplate6Binding.viewsWithIds);
               View view5 = (View) bindings[5];
               ImageView imageView3 = (ImageView) bindings[3];
@@ -1872,7 +1823,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_7_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_7 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate7Binding.viewsWithIds;
               Object[] bindings = f_2.L(view, 13, null, LayoutTemplate7Binding.viewsWithIds);
               ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
               ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
@@ -1897,7 +1847,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_8_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_8 is invalid. Received: "));
               }
-              Object viewsWithIds = LayoutTemplate8Binding.viewsWithIds;
               Object[] bindings = f_2.L(view, 9, null, LayoutTemplate8Binding.viewsWithIds);
               LinearLayout linearLayout3 = (LinearLayout) bindings[3];
               LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -1918,7 +1867,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_9_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_9 is invalid. Received: "));
               }
-              Object viewsWithIds = ListItemBinding.viewsWithIds;
               Object[] bindings = f_2.L(view, 17, null, ListItemBinding.viewsWithIds);
               CardView cardView6 = (CardView) bindings[6];
               ShapeableImageView shapeableImageView8 = (ShapeableImageView) bindings[8];
@@ -1947,7 +1895,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_new_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_new is invalid. Received: "));
               }
-              Object viewsWithIds = SettingsScreenBinding.viewsWithIds;
               // The largest array in this mapper: count 71, indices 0 to 70.
               Object[] bindings = f_2.L(view, 71, null, SettingsScreenBinding.viewsWithIds);
               ImageView imageView62 = (ImageView) bindings[62];
@@ -2043,7 +1990,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_layout_template_option_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_layout_template_option is invalid. Received: "));
               }
-              Object includes = SettingsFullBinding.includedLayouts;
               // Passes the includes table as in the fragment_current case. Count 35, highest index
               // read 34.
               Object[] bindings = f_2.L(view, 35, SettingsFullBinding.includedLayouts,
@@ -2107,7 +2053,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_onboard_activity_style_full_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_onboard_activity_style_full is invalid. Received: "));
               }
-              Object viewsWithIds = PagerOnboardingBinding.viewIdToIndex;
               Object[] bindings = f_2.L(view, 2, null, PagerOnboardingBinding.viewIdToIndex);
               ViewPager2 viewPager1 = (ViewPager2) bindings[1];
               PagerOnboardingBinding binding = new PagerOnboardingBinding(null, view, viewPager1);
@@ -2121,7 +2066,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_onboard_fragment_full_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_onboard_fragment_full is invalid. Received: "));
               }
-              Object viewsWithIds = TutorialFullFragmentBinding.viewIdToIndex;
               Object[] bindings = f_2.L(view, 20, null, TutorialFullFragmentBinding.viewIdToIndex);
               OneNativeContainer nativeContainer8 = (OneNativeContainer) bindings[8];
               OneBannerContainer bannerContainer9 = (OneBannerContainer) bindings[9];
@@ -2160,7 +2104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/camera_gps_temperature_settings_0".equals(tag)) {
                 throw new IllegalArgumentException(Strings.concat(tag, "The tag for camera_gps_temperature_settings is invalid. Received: "));
               }
-              Object viewsWithIds = NativeSmallAdSimpleBinding.viewIdToIndex;
               Object[] bindings = f_2.L(view, 17, null, NativeSmallAdSimpleBinding.viewIdToIndex);
               OneNativeSmallContainer nativeSmallContainer14 = (OneNativeSmallContainer) bindings[14];
               OneNativeSmallContainer nativeSmallContainer16 = (OneNativeSmallContainer) bindings[16];
