@@ -9,9 +9,6 @@ import androidx.databinding.f_2;
 
 public abstract class RowLabelBinding extends f_2
 {
-    /** Read by LocationListAdapter before it inflates a row; it carries no value. */
-    public static final int MARKER = 0;
-
   public final TextView subtitleText;
   public final TextView titleText;
   public final ConstraintLayout rootLayout;

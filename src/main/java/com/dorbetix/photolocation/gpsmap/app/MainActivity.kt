@@ -126,7 +126,6 @@ class MainActivity : BaseLocationActivity<BasePagerBinding>() {
 
     companion object {
         const val DEFAULT_TAB = 0
-        const val stateFlag = 0
     }
     lateinit var supportInAppUpdate: InAppUpdateHolder
     /**

@@ -104,8 +104,4 @@ class IapActivity : AppCompatActivity(), ProductDetailsStore {
         bridge.dispose()
         super.onDestroy()
     }
-
-    companion object {
-        const val initialFlag = 0
-    }
 }

@@ -130,7 +130,6 @@ class EditPhotoActivity : BaseActivity<CameraGpsBinding2>(), OnMapReadyCallback,
 
     companion object {
         const val DEFAULT_INDEX = 0
-        const val defaultIndex = DEFAULT_INDEX
 
         // Renders the layout into a bitmap whose longer side is at most 2048 px
         @JvmStatic

@@ -79,7 +79,6 @@ class SettingsActivity : BaseLocationActivity<NativeMediumBindingBase>() {
         }
     }
     companion object {
-        const val defaultMode = 0
         var lastClickTime: Long = 0
     }
 }

@@ -99,7 +99,5 @@ class TemperatureSettingActivity : BaseLocationActivity<NativeSmallBaseBinding>(
     }
 
 
-    companion object {
-        const val defaultMode = 0
-    }
+    companion object
 }

@@ -1049,10 +1049,4 @@ class CameraActivity : BaseLocationActivity<DashboardBinding>(), OnMapReadyCallb
             binding.temperatureLabel.text = longitude
         }
     }
-
-    companion object {
-        const val DEFAULT_MODE = 0
-        const val REQUEST_CODE = 0
-        const val stateFlag = 0
-    }
 }

@@ -88,7 +88,7 @@ class CameraActivity2 : BaseLocationActivity<CameraScreenBinding>(), OnMapReadyC
     var geocoder: Geocoder? = null
 
     companion object {
-        const val ZERO = 0;
+        private const val ZERO = 0;
     }
 
     var isPermissionGranted = false

@@ -157,9 +157,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
-        const val DEFAULT_MODE = DEFAULT_FLAG
         const val REQUEST_CODE = DEFAULT_FLAG
-        const val defaultIndex = DEFAULT_FLAG
         private var testData = "20210225"
     }
 

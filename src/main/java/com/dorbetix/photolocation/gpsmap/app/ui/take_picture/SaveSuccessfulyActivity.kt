@@ -220,9 +220,6 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
-        const val DEFAULT_MODE = DEFAULT_FLAG
-        const val REQUEST_CODE = DEFAULT_FLAG
-        const val defaultIndex = DEFAULT_FLAG
         private var testData = "20210225"
     }
 

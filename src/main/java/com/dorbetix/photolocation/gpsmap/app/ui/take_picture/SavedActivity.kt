@@ -90,7 +90,6 @@ class SavedActivity : BaseLocationActivity<AbstractFrameListBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
-        const val DEFAULT_MODE = DEFAULT_FLAG
     }
 
     val items: ArrayList<StorageItem> = ArrayList<StorageItem>()
