@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.instrument.InstrumentManager
 
-// Pads each screen's view by the system bar insets (type mask 7)
+// Pads each screen's view by the system bar insets
 class PaddingInsetsListener(private val type: Int) : OnApplyWindowInsetsListener, FeatureManager.Callback {
     /**
      * type tells the screens apart (0–13, 14 for SavedActivity, 26 for the tutorial), but every
@@ -17,7 +17,7 @@ class PaddingInsetsListener(private val type: Int) : OnApplyWindowInsetsListener
             0 -> {
                 // All branches pad the same way, so changing the mask here must be mirrored in
                 // every branch to keep screens consistent.
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // setPadding replaces any padding set in the layout rather than adding to it, so
                 // layout padding on this view is lost once insets arrive.
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
@@ -27,76 +27,76 @@ class PaddingInsetsListener(private val type: Int) : OnApplyWindowInsetsListener
             }
 
             1 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
 
             2 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
 
             3 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
 
             4 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
 
             5 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             6 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             7 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             8 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             9 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             10 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             11 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             12 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             13 -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
             else -> {
-                val systemBars = insets.getInsets(7)
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
