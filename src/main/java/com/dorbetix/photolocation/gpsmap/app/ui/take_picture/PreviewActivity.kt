@@ -86,7 +86,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
             // True once more than timeDelay minutes have passed since the stored reset time. In
             // test mode timeDelay is 10, i.e. 600000 ms. With nothing stored the time is 0, so
             // this is true on first run.
-            val d = (cTime -
+            val resetDue = (cTime -
                     dataLTime - timeDelay * 60 * 1000) > 0
             // Compares the current server date string with the stored one, which defaults to
             // "20200101". Test mode uses the fixed testData instead.
@@ -100,7 +100,7 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
                 )
             // Either condition triggers a reset. Both counters go to zero, and the time and date
             // are restamped, so the next check measures from now.
-            if (d
+            if (resetDue
                 ||
                 !dateCRL
             ) {

@@ -55,7 +55,7 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
             // True once more than timeDelay minutes (10 in test mode, i.e. 600000 ms) have passed
             // since the last stored reset. It is also true when no reset was ever stored, since
             // the stored time then defaults to 0.
-            val d = (cTime -
+            val resetDue = (cTime -
                     dataLTime - timeDelay * 60 * 1000) > 0
             // A server date that differs from the stored one (default "20200101") also forces a
             // reset, even inside the delay window.
@@ -69,7 +69,7 @@ class SaveSuccessfulyActivity : BaseLocationActivity<VideoCardBindingBase>() {
                 )
             // Zeroes both click counters and restamps the reset time and the date, so the next
             // delay is measured from this moment.
-            if (d
+            if (resetDue
                 ||
                 !dateCRL
             ) {
