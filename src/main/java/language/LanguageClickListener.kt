@@ -11,7 +11,6 @@ import app.ads4.LocaleHelper
 import app.ads4.PurchasePrefs
 import app.config.AppConfig
 import app.core.AppComponent
-import com.dorbetix.photolocation.gpsmap.app.MyApplication
 import com.dorbetix.photolocation.gpsmap.app.ui.language.ChooseLanguageActivity
 import app.runnables.IndexedRunnable
 
@@ -29,12 +28,10 @@ class LanguageClickListener(
             // This branch does not set FIRST_TIME_LANGUAGE. Only the non-zero mode reaches that
             // flag.
             0 -> {
-                val defaultIndex = ChooseLanguageActivity.DEFAULT_INDEX
                 activity.goToNextScreen()
                 FirebaseAdLogger.logFirebaseEvent(activity, "LANGUAGE_ACTIVITY_CLOSE")
             }
             else -> {
-                val defaultIndex = ChooseLanguageActivity.DEFAULT_INDEX
                 FirebaseAdLogger.logFirebaseEvent(activity, "LOCATION_ACTIVITY_DONE")
 
                 val selectedLangName = activity.mAdapter.selectedLanguage
@@ -58,7 +55,6 @@ class LanguageClickListener(
                         }
                     }
                     val language = activity.mAdapter.selectedLanguage
-                    val application = MyApplication.instance
                     AppComponent.getApplication()
                     AppConfig.getInstance()
                     val app1 = AppComponent.getApplication()
