@@ -39,7 +39,6 @@ public final class PreviewClickListener implements View.OnClickListener {
         PreviewActivity previewActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = PreviewActivity.REQUEST_CODE;
                 if (previewActivity.getBinding().videoView.isPlaying()) {
                     previewActivity.getBinding().videoView.pause();
                     previewActivity.getBinding().playPauseIcon.setImageResource(2131231093);
@@ -69,7 +68,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                 previewActivity.getBinding().volumeIcon.setImageResource(previewActivity.isMuted ? 2131231216 : 2131231217);
                 break;
             case 2:
-                int i3 = PreviewActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(previewActivity, "PREVIEW_ACTIVITY_SAVE");
                 Intent intent = new Intent(previewActivity, SaveSuccessfulyActivity.class);
                 // The success screen needs both the path and the video flag to show a video.
@@ -80,7 +78,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                 previewActivity.finish();
                 break;
             default:
-                int i4 = PreviewActivity.REQUEST_CODE;
                 FirebaseAdLogger.logFirebaseEvent(previewActivity, "PREVIEW_ACTIVITY_BACK");
                 // Ask before leaving the preview
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(previewActivity);

@@ -23,7 +23,6 @@ public final class PlayVideoClickListener implements View.OnClickListener {
         PlayVideoActivity playVideoActivity = this.activity;
         switch (this.classId) {
             case 0:
-                int i = PlayVideoActivity.DEFAULT_STATE;
                 FirebaseAdLogger.logFirebaseEvent(playVideoActivity, "PLAY_VIDEO_BACK");
                 playVideoActivity.onBackPressed();
                 return;

@@ -27,7 +27,6 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         BaseLocationActivity activity = this.activity;
         switch (this.classId) {
             case 0:
-                int i = PlayVideoActivity.DEFAULT_STATE;
                 PlayVideoActivity playVideoActivity = (PlayVideoActivity) activity;
                 // getDuration() is in milliseconds. The seek bar's max uses the same unit, so
                 // progress maps directly to playback position.

@@ -48,7 +48,5 @@ class SaveLocationActivity : BaseLocationActivity<AbstractIconRowBinding>() {
 
     companion object {
         const val MODE_DEFAULT: Int = 0
-        const val defaultIndex = MODE_DEFAULT
-        const val MARKER = MODE_DEFAULT
     }
 }

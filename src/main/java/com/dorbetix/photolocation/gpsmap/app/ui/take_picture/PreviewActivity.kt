@@ -157,7 +157,6 @@ class PreviewActivity : BaseLocationActivity<PreviewBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
-        const val REQUEST_CODE = DEFAULT_FLAG
         private var testData = "20210225"
     }
 
