@@ -76,6 +76,8 @@ import com.bumptech.glide.load.data.StreamLocalUriFetcher
 import androidx.core.os.HandlerCompat
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
+import retrofit2.Call
+import retrofit2.CallAdapter
 import retrofit2.Converter
 
 /**
@@ -83,7 +85,7 @@ import retrofit2.Converter
  * own expected type, so calling it on an instance of another kind throws ClassCastException.
  */
 class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any?>, e_2, Observer<Any>,
-	AdCallback, h3.e_2, r0_2, AdEventListener, s6.f_2<Any?, Any?>, Converter<Any?, Any?> {
+	AdCallback, h3.e_2, r0_2, AdEventListener, CallAdapter<Any?, Any?>, Converter<Any?, Any?> {
 	// Selects which of the combined behaviours this instance provides.
 	@JvmField
 	val kind: Int
@@ -308,10 +310,10 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		(target as ProfileInstallReceiver).setResultCode(code)
 	}
 
-	override fun e(call: s6.d_2): Any? {
+	override fun adapt(call: Call<Any?>): Any? {
 		// The future is returned at once; the callback registered on call completes it later.
 		val future = s6.h_2(call)
-		call.h(app.camera.CallbackAdapter(future, 1))
+		call.enqueue(app.camera.CallbackAdapter(future, 1))
 		return future
 	}
 
@@ -329,7 +331,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return null
 	}
 
-	override fun g(): Type {
+	override fun responseType(): Type {
 		return target as Type
 	}
 

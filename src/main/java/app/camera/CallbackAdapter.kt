@@ -6,9 +6,9 @@ import app.ads2.AdEventListener
 import com.dorbetix.photolocation.gpsmap.app.ui.my_template.TemplateActivity
 import com.dorbetix.photolocation.gpsmap.app.ui.take_picture.CameraActivity2
 import kotlinx.coroutines.CancellableContinuation
-import s6.M_2
-import s6.d_2
-import s6.g_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import s6.h_2
 
 /**
@@ -17,23 +17,23 @@ import s6.h_2
 internal class CallbackAdapter(
     private val target: Any,
     private val kind: Int
-) : AdEventListener, g_2 {
+) : AdEventListener, Callback<Any?> {
 
     /**
-     * With kind 1 the target must be h_2; otherwise it must be CancellableContinuation<M_2>, and a
+     * With kind 1 the target must be h_2; otherwise it must be CancellableContinuation<Response<Any?>>, and a
      * wrong type throws ClassCastException.
      */
-    override fun onResponse(call: d_2, response: M_2) {
-        val activity = target
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        val future = target
         when (kind) {
             1 -> {
-                activity as h_2
-                activity.complete(response)
+                future as h_2
+                future.complete(response)
             }
             else -> {
                 // A continuation may be resumed only once; a second response or failure throws
                 // IllegalStateException.
-                val cont = target as CancellableContinuation<M_2>
+                val cont = target as CancellableContinuation<Response<Any?>>
                 (cont).resumeWith(Result.success(response))
             }
         }
@@ -61,16 +61,16 @@ internal class CallbackAdapter(
      * Mirrors onResponse: kind 1 completes h_2 exceptionally, others resume the continuation with
      * the failure.
      */
-    override fun onFailure(call: d_2, e: Throwable) {
-        val activity = target
+    override fun onFailure(call: Call<Any?>, e: Throwable) {
+        val future = target
         when (kind) {
             1 -> {
-                activity as h_2
-                activity.completeExceptionally(e)
+                future as h_2
+                future.completeExceptionally(e)
             }
             else -> {
-                val cont = target as CancellableContinuation<M_2>
-                val result = Result.failure<M_2>(e)
+                val cont = target as CancellableContinuation<Response<Any?>>
+                val result = Result.failure<Response<Any?>>(e)
                 (cont).resumeWith(result)
             }
         }
