@@ -43,6 +43,7 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.r0_2
 import androidx.core.view.e_2
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import com.core.adslib.sdk.ads.LoggerSync
 import com.dorbetix.photolocation.gpsmap.R
 import com.dorbetix.photolocation.gpsmap.app.MainActivity
@@ -58,7 +59,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.Serializable
 import java.lang.reflect.Type
 import java.util.Collections
 import java.util.HashMap
@@ -84,7 +84,7 @@ import retrofit2.Converter
  * One class backs many interfaces, and kind selects the behaviour. Each method casts target to its
  * own expected type, so calling it on an instance of another kind throws ClassCastException.
  */
-class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any?>, e_2, Observer<Any>,
+class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCallback, v_2<Any?, Any?>, F_2<Any?>, e_2, Observer<Any>,
 	AdCallback, h3.e_2, r0_2, AdEventListener, CallAdapter<Any?, Any?>, Converter<Any?, Any?> {
 	// Selects which of the combined behaviours this instance provides.
 	@JvmField
@@ -285,7 +285,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return Optional.ofNullable((target as Converter<cache.ResponseBody, Any?>).convert(body))
 	}
 
-	override fun d(code: Int, data: Serializable?) {
+	override fun onResultReceived(code: Int, data: Any?) {
 		// Codes 9, 12 and above have no name and log an empty message.
 		val msg = when (code) {
 			1 -> "RESULT_INSTALL_SUCCESS"
@@ -339,7 +339,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return (target as ContentInfo).source
 	}
 
-	override fun h() {
+	override fun onDiagnosticReceived(code: Int, data: Any?) {
 		Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
 	}
 
