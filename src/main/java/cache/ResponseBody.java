@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import okhttp3.MediaType;
 import okio.BufferedSource;
 
 public abstract class ResponseBody implements Closeable {
@@ -11,7 +12,7 @@ public abstract class ResponseBody implements Closeable {
 
     public abstract long contentLength();
 
-    public abstract D_2 contentType();
+    public abstract MediaType contentType();
 
     @Override
     public void close() {
@@ -23,9 +24,9 @@ public abstract class ResponseBody implements Closeable {
         String string;
         try {
             Charset charset = null;
-            D_2 contentType = contentType();
+            MediaType contentType = contentType();
             if (contentType != null) {
-                charset = contentType.a(kotlin.text.Charsets.UTF_8);
+                charset = contentType.charset(kotlin.text.Charsets.UTF_8);
             }
             if (charset == null) {
                 charset = kotlin.text.Charsets.UTF_8;

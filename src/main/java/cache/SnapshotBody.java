@@ -1,7 +1,6 @@
 package cache;
 
-import java.util.regex.Pattern;
-
+import okhttp3.MediaType;
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
@@ -39,12 +38,11 @@ public final class SnapshotBody extends ResponseBody {
     }
 
     @Override
-    public final D_2 contentType() {
+    public final MediaType contentType() {
         String str = this.contentTypeHeader;
         if (str != null) {
-            Pattern pattern = D_2.d;
             try {
-                return b.b_2.t(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException ignored) {
             }
         }
