@@ -1,4 +1,6 @@
 package X1
 
+import com.bumptech.glide.load.model.UriLoader
+
 /** Loads content uris through fetcherFactory. */
-class G_2(@JvmField val fetcherFactory: F_2<*>) : u_2<Any?, Any?>
+class G_2(@JvmField val fetcherFactory: UriLoader.LocalUriFetcherFactory<*>) : u_2<Any?, Any?>

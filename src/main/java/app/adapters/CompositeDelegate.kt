@@ -17,9 +17,7 @@ import T4.N_2
 import T4.j_2
 import X1.A_2
 import X1.E_2
-import X1.F_2
 import X1.G_2
-import X1.r_2
 import X1.u_2
 import X1.v_2
 import app.ads2.AdCallback
@@ -73,6 +71,8 @@ import com.airbnb.lottie.LottieResult
 import com.airbnb.lottie.network.FileExtension
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.UriLoader
 import androidx.core.os.HandlerCompat
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
@@ -84,7 +84,7 @@ import retrofit2.Converter
  * One class backs many interfaces, and kind selects the behaviour. Each method casts target to its
  * own expected type, so calling it on an instance of another kind throws ClassCastException.
  */
-class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCallback, v_2<Any?, Any?>, F_2<Any?>, e_2, Observer<Any>,
+class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCallback, v_2<Any?, Any?>, UriLoader.LocalUriFetcherFactory<InputStream>, e_2, Observer<Any>,
 	AdCallback, h3.e_2, r0_2, AdEventListener, CallAdapter<Any?, Any?>, Converter<Any?, Any?> {
 	// Selects which of the combined behaviours this instance provides.
 	@JvmField
@@ -134,7 +134,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCall
 		// Only kinds 7, 10 and 21 build a special target. Every other kind starts with an empty
 		// LinkedHashMap.
 		target = when (kind) {
-			7 -> r_2(500L)
+			7 -> ModelCache<Any, Any>(500L)
 			10 -> ConcurrentHashMap<Any, Any>(16)
 			21 -> {
 				val mainLooper = Looper.getMainLooper()
@@ -443,7 +443,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCall
 		return K4.E_2(target as C_2, descriptor)
 	}
 
-	override fun q(uri: Uri): DataFetcher<*> {
+	override fun build(uri: Uri): DataFetcher<InputStream> {
 		return StreamLocalUriFetcher(target as ContentResolver, uri)
 	}
 
