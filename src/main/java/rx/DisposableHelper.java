@@ -1,5 +1,6 @@
 package rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
 
 import java.util.Objects;
@@ -7,19 +8,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public enum DisposableHelper implements a4.b_2 {
+public enum DisposableHelper implements Disposable {
     DISPOSED;
 
     public static void disposeReference(AtomicReference atomicReference) {
-        a4.b_2 previous;
-        a4.b_2 current = (a4.b_2) atomicReference.get();
+        Disposable previous;
+        Disposable current = (Disposable) atomicReference.get();
         DisposableHelper disposed = DISPOSED;
-        if (current != disposed && (previous = (a4.b_2) atomicReference.getAndSet(disposed)) != disposed && previous != null) {
+        if (current != disposed && (previous = (Disposable) atomicReference.getAndSet(disposed)) != disposed && previous != null) {
             previous.dispose();
         }
     }
 
-    public static boolean setOnce(AtomicReference atomicReference, a4.b_2 disposable) {
+    public static boolean setOnce(AtomicReference atomicReference, Disposable disposable) {
         Objects.requireNonNull(disposable, "d is null");
         do {
             if (atomicReference.compareAndSet(null, disposable)) {
@@ -35,5 +36,10 @@ public enum DisposableHelper implements a4.b_2 {
 
     @Override
     public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return true;
     }
 }

@@ -2,13 +2,15 @@ package rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableReference extends AtomicReference implements a4.b_2 {
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class DisposableReference extends AtomicReference implements Disposable {
     private static final long serialVersionUID = -754898800686245608L;
 
-    public final void replace(a4.b_2 disposable) {
-        a4.b_2 current;
+    public final void replace(Disposable disposable) {
+        Disposable current;
         do {
-            current = (a4.b_2) get();
+            current = (Disposable) get();
             if (current == DisposableHelper.DISPOSED) {
                 if (disposable != null) {
                     disposable.dispose();
@@ -22,5 +24,10 @@ public final class DisposableReference extends AtomicReference implements a4.b_2
     @Override
     public final void dispose() {
         DisposableHelper.disposeReference(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 }

@@ -1,5 +1,6 @@
 package library
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
@@ -13,12 +14,14 @@ import rx.DisposableReference
 
 /** The bundled rx disposable helpers: a reference is set once, and once disposed stays disposed. */
 class RxPiecesTest {
-    private class Counting : a4.b_2 {
+    private class Counting : Disposable {
         var disposed = 0
 
         override fun dispose() {
             disposed++
         }
+
+        override fun isDisposed() = disposed > 0
     }
 
     @After
