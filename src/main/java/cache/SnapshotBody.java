@@ -28,7 +28,6 @@ public final class SnapshotBody extends ResponseBody {
     public final long contentLength() {
         String str = this.contentLengthHeader;
         if (str != null) {
-            byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             try {
                 return Long.parseLong(str);
             } catch (NumberFormatException ignored) {

@@ -22,7 +22,6 @@ import X1.u_2
 import X1.v_2
 import app.ads2.AdCallback
 import app.ads2.AdEventListener
-import app.ads3.AdsUtils
 import android.content.ClipData
 import android.content.ContentResolver
 import android.content.Context
@@ -203,7 +202,6 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCall
 				val manager = (target as PermissionActivity).adLoader
 				val activity = manager?.activity
 				if (activity != null) {
-					AdsUtils.testMode
 					LoggerSync.getInAppPurchase(activity)
 				}
 			}
@@ -212,7 +210,6 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCall
 				val manager = (target as CameraActivity2).adManager
 				val activity = manager?.activity
 				if (activity != null) {
-					AdsUtils.testMode
 					LoggerSync.getInAppPurchase(activity)
 				}
 			}
@@ -530,7 +527,6 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCall
 			val file = File(cache.q(), name)
 			val renamedFile = File(file.absolutePath.replace(".temp", ""))
 			val renamed = file.renameTo(renamedFile)
-			renamedFile.toString()
 			I1.d_2.a()
 			if (!renamed) {
 				I1.d_2.b("Unable to rename cache file " + file.absolutePath + " to " + renamedFile.absolutePath + ".")
