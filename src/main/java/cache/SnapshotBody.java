@@ -1,7 +1,6 @@
 package cache;
 
-import java.util.regex.Pattern;
-
+import okhttp3.MediaType;
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
@@ -29,7 +28,6 @@ public final class SnapshotBody extends ResponseBody {
     public final long contentLength() {
         String str = this.contentLengthHeader;
         if (str != null) {
-            byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             try {
                 return Long.parseLong(str);
             } catch (NumberFormatException ignored) {
@@ -39,12 +37,11 @@ public final class SnapshotBody extends ResponseBody {
     }
 
     @Override
-    public final D_2 contentType() {
+    public final MediaType contentType() {
         String str = this.contentTypeHeader;
         if (str != null) {
-            Pattern pattern = D_2.d;
             try {
-                return b.b_2.t(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException ignored) {
             }
         }

@@ -17,14 +17,11 @@ import T4.N_2
 import T4.j_2
 import X1.A_2
 import X1.E_2
-import X1.F_2
 import X1.G_2
-import X1.r_2
 import X1.u_2
 import X1.v_2
 import app.ads2.AdCallback
 import app.ads2.AdEventListener
-import app.ads3.AdsUtils
 import android.content.ClipData
 import android.content.ContentResolver
 import android.content.Context
@@ -43,6 +40,7 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.r0_2
 import androidx.core.view.e_2
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import com.core.adslib.sdk.ads.LoggerSync
 import com.dorbetix.photolocation.gpsmap.R
 import com.dorbetix.photolocation.gpsmap.app.MainActivity
@@ -58,7 +56,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.Serializable
 import java.lang.reflect.Type
 import java.util.Collections
 import java.util.HashMap
@@ -73,17 +70,21 @@ import com.airbnb.lottie.LottieResult
 import com.airbnb.lottie.network.FileExtension
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.UriLoader
 import androidx.core.os.HandlerCompat
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
+import retrofit2.Call
+import retrofit2.CallAdapter
 import retrofit2.Converter
 
 /**
  * One class backs many interfaces, and kind selects the behaviour. Each method casts target to its
  * own expected type, so calling it on an instance of another kind throws ClassCastException.
  */
-class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any?>, e_2, Observer<Any>,
-	AdCallback, h3.e_2, r0_2, AdEventListener, s6.f_2<Any?, Any?>, Converter<Any?, Any?> {
+class CompositeDelegate : g_2, n_2<Any?, Any?>, ProfileInstaller.DiagnosticsCallback, v_2<Any?, Any?>, UriLoader.LocalUriFetcherFactory<InputStream>, e_2, Observer<Any>,
+	AdCallback, h3.e_2, r0_2, AdEventListener, CallAdapter<Any?, Any?>, Converter<Any?, Any?> {
 	// Selects which of the combined behaviours this instance provides.
 	@JvmField
 	val kind: Int
@@ -132,7 +133,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		// Only kinds 7, 10 and 21 build a special target. Every other kind starts with an empty
 		// LinkedHashMap.
 		target = when (kind) {
-			7 -> r_2(500L)
+			7 -> ModelCache<Any, Any>(500L)
 			10 -> ConcurrentHashMap<Any, Any>(16)
 			21 -> {
 				val mainLooper = Looper.getMainLooper()
@@ -201,7 +202,6 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 				val manager = (target as PermissionActivity).adLoader
 				val activity = manager?.activity
 				if (activity != null) {
-					AdsUtils.testMode
 					LoggerSync.getInAppPurchase(activity)
 				}
 			}
@@ -210,7 +210,6 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 				val manager = (target as CameraActivity2).adManager
 				val activity = manager?.activity
 				if (activity != null) {
-					AdsUtils.testMode
 					LoggerSync.getInAppPurchase(activity)
 				}
 			}
@@ -283,7 +282,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return Optional.ofNullable((target as Converter<cache.ResponseBody, Any?>).convert(body))
 	}
 
-	override fun d(code: Int, data: Serializable?) {
+	override fun onResultReceived(code: Int, data: Any?) {
 		// Codes 9, 12 and above have no name and log an empty message.
 		val msg = when (code) {
 			1 -> "RESULT_INSTALL_SUCCESS"
@@ -308,10 +307,10 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		(target as ProfileInstallReceiver).setResultCode(code)
 	}
 
-	override fun e(call: s6.d_2): Any? {
+	override fun adapt(call: Call<Any?>): Any? {
 		// The future is returned at once; the callback registered on call completes it later.
 		val future = s6.h_2(call)
-		call.h(app.camera.CallbackAdapter(future, 1))
+		call.enqueue(app.camera.CallbackAdapter(future, 1))
 		return future
 	}
 
@@ -329,7 +328,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return null
 	}
 
-	override fun g(): Type {
+	override fun responseType(): Type {
 		return target as Type
 	}
 
@@ -337,7 +336,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return (target as ContentInfo).source
 	}
 
-	override fun h() {
+	override fun onDiagnosticReceived(code: Int, data: Any?) {
 		Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
 	}
 
@@ -441,7 +440,7 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 		return K4.E_2(target as C_2, descriptor)
 	}
 
-	override fun q(uri: Uri): DataFetcher<*> {
+	override fun build(uri: Uri): DataFetcher<InputStream> {
 		return StreamLocalUriFetcher(target as ContentResolver, uri)
 	}
 
@@ -528,7 +527,6 @@ class CompositeDelegate : g_2, n_2<Any?, Any?>, P0.d_2, v_2<Any?, Any?>, F_2<Any
 			val file = File(cache.q(), name)
 			val renamedFile = File(file.absolutePath.replace(".temp", ""))
 			val renamed = file.renameTo(renamedFile)
-			renamedFile.toString()
 			I1.d_2.a()
 			if (!renamed) {
 				I1.d_2.b("Unable to rename cache file " + file.absolutePath + " to " + renamedFile.absolutePath + ".")
