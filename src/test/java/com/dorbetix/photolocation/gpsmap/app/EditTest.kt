@@ -75,10 +75,10 @@ class EditTest {
             findViewById<EditText>(R.id.etNameWM)!!.setText("Anna's trips")
             findViewById<View>(R.id.cvDoneRenameWM)!!.performClick()
         }
-        idle(500)
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        until { shownTexts(edit.binding.headerLayout).any { it.text.startsWith(today) } }
 
         val labels = shownTexts(edit.binding.headerLayout)
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         assertTrue(labels.map { it.text }.toString(), labels.any { it.text.startsWith(today) })
         assertTrue(labels.map { it.text }.toString(), labels.any { it.text == "Anna's trips" })
         assertTrue(labels.filter { it.currentTextColor == picked }.map { it.text }.toString(), labels.count { it.currentTextColor == picked } > 1)
