@@ -59,17 +59,14 @@ class FirstLaunchTest {
     @Test
     fun firstLaunchWithGpsOffAsksForItThenOpensThePermissionScreen() {
         StartApp.freshProcess()
-        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
-        gps.setLocationEnabled(false)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         val language = Robolectric.buildActivity(ChooseLanguageActivity::class.java, Intent(app, ChooseLanguageActivity::class.java)).setup()
         tap(language.get(), "Español")
         tap(language.get(), "Continuar")
         val onboarding = next(OnboardingActivity::class.java).get()
         repeat(4) { if (shadowOf(onboarding).lastIntentSenderRequest == null) tap(onboarding, "Siguiente") }
 
-        gps.setLocationEnabled(true)
-        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java).apply { isAccessible = true }
-            .invoke(onboarding, shadowOf(onboarding).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        StartApp.turnOnLocation(onboarding)
         idle(1500)
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.firstOrNull()
         assertEquals(PermissionActivity::class.java.name, opened)

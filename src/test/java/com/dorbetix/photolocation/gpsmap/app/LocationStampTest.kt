@@ -115,9 +115,7 @@ class LocationStampTest {
         gps.setLocationEnabled(false)
         screen.recreate()
         idle(500)
-        gps.setLocationEnabled(true)
-        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java).apply { isAccessible = true }
-            .invoke(screen.get(), shadowOf(screen.get()).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        StartApp.turnOnLocation(screen.get())
         idle(500)
         tap(screen.get(), "Manual location")
         assertTrue(gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty())

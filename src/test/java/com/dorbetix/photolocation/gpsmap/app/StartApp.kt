@@ -191,6 +191,13 @@ class StartApp {
             return Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get().also { idle(500) }
         }
 
+        /** The user turns location on from the settings request [screen] made, which then gets its OK result. */
+        fun turnOnLocation(screen: Activity) {
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+            Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java).apply { isAccessible = true }
+                .invoke(screen, shadowOf(screen).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        }
+
         /** Lets the main looper and the clock run for [ms] milliseconds. */
         fun idle(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
