@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CameraGpsBinding2
@@ -161,6 +162,8 @@ class LocationStampTest {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         val time = (custom as DateTimeDialog).binding.secondText.text.toString()
         tap(custom.window!!.decorView, "Save")
+        val on = formats.getDrawable(R.drawable.ic_radio_on)!!.constantState
+        assertEquals(listOf(false, true), listOf(R.id.imgCheck, R.id.imgEdit).map { formats.findViewById<ImageView>(it)!!.drawable.constantState == on })
         tap(formats, "Save")
         stamp = stamp()
         assertEquals(listOf("14/07/2024", time), listOf(stamp.barButtonText14.text.toString(), stamp.barButtonText19.text.toString()))

@@ -163,8 +163,8 @@ class DateTimeFormatActivity : BaseLocationActivity<DateTimeActivityBinding>() {
             binding.imgCheck.setImageDrawable(getDrawable(2131231019))
             binding.imgEdit.setImageDrawable(getDrawable(2131231147))
         } else {
-            binding.imgCheck.setImageDrawable(getDrawable(2131231019))
-            binding.imgEdit.setImageDrawable(getDrawable(2131231147))
+            binding.imgCheck.setImageDrawable(getDrawable(2131231147))
+            binding.imgEdit.setImageDrawable(getDrawable(2131231019))
         }
     }
 
