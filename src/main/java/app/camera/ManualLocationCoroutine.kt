@@ -14,10 +14,10 @@ internal suspend fun manualLocationCoroutine(activity: CameraActivity2) {
         val latString = PreferenceManager.getDefaultSharedPreferences(activity)
             .getString("MANUAL_LAT", "10.000000") ?: "10.000000"
         // A non-numeric stored string throws NumberFormatException, which is not caught here.
-        val newLat = latString.toDouble()
+        activity.latitude = latString.toDouble()
 
         val lonString = PreferenceManager.getDefaultSharedPreferences(activity)
             .getString("MANUAL_LON", "10.000000") ?: "10.000000"
-        val newLon = lonString.toDouble()
+        activity.longitude = lonString.toDouble()
     }
 }
